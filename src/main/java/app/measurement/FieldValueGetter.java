@@ -1,0 +1,5 @@
+package app.measurement;
+
+public interface FieldValueGetter {
+    Object getValue(Message message);
+}

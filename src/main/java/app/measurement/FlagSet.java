@@ -1,0 +1,7 @@
+package app.measurement;
+
+public interface FlagSet {
+    boolean isFirstFlag();
+    boolean isSecondFlag();
+    boolean isThirdFlag();
+}

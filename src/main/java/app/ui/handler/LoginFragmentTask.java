@@ -1,0 +1,30 @@
+package app.ui.handler;
+
+import jp.co.fenrotor.mobile.ui.login.LoginFragment;
+
+public final class LoginFragmentTask implements Runnable {
+    public final int kind;
+    public final LoginFragment fragment;
+
+    public LoginFragmentTask(LoginFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        // kind 0 proceeds after login, 1 retries it, and any other value only dismisses the
+        // indicator.
+        switch (kind) {
+            case 0:
+                LoginFragment.proceedAfterLogin(fragment);
+                break;
+            case 1:
+                LoginFragment.retryLogin(fragment);
+                break;
+            default:
+                fragment.dismissIndicator();
+                break;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package jp.co.fenrotor.mobile.ui.card;
+
+import android.app.Application;
+
+import jp.co.fenrotor.mobile.entity.User;
+
+/**
+ * Acts as both the apply and the test step for one CardViewModel. Each call forwards the stored
+ * model and application to a static handler.
+ */
+public final class CardUserFilter implements y7.d, y7.c_2 {
+    public final Application application;
+
+    public CardUserFilter(CardViewModel cardViewModel, Application application) {
+        this.model = cardViewModel;
+        this.application = application;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        CardViewModel cardViewModel = this.model;
+        // The incoming object must be a User, or the cast throws.
+        return CardViewModel.createUserPayStream(this.application, (User) obj, cardViewModel);
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        return CardViewModel.handleLoginState(this.model, this.application, (Boolean) obj);
+    }
+
+    public final CardViewModel model;
+}

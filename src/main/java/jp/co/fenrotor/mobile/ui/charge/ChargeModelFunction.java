@@ -1,0 +1,26 @@
+package jp.co.fenrotor.mobile.ui.charge;
+
+import android.app.Application;
+
+import jp.co.fenrotor.mobile.entity.User;
+
+public final class ChargeModelFunction implements y7.d, y7.c_2 {
+
+    public final ChargeViewModel model;
+    public final Application application;
+
+    public ChargeModelFunction(final ChargeViewModel model, final Application application) {
+        this.model = model;
+        this.application = application;
+    }
+
+    @Override
+    public final Object apply(final Object arg) {
+        return model.createPayFlow(application, (User) arg);
+    }
+
+    @Override
+    public final boolean test(final Object t) {
+        return model.checkLoginState(application, (Boolean) t);
+    }
+}

@@ -1,0 +1,39 @@
+package jp.co.fenrotor.mobile.ui.charge;
+
+import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.mypage.MyPageCallback;
+import jp.co.fenrotor.mobile.ui.mypage.MyPageViewModel;
+import jp.co.fenrotor.mobile.ui.pay.PayCallback;
+import jp.co.fenrotor.mobile.ui.pay.PayViewModel;
+
+public final class ExceptionCallback implements BaseViewModel.OnRunCallback {
+
+    public final Exception exception;
+    public final int mode;
+
+    public ExceptionCallback(final Exception exception, final int mode) {
+        this.mode = mode;
+        this.exception = exception;
+    }
+
+    @Override
+    public final void run(final Object arg) {
+        switch (mode) {
+            case 0:
+                ChargeViewModel.notifyCopyCardError(exception, (ChargeCallback) arg);
+                break;
+
+            case 1:
+                MyPageViewModel.notifyCardError(exception, (MyPageCallback) arg);
+                break;
+
+            case 2:
+                MyPageViewModel.notifyRankError(exception, (MyPageCallback) arg);
+                break;
+
+            default:
+                PayViewModel.notifyCardNumberError(exception, (PayCallback) arg);
+                break;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package jp.co.fenrotor.mobile.ui.home;
+
+public final class HomeFragmentNamedTask implements Runnable {
+    public final int kind;
+    /**
+     * Types follow kind: 0 needs a HomeFragment$4 target, others a HomeFragment; the default's
+     * argument is k_2, the rest String.
+     */
+    public final Object argument;
+    public final Object target;
+
+    public HomeFragmentNamedTask(Object obj, int kind, Object obj2) {
+        this.kind = kind;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                HomeFragment$4.invokeBottomDomChanged((HomeFragment$4) target, (String) argument);
+                break;
+            case 1:
+                HomeFragment.invokeShowDetailDialog((HomeFragment) target, (String) argument);
+                break;
+            default:
+                HomeFragment.invokeNavigate((HomeFragment) target, (androidx.navigation.k_2) argument);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package jp.co.fenrotor.mobile.ui.home;
+
+import jp.co.fenrotor.mobile.api.vcc.define.GetPlantPay;
+
+public final class HomeViewModelConsumer implements y7.b_2 {
+    public final int kind;
+    public final HomeViewModel viewModel;
+
+    public HomeViewModelConsumer(HomeViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Nonzero kind takes GetPlantPay.Response values and kind 0 takes timer ticks, so
+        // subscribe each instance to the matching stream.
+        if (kind != 0) {
+            HomeViewModel.showPay(viewModel, (GetPlantPay.Response) obj);
+        } else {
+            HomeViewModel.onTimerTick(viewModel, (v7.b_2) obj);
+        }
+    }
+}

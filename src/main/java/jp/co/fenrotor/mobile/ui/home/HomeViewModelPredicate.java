@@ -1,0 +1,29 @@
+package jp.co.fenrotor.mobile.ui.home;
+
+import android.app.Application;
+
+import jp.co.fenrotor.mobile.entity.User;
+
+/**
+ * Serves two roles over the same view model and Application: test filters on the login Boolean,
+ * apply hands a User to startOnlineCharge.
+ */
+public final class HomeViewModelPredicate implements y7.d, y7.c_2 {
+    public final HomeViewModel viewModel;
+    public final Application application;
+
+    public HomeViewModelPredicate(HomeViewModel viewModel, Application application) {
+        this.viewModel = viewModel;
+        this.application = application;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return HomeViewModel.startOnlineCharge(application, (User) obj, viewModel);
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        return HomeViewModel.handleLoginState(viewModel, application, (Boolean) obj);
+    }
+}

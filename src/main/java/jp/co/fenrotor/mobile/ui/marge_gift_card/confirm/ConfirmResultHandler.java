@@ -1,0 +1,33 @@
+package jp.co.fenrotor.mobile.ui.marge_gift_card.confirm;
+
+import jp.co.fenrotor.mobile.api.vcc.define.GiftCardMarge;
+
+import app.function.ValueConsumer;
+
+import subscription.SubscriptionHandle;
+
+/**
+ * One consumer class serves both confirm callbacks: index 0 passes a SubscriptionHandle to
+ * onMargeSubscribe, any other index a GiftCardMarge.Response to onMargeResponse.
+ */
+public final class ConfirmResultHandler implements ValueConsumer {
+    public final int index;
+    public final ConfirmViewModel viewModel;
+
+    public ConfirmResultHandler(ConfirmViewModel confirmViewModel, int index) {
+        this.index = index;
+        this.viewModel = confirmViewModel;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        switch (this.index) {
+            case 0:
+                ConfirmViewModel.onMargeSubscribe(this.viewModel, (SubscriptionHandle) value);
+                return;
+            default:
+                ConfirmViewModel.onMargeResponse(this.viewModel, (GiftCardMarge.Response) value);
+                return;
+        }
+    }
+}

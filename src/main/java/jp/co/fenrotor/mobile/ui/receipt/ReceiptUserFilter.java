@@ -1,0 +1,53 @@
+package jp.co.fenrotor.mobile.ui.receipt;
+
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+
+import jp.co.fenrotor.mobile.entity.User;
+
+import app.function.c_2;
+import app.function.d;
+
+/**
+ * One object serves as both the mapping step and the error predicate. A wrongly typed argument
+ * makes the cast throw ClassCastException.
+ */
+public final class ReceiptUserFilter
+implements d, c_2
+{
+
+	// Fields
+	public final ReceiptFragment fragment;
+
+	// Constructors
+	public ReceiptUserFilter(ReceiptFragment fragment)
+	{
+		this.fragment = fragment;
+	}
+
+	// Methods
+	@Override
+	public final Object apply(Object arg) throws
+	InvalidAlgorithmParameterException, InvalidKeyException,
+	NoSuchAlgorithmException, BadPaddingException,
+	IllegalBlockSizeException, NoSuchPaddingException
+	{
+		// May throw any of the declared cipher exceptions raised by the token request.
+		return ReceiptFragment.requestToken(this.fragment, (User)arg);
+	}
+
+	/**
+	 * Whatever showError returns decides whether the error passes this predicate.
+	 */
+	@Override
+	public final boolean test(Object arg)
+	{
+		return ReceiptFragment.showError(this.fragment, (Throwable)arg);
+	}
+
+}

@@ -1,0 +1,25 @@
+package jp.co.fenrotor.mobile.ui.root;
+
+/**
+ * Index 0 shows the indicator; any other index runs RootContentsFragment.c.
+ */
+public final class RootContentsRunnable implements Runnable {
+    public final int index;
+    public final RootContentsFragment fragment;
+
+    public RootContentsRunnable(RootContentsFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        switch (index) {
+            case 0:
+                fragment.showIndicator();
+                break;
+            default:
+                RootContentsFragment.c(fragment);
+        }
+    }
+}

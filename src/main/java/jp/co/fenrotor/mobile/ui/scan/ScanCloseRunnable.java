@@ -1,0 +1,28 @@
+package jp.co.fenrotor.mobile.ui.scan;
+
+/**
+ * Runnable bound to a ScanFragment. Every caseIndex value reaches proceedNextPage, so the index
+ * currently selects nothing.
+ */
+public final class ScanCloseRunnable implements Runnable {
+
+    public final int caseIndex;
+    public final ScanFragment fragment;
+
+    public ScanCloseRunnable(final ScanFragment fragment, final int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        final int caseIndex = this.caseIndex;
+        final ScanFragment fragment = this.fragment;
+        switch (caseIndex) {
+
+            default:
+                ScanFragment.proceedNextPage(fragment);
+                return;
+        }
+    }
+}

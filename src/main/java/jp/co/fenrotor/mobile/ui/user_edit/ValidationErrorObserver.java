@@ -1,0 +1,34 @@
+package jp.co.fenrotor.mobile.ui.user_edit;
+
+import androidx.lifecycle.Observer;
+
+@SuppressWarnings({"IfStatementWithIdenticalBranches", "ConstantConditions"})
+public final class ValidationErrorObserver implements Observer {
+    public final String message;
+    public final int index;
+    public final UserEditModel model;
+
+    public ValidationErrorObserver(UserEditModel model, String message, int index) {
+        this.index = index;
+        this.model = model;
+        this.message = message;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (index) {
+            case 0:
+                UserEditModel.setSeiError(model, message, (String) obj);
+                break;
+            case 1:
+                UserEditModel.setSeiKanaError(model, message, (String) obj);
+                break;
+            case 2:
+                UserEditModel.setSexError(model, message, (String) obj);
+                break;
+            default:
+                UserEditModel.setAddressError(model, message, (String) obj);
+                break;
+        }
+    }
+}

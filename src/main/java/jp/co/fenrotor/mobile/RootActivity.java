@@ -32,7 +32,7 @@ import jp.co.fenrotor.mobile.ui.PageController;
 import jp.co.fenrotor.mobile.ui.browser.BrowserFragmentArgs;
 import jp.co.fenrotor.mobile.ui.login.LoginFragment;
 import jp.co.fenrotor.mobile.ui.notice.viewer.NoticeViewerFragmentDirections;
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Single activity that hosts the nav graph. Push intents are handled both at launch (onCreate) and

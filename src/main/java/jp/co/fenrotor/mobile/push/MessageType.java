@@ -38,7 +38,7 @@ import s7.c_2;
 import s7.f_2;
 import s7.h_2;
 
-import va.a_2;
+import timber.log.Timber;
 
 /**
  * One constant per push type value; from() maps the payload's type string to the constant whose
@@ -96,8 +96,8 @@ public enum MessageType {
       intent.putExtra(KEY_INFO_ID, info_id);
 
       int id = generateId2();
-      a_2.a("id:%s", id);
-      a_2.a("url:%s", data.get(KEY_INFO_IMAGE_URL));
+      Timber.d("id:%s", id);
+      Timber.d("url:%s", data.get(KEY_INFO_IMAGE_URL));
 
       // The notification id doubles as request code so each INFO notification keeps its own
       // PendingIntent and info_id; with FLAG_UPDATE_CURRENT, a shared code would overwrite the
@@ -112,7 +112,7 @@ public enum MessageType {
         // bitmap null and the plain layout is used.
         bitmap = Glide.with(context).asBitmap().load(data.get(KEY_INFO_IMAGE_URL)).submit().get();
       } catch (ExecutionException | InterruptedException e) {
-        a_2.b(e);
+        Timber.e(e);
       }
 
       if (bitmap == null) {
@@ -184,7 +184,7 @@ public enum MessageType {
           (y7.c_2<GetInfo.Response, h_2>) response -> personalInfoResponse(time, response));
       // Logs any error left by the personal step.
       f_2 completed = new j_2<>(personalHandled, (y7.d<Throwable>) th -> {
-        a_2.b(th);
+        Timber.e(th);
         return true;
       });
       completed.a(new f8.b_2<>(a8.a_2.c, a8.a_2.d));
@@ -193,7 +193,7 @@ public enum MessageType {
     // Continues exactly as the success path would: with the user, or without a personal fetch when
     // logged out.
     private h_2 generalInfoError(User currentUser, Throwable th) {
-      a_2.b(th);
+      Timber.e(th);
       if (currentUser == null) {
         return new e_2<>((c_2) s7.b_2::a);
       } else {

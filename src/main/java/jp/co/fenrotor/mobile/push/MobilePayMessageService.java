@@ -9,7 +9,7 @@ import java.util.Map;
 
 import jp.co.fenrotor.mobile.util.Prefs;
 
-import va.a_2;
+import timber.log.Timber;
 
 /**
  * Receives FCM messages and dispatches each data payload by its type value; messages without data
@@ -23,7 +23,7 @@ public class MobilePayMessageService extends FirebaseMessagingService {
 
     Map<String, String> data = message.getData();
     if ((!data.isEmpty())) {
-      a_2.a("Message data payload: %s", data);
+      Timber.d("Message data payload: %s", data);
       try {
         // A missing or empty type drops the message without logging.
         String type = data.getOrDefault(MessageType.KEY_TYPE, null);
@@ -35,7 +35,7 @@ public class MobilePayMessageService extends FirebaseMessagingService {
         MessageType messageType = MessageType.from(type);
         messageType.exe(getApplicationContext(), notificationManager, data);
       } catch (IllegalArgumentException e) {
-        a_2.b(e);
+        Timber.e(e);
       }
     }
   }
@@ -44,7 +44,7 @@ public class MobilePayMessageService extends FirebaseMessagingService {
   public void onNewToken(String token) {
     super.onNewToken(token);
 
-    a_2.a("MobilePayMessageService#onNewToken");
+    Timber.d("MobilePayMessageService#onNewToken");
 
     // Stores the new registration token in preferences.
     Prefs.factory().deviceToken(token);

@@ -17,7 +17,7 @@ import java.util.Locale;
 import jp.co.fenrotor.mobile.entity.Notice;
 import jp.co.fenrotor.mobile.util.Prefs;
 
-import va.a_2;
+import timber.log.Timber;
 
 /**
  * Enum singleton for notices, persisted through Prefs. Every date field is parsed as "yyyy-MM-dd
@@ -136,7 +136,7 @@ public enum  NoticeRepository {
 
         for (Notice destNotice: destNoticeList) {
 
-            a_2.a("margeNotice id:%d status:%d popup:%d", destNotice.id(), destNotice.status(), destNotice.displayPopup());
+            Timber.d("margeNotice id:%d status:%d popup:%d", destNotice.id(), destNotice.status(), destNotice.displayPopup());
 
             boolean stop = false;
             int updateIndex = 0;
@@ -145,7 +145,7 @@ public enum  NoticeRepository {
             for (Notice srcNotice: tmpSrcNoticeList) {
                 if (srcNotice.id() == destNotice.id()) {
 
-                    a_2.a("srcNotice id:%d status:%d read:%s", srcNotice.id(), srcNotice.status(), srcNotice.isRead());
+                    Timber.d("srcNotice id:%d status:%d read:%s", srcNotice.id(), srcNotice.status(), srcNotice.isRead());
 
                     destNotice.read(srcNotice.isRead());
                     destNotice.checkHide(srcNotice.isCheckHide());
@@ -155,7 +155,7 @@ public enum  NoticeRepository {
 
                     srcNotice.read(srcNotice.isRead());
 
-                    a_2.a("srcNotice id:%d status:%d read:%s", srcNotice.id(), srcNotice.status(), srcNotice.isRead());
+                    Timber.d("srcNotice id:%d status:%d read:%s", srcNotice.id(), srcNotice.status(), srcNotice.isRead());
 
                     stop = true;
                     break;
@@ -183,11 +183,11 @@ public enum  NoticeRepository {
                 try {
                     final SimpleDateFormat dfFrom = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.JAPAN);
                     if (targetDay.after(dfFrom.parse(endDate))) {
-                        a_2.a("お知らせ有効期限切れ: ID [ %d ] : %s", notice.id(), endDate);
+                        Timber.d("お知らせ有効期限切れ: ID [ %d ] : %s", notice.id(), endDate);
                         noticeIterator.remove();
                     }
                 } catch (Exception exception) {
-                    a_2.b(exception);
+                    Timber.e(exception);
                 }
             }
 
@@ -222,7 +222,7 @@ public enum  NoticeRepository {
                         }
                     }
                 } catch (Exception exception) {
-                    a_2.b(exception);
+                    Timber.e(exception);
                 }
             }
         }
@@ -247,11 +247,11 @@ public enum  NoticeRepository {
                     if (startDate != null && !startDate.isEmpty() && (today.before(dfFrom.parse(startDate)) == false) && (endDate == null || endDate.isEmpty() || (today.after(dfFrom.parse(endDate)) == false))) {
                         if (notice1.status() == 1) { // 表示中の通知のみ
                             if (notice1.isCheckHide() == false) {
-                                a_2.a("image: %s", notice1.image());
+                                Timber.d("image: %s", notice1.image());
                                 // A null image throws inside the try, so the notice is logged and
                                 // skipped.
                                 if (notice1.image().isEmpty() == false) {
-                                    a_2.a("displayPopup: %d", notice1.displayPopup());
+                                    Timber.d("displayPopup: %d", notice1.displayPopup());
                                     if (notice1.displayPopup() == 1) {
                                         popupNotices.add(notice1);
                                     }
@@ -259,14 +259,14 @@ public enum  NoticeRepository {
                             }
                         }
                     } else {
-                        a_2.a("非表示通知 [ %s ]: %s < %s < %s : %s", notice1.id(), startDate, dfFrom.format(today), endDate, notice1.toString());
+                        Timber.d("非表示通知 [ %s ]: %s < %s < %s : %s", notice1.id(), startDate, dfFrom.format(today), endDate, notice1.toString());
                     }
 
                 } catch (Exception exception) {
-                    a_2.b(exception);
+                    Timber.e(exception);
                 }
             }
-            a_2.a("popupNotices.size: %d", popupNotices.size());
+            Timber.d("popupNotices.size: %d", popupNotices.size());
             return popupNotices;
         } else {
             return new ArrayList<>();
@@ -294,10 +294,10 @@ public enum  NoticeRepository {
                             }
                         }
                     } else {
-                        a_2.a("非表示通知 [ %s ]: %s < %s < %s : %s", notice1.id(), startDate, dfFrom.format(today), endDate, notice1.toString());
+                        Timber.d("非表示通知 [ %s ]: %s < %s < %s : %s", notice1.id(), startDate, dfFrom.format(today), endDate, notice1.toString());
                     }
                 } catch (Exception exception) {
-                    a_2.b(exception);
+                    Timber.e(exception);
                 }
             }
         }
@@ -325,10 +325,10 @@ public enum  NoticeRepository {
                             }
                         }
                     } else {
-                        a_2.a("非表示通知 [ %s ]: %s < %s < %s : %s", notice1.id(), startDate, dfFrom.format(today), endDate, notice1.toString());
+                        Timber.d("非表示通知 [ %s ]: %s < %s < %s : %s", notice1.id(), startDate, dfFrom.format(today), endDate, notice1.toString());
                     }
                 } catch (Exception exception) {
-                    a_2.b(exception);
+                    Timber.e(exception);
                 }
             }
         }
@@ -360,7 +360,7 @@ public enum  NoticeRepository {
                         }
                     }
                 } catch (Exception exception) {
-                    a_2.b(exception);
+                    Timber.e(exception);
                 }
             }
             store();

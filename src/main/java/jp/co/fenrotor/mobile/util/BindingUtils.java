@@ -17,7 +17,7 @@ import java.util.Locale;
 
 import jp.co.fenrotor.mobile.MobilePayApplication;
 
-import logging.Logger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Enum with no constants, so it cannot be instantiated; it only holds static helpers.
@@ -46,7 +46,7 @@ public enum BindingUtils {
             return NumberFormat.getCurrencyInstance(locale)
                                .format(value / Math.pow(10, instance.getDefaultFractionDigits()));
         } catch (final Exception e) {
-            Logger.error(e);
+            AnalyticsLogger.error(e);
             // The fallback has no currency symbol.
             return "0";
         }
@@ -77,7 +77,7 @@ public enum BindingUtils {
                 return new BitmapDrawable(res(), BitmapFactory.decodeStream(stream));
             }
         } catch (final Exception e) {
-            Logger.error(e);
+            AnalyticsLogger.error(e);
         }
         return null;
     }

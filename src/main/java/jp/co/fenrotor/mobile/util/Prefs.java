@@ -30,7 +30,7 @@ import jp.co.fenrotor.mobile.entity.FlyerContainer;
 import jp.co.fenrotor.mobile.entity.Notice;
 import jp.co.fenrotor.mobile.entity.Store;
 
-import logging.Logger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Wrapper over the default SharedPreferences, with keys taken from string resources. Setters use
@@ -70,7 +70,7 @@ public final class Prefs {
             // password from one that could not be decrypted.
             ret = Crypto.decrypt(value, SECRET_KEY);
         } catch (final Exception e) {
-            Logger.error(e);
+            AnalyticsLogger.error(e);
         }
         return ret;
     }
@@ -178,7 +178,7 @@ public final class Prefs {
 
     @NotNull
     public Prefs eReceiptPopupVisibility(boolean value) {
-        Logger.debug("visibility:%s", value);
+        AnalyticsLogger.debug("visibility:%s", value);
         this.pref.edit()
                  .putBoolean(this.context.getString(R.string.pref_key_e_receipt_popup_visibility), value)
                  .apply();
@@ -387,7 +387,7 @@ public final class Prefs {
                      InvalidAlgorithmParameterException |
                      IllegalBlockSizeException |
                      BadPaddingException e) {
-                Logger.error(e);
+                AnalyticsLogger.error(e);
                 // An encryption failure is not swallowed. It is rethrown as an AssertionError,
                 // which catch (Exception) does not catch.
                 throw new AssertionError(e);

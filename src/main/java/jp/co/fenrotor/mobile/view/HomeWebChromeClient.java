@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 import jp.co.fenrotor.mobile.ui.browser.BrowserViewModel;
 
-import va.a_2;
+import timber.log.Timber;
 
 public class HomeWebChromeClient extends WebChromeClient {
     private final BrowserViewModel viewModel;
@@ -21,7 +21,7 @@ public class HomeWebChromeClient extends WebChromeClient {
     public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
         String url = view.getHitTestResult().getExtra();
         view.getHitTestResult();
-        a_2.a("NewTab : %s", url);
+        Timber.d("NewTab : %s", url);
         if (url != null) {
             // リンクを新しいタブで開こうとしたときに外部ブラウザを起動させる
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 
 import jp.co.fenrotor.mobile.ui.browser.BrowserViewModel;
 
-import va.a_2;
+import timber.log.Timber;
 
 public class HomeWebViewClient extends PlantWebViewClient {
 
@@ -29,7 +29,7 @@ public class HomeWebViewClient extends PlantWebViewClient {
     @Override
     public void onPageFinished(final WebView view, final String url) {
         super.onPageFinished(view, url);
-        a_2.a("onPageFinished: url = %s", url);
+        Timber.d("onPageFinished: url = %s", url);
         // DOM の変更を監視し、最初の変更時にページの高さを通知する
         view.evaluateJavascript(""
                 + "var observer = new MutationObserver(function(mutations) {"

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import jp.co.fenrotor.mobile.ui.dialog.IndicatorDialogFragment;
 
-import va.a_2;
+import timber.log.Timber;
 
 public class IndicatorWebViewClient extends WebViewClient {
 
@@ -35,7 +35,7 @@ public class IndicatorWebViewClient extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        a_2.a("ページ読込完了");
+        Timber.d("ページ読込完了");
         // Dialog work is posted to the handler instead of running on the WebView callback thread.
         handler.post(this::dismissIndicator);
         super.onPageFinished(view, url);
@@ -43,7 +43,7 @@ public class IndicatorWebViewClient extends WebViewClient {
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        a_2.a("ページ読込開始");
+        Timber.d("ページ読込開始");
         handler.post(this::showIndicator);
         super.onPageStarted(view, url, favicon);
     }

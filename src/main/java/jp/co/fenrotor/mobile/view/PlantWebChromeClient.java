@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import jp.co.fenrotor.mobile.ui.browser.BrowserViewModel;
 
-import va.a_2;
+import timber.log.Timber;
 
 public class PlantWebChromeClient extends WebChromeClient {
     private final BrowserViewModel viewModel;
@@ -22,7 +22,7 @@ public class PlantWebChromeClient extends WebChromeClient {
     public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
         String url = view.getHitTestResult().getExtra();
         view.getHitTestResult();
-        a_2.a("NewTab : %s", url);
+        Timber.d("NewTab : %s", url);
         if (url != null) {
             // リンクを新しいタブで開こうとしたときに外部ブラウザを起動させる
             WebView dummyWebView = new WebView(view.getContext());

@@ -21,7 +21,7 @@ import balance.BalanceTransitionRunnable;
 
 import callbacks.ErrorConsumer;
 
-import logging.Logger;
+import app.analytics.AnalyticsLogger;
 
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
@@ -146,13 +146,13 @@ public class BalanceTransitionFragment extends BaseFragment implements BalanceTr
     }
 
     private void onBackClick(View view) {
-        Logger.log("「戻る」ボタン押下");
+        AnalyticsLogger.log("「戻る」ボタン押下");
 
         getNavController().f();
     }
 
     private void onConfirmClick(View view) {
-        Logger.log("「確認」ボタン押下");
+        AnalyticsLogger.log("「確認」ボタン押下");
 
         // Forces both mediators to recompute their errors, including for fields the user never
         // touched.

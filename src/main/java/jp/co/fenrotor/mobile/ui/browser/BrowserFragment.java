@@ -21,7 +21,7 @@ import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.util.Utils;
 import jp.co.fenrotor.mobile.view.PlantWebChromeClient;
 import jp.co.fenrotor.mobile.view.PlantWebViewClient;
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import viewmodel.ViewModelCreationExtras;
 
 /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * State for the browser toolbar, footer and back, forward and reload buttons. Button presses reach

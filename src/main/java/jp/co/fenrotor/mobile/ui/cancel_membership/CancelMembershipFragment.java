@@ -26,7 +26,7 @@ import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Prefs;
 
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Screen for cancelling membership. A reason must be chosen, then two confirmation dialogs must

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import jp.co.fenrotor.mobile.entity.PayCard;
 import jp.co.fenrotor.mobile.util.Utils;
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Display strings for one PayCard, computed once in the constructor.

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavDirections;
 
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import reactive.AsyncResult;
 
 import java.util.Locale;

@@ -29,7 +29,7 @@ import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.util.Prefs;
 
-import logger.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import o7.c_2;
 import o7.f_2;

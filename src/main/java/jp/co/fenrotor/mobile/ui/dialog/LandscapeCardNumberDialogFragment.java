@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.core.Single;
 import rx.disposable.CompositeDisposable;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentDialogLandscapeCardNumberBinding;
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 public class LandscapeCardNumberDialogFragment<D extends LandscapeCardNumberDialogFragment<D>> extends DialogFragment {
     public enum Multiple {

@@ -30,7 +30,7 @@ import jp.co.fenrotor.mobile.util.Utils;
 import jp.co.fenrotor.mobile.view.PlantWebChromeClient;
 import jp.co.fenrotor.mobile.view.PlantWebViewClient;
 
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 @SuppressWarnings({"NullableProblems", "UnusedReturnValue"})
 public class NoticeReceiptScheduleDialogFragment<D extends NoticeReceiptScheduleDialogFragment<D>> extends DialogFragment {

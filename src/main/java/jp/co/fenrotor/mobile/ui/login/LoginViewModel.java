@@ -33,7 +33,7 @@ import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Prefs;
 
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import s7.f_2;
 import s7.h_2;

@@ -20,7 +20,7 @@ import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
 import jp.co.fenrotor.mobile.ui.browser.BrowserFragmentArgs;
 import jp.co.fenrotor.mobile.ui.root.RootContentsFragmentDirections;
 
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 public class MobileOrderFragment extends BaseFragment {
 

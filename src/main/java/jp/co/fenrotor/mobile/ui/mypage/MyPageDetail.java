@@ -10,7 +10,7 @@ import java.util.Objects;
 import jp.co.fenrotor.mobile.entity.PayCard;
 import jp.co.fenrotor.mobile.util.Utils;
 
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 public class MyPageDetail {
 

@@ -33,7 +33,7 @@ import jp.co.fenrotor.mobile.ui.dialog.WebDialogFragment;
 import jp.co.fenrotor.mobile.util.Crypto2;
 import jp.co.fenrotor.mobile.util.Prefs;
 
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 public class MyPageFragment extends BaseFragment implements MyPageCallback {
 

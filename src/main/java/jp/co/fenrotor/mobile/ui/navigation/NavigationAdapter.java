@@ -15,7 +15,7 @@ import jp.co.fenrotor.mobile.databinding.RowNavigationMenuBinding;
 import jp.co.fenrotor.mobile.databinding.RowNavigationSectionBinding;
 import jp.co.fenrotor.mobile.databinding.RowNavigationSelectionBinding;
 import jp.co.fenrotor.mobile.view.BindingViewHolder;
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Shows section, menu and switch rows; each row's view type comes from its NavigationMenu type.

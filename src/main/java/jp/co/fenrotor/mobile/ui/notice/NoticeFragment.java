@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.q_2;
 import s7.m_2;
-import va.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public class NoticeFragment extends BaseFragment implements NoticeCallback {
         // list recycle view -----------------
         adapter = new NoticeListAdapter(context);
         adapter.setOnClickRowListener((notice, position) -> {
-            a_2.c("%d行押下: %s", position, notice.notice().toString());
+            Timber.i("%d行押下: %s", position, notice.notice().toString());
             // The row is marked read before navigating, whatever info_div is.
             viewModel.read(notice.id());
             // info_div 0 opens the in-app viewer by id, 1 opens the notice's own url, and 2 opens
@@ -108,7 +108,7 @@ public class NoticeFragment extends BaseFragment implements NoticeCallback {
             }
         });
         adapter.setOnClickDeleteListener((notice, position) -> {
-            a_2.c("%d行削除押下: %s", position, notice.notice().toString());
+            Timber.i("%d行削除押下: %s", position, notice.notice().toString());
             Bundle params = new Bundle();
             // The notice id travels in the dialog params so onDialogEvent can recover it after the
             // user answers.
@@ -199,7 +199,7 @@ public class NoticeFragment extends BaseFragment implements NoticeCallback {
         // again whenever a new list is submitted.
         noticeRepository.reload();
 
-        a_2.a("itemCount: %s", adapter.getItemCount());
+        Timber.d("itemCount: %s", adapter.getItemCount());
         if (adapter.getItemCount() == 0) {
             binding.header.setVisibility(View.GONE);
             binding.list.setVisibility(View.GONE);
@@ -228,11 +228,11 @@ public class NoticeFragment extends BaseFragment implements NoticeCallback {
                 // Lists only notices with status 1 whose info_display_div equals this screen's
                 // div. An empty result hides both the header and the list.
                 if (notice.status() == 1 && notice.info_display_div() == div) {
-                    a_2.a("notice.id:%s", notice.id());
+                    Timber.d("notice.id:%s", notice.id());
                     newList.add(new NoticeRowModel(notice));
                 }
             }
-            a_2.a("newList.size: %s", newList.size());
+            Timber.d("newList.size: %s", newList.size());
             if (newList.isEmpty()) {
                 binding.header.setVisibility(View.GONE);
                 binding.list.setVisibility(View.GONE);

@@ -60,7 +60,7 @@ import jp.co.fenrotor.mobile.util.Crypto2;
 import jp.co.fenrotor.mobile.util.Prefs;
 import jp.co.fenrotor.mobile.util.Utils;
 
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import mappers.ButtonEventAction;
 

@@ -19,7 +19,7 @@ import jp.co.fenrotor.mobile.repository.SettingRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Screen state for the receipt screen. Message visibility is held as View visibility constants, so

@@ -16,7 +16,7 @@ import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentReceiptCooperationBinding;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 public class ReceiptCooperationFragment extends BaseFragment implements ReceiptCooperationCallback {
     private ReceiptCooperationViewModel viewModel;

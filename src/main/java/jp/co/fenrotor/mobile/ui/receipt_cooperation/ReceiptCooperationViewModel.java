@@ -11,7 +11,7 @@ import androidx.navigation.NavDirections;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Holds the cooperation screen's toolbar and turns button clicks into callbacks. Each click is

@@ -21,7 +21,7 @@ import jp.co.fenrotor.mobile.ui.auth_code.Behavior;
 import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeFragmentArgs;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * パスワード再発行

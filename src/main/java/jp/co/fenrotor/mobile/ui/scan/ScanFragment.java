@@ -64,7 +64,7 @@ import jp.co.fenrotor.mobile.ui.dialog.MiniWebDialogFragment;
 import jp.co.fenrotor.mobile.util.LifecycleHandler;
 import jp.co.fenrotor.mobile.util.Prefs;
 
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 public class ScanFragment extends BaseFragment implements ScanCallback, MiniWebDialogFragment.OnDialogEventListener {
     /**

@@ -17,7 +17,7 @@ import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.SingleLiveData;
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * View model for the scan popup. It reports to the screen through BaseViewModel's ScanCallback.

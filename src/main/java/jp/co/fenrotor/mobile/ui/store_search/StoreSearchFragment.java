@@ -20,7 +20,7 @@ import jp.co.fenrotor.mobile.databinding.FragmentStoreSearchBinding;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 public class StoreSearchFragment extends BaseFragment implements StoreSearchCallback {
 

@@ -36,7 +36,7 @@ import app.ui.observer.DispatchObserver;
 import s7.j_2;
 import s7.m_2;
 
-import va.a_2;
+import timber.log.Timber;
 
 /**
  * Feeds the store search list and toggles favourites; the row list is rebuilt whenever the store
@@ -68,7 +68,7 @@ public class StoreSearchViewModel extends BaseViewModel<StoreSearchCallback> {
                 .labelLeft(application.getString(R.string.btn_close))
                 .visibleLogo(false)
                 .clickLeft(v -> {
-                    a_2.c("「閉じる」ボタン押下");
+                    Timber.i("「閉じる」ボタン押下");
                     runCallback(new RootCallbackAction(4));
                 });
 
@@ -98,7 +98,7 @@ public class StoreSearchViewModel extends BaseViewModel<StoreSearchCallback> {
      * お気に入り登録
      */
     public void onClickFavorite(StoreRowModel rowModel) {
-        a_2.c("「お気に入り」ボタン押下: %s", rowModel.rowData().name());
+        Timber.i("「お気に入り」ボタン押下: %s", rowModel.rowData().name());
         if (loginRepository.isLogin()) {
             doFavorite(rowModel); // お気に入り登録/解除
         } else {
@@ -131,7 +131,7 @@ public class StoreSearchViewModel extends BaseViewModel<StoreSearchCallback> {
         // The local favourites change only after the request succeeds; on failure they stay as
         // they were.
         c8.d observer = new c8.d<>((y7.b_2<FavoriteShop.Response>) response -> {
-            a_2.a("店舗一覧データ更新.");
+            Timber.d("店舗一覧データ更新.");
 
             // お気に入り店舗一覧の更新
             if (rowModel.favorite()) {
@@ -218,7 +218,7 @@ public class StoreSearchViewModel extends BaseViewModel<StoreSearchCallback> {
     }
 
     public static void onUpdateListError(StoreSearchViewModel model, Throwable e) {
-        a_2.b(e);
+        Timber.e(e);
         model.runCallback(new ViewModelErrorCallback(e, 6));
     }
 

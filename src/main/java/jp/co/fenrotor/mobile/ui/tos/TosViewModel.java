@@ -14,7 +14,7 @@ import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.ui.root.RootCallbackAction;
 import jp.co.fenrotor.mobile.util.Prefs;
 
-import va.a_2;
+import timber.log.Timber;
 
 /**
  * Holds the toolbar for the terms screen and stores the consent when the user agrees.
@@ -49,7 +49,7 @@ public class TosViewModel extends BaseViewModel<TosCallback> {
     public void onClickAgree() {
         // The consent date is written before the callback runs, so it is already saved when the
         // next screen opens.
-        a_2.c("「同意する」ボタン押下");
+        Timber.i("「同意する」ボタン押下");
 
         // TOS同意済みにする
         Prefs.factory()

@@ -13,7 +13,7 @@ import java.util.TimeZone;
 import jp.co.fenrotor.mobile.MobilePayApplication;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.entity.History;
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Display model for one usage history row. Amounts are kept as preformatted yen strings, and the

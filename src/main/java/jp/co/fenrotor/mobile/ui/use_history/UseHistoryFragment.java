@@ -21,7 +21,7 @@ import jp.co.fenrotor.mobile.ui.PopupActivity;
 import jp.co.fenrotor.mobile.ui.dialog.UsageHistoryDialogFragment;
 import jp.co.fenrotor.mobile.view.HistoryDividerItemDecoration;
 import jp.co.fenrotor.mobile.view.HistorySelectionRowEntity;
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Lists usage history grouped under year and month headers. Tapping a month header shows or hides

@@ -16,7 +16,7 @@ import jp.co.fenrotor.mobile.databinding.RowUseHistoryListPrefectureBinding;
 import jp.co.fenrotor.mobile.databinding.RowUseHistoryListYearBinding;
 import jp.co.fenrotor.mobile.view.BindingViewHolder;
 import jp.co.fenrotor.mobile.view.HistorySelectionRowEntity;
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * RecyclerView adapter for history rows, where each row's type picks one of four view holders.

@@ -32,7 +32,7 @@ import jp.co.fenrotor.mobile.ui.user_register.confirm.UserRegisterConfirmFragmen
 import jp.co.fenrotor.mobile.view.SexListAdapter;
 
 import s7.m_2;
-import va.a_2;
+import timber.log.Timber;
 
 /**
  * Holds the input screen for user registration. The back key and both toolbar buttons go through
@@ -92,7 +92,7 @@ public class UserRegisterFragment extends BaseFragment
      * 「生年月日」ボタン押下
      */
     private void handleBirthdayClicked(@NonNull final View v) {
-        a_2.c("「生年月日」ボタン押下");
+        Timber.i("「生年月日」ボタン押下");
 
         // 既に表示されている場合は表示しない。
         if (getParentFragmentManager().findFragmentByTag(TAG_BIRTH_DAY) != null) {
@@ -117,9 +117,9 @@ public class UserRegisterFragment extends BaseFragment
             long defaultOffset = TimeZone.getDefault().getOffset(utcMilliseconds);
             // ここでタイムゾーンを加える
             currentTimeMillis = utcMilliseconds + defaultOffset;
-            a_2.a(format.format(new Date(currentTimeMillis)));
+            Timber.d(format.format(new Date(currentTimeMillis)));
         } catch (ParseException e) {
-            a_2.b(e);
+            Timber.e(e);
             currentTimeMillis = new Date().getTime();
         }
 
@@ -155,7 +155,7 @@ public class UserRegisterFragment extends BaseFragment
      * アプリ利用約款押下
      */
     private void handleAppAgreementClicked(@NonNull final View v) {
-        a_2.c("「アプリ利用約款」ボタン押下");
+        Timber.i("「アプリ利用約款」ボタン押下");
 
         final String url = "https://www.retailer.example/app/pay_tos/appli.html";
         final Bundle bundle = new BrowserFragmentArgs.Builder(url)
@@ -170,7 +170,7 @@ public class UserRegisterFragment extends BaseFragment
      * PAY利用約款押下
      */
     private void handlePayAgreementClicked(@NonNull final View v) {
-        a_2.c("「PAY利用約款」ボタン押下");
+        Timber.i("「PAY利用約款」ボタン押下");
 
         final String url = "https://www.retailer.example/app/pay_tos.html";
         final Bundle bundle = new BrowserFragmentArgs.Builder(url)
@@ -185,7 +185,7 @@ public class UserRegisterFragment extends BaseFragment
      * プライバシーポリシー押下
      */
     private void handlePrivacyPolicyClicked(@NonNull final View v) {
-        a_2.c("「プライバシーポリシー」ボタン押下");
+        Timber.i("「プライバシーポリシー」ボタン押下");
 
         final String url = "https://www.retailer.example/app/privacy";
         final Bundle bundle = new BrowserFragmentArgs.Builder(url)
@@ -200,12 +200,12 @@ public class UserRegisterFragment extends BaseFragment
      * ツールバー「戻る」ボタン押下
      */
     private void handleToolbarBack(@NonNull final View v) {
-        a_2.c("「戻る」ボタン押下");
+        Timber.i("「戻る」ボタン押下");
         doBack();
     }
 
     private void handleToolbarConfirm(@NonNull final View v) {
-        a_2.c("「確認」ボタン押下");
+        Timber.i("「確認」ボタン押下");
         doConfirm();
     }
 
@@ -213,7 +213,7 @@ public class UserRegisterFragment extends BaseFragment
      * 「確認」ボタン押下
      */
     private void handleConfirmButton(@NonNull final View v) {
-        a_2.c("「確認」ボタン押下");
+        Timber.i("「確認」ボタン押下");
         doConfirm();
     }
 

@@ -29,7 +29,7 @@ import jp.co.fenrotor.mobile.ui.BaseFragment;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.util.Utils;
 
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Full-screen viewer for a flyer PDF. The "id" navigation argument picks the first flyer, and the

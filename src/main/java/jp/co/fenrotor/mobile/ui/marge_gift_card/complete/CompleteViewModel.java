@@ -14,7 +14,7 @@ import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Utils;
 
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Holds the amounts as formatted currency strings for data binding. The callback is the fragment

@@ -16,7 +16,7 @@ import jp.co.fenrotor.mobile.repository.SettingRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 public class GuideViewModel extends BaseViewModel<GuideCallback> {
     private static final int RC_LOGIN_QR = 100;

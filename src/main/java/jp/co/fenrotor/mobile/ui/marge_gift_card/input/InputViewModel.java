@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import observers.ResultConsumerObserver;
 

@@ -16,7 +16,7 @@ import jp.co.fenrotor.mobile.entity.Notice;
 import jp.co.fenrotor.mobile.repository.NoticeRepository;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
 
-import log.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 public class NoticeViewerFragment extends BaseFragment implements NoticeViewerCallback {
     private final NoticeRepository noticeRepository = NoticeRepository.INSTANCE;

@@ -13,7 +13,7 @@ import jp.co.fenrotor.mobile.databinding.FragmentReceiptCooperationLinkBinding;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * ：過去レシート紐づけ（メール入力画面）

@@ -20,7 +20,7 @@ import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * {@link ReceiptCooperationLinkFragment}

@@ -8,7 +8,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import h8.d;
 

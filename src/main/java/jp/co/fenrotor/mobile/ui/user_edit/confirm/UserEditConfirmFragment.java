@@ -17,7 +17,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import action.ButtonEventAction;
 import io.reactivex.Single;
 import rx.disposable.Disposable;
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;

@@ -23,7 +23,7 @@ import jp.co.fenrotor.mobile.ui.BaseFragment;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.util.Utils;
 
-import logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import o7.f_2;
 

@@ -1,9 +1,16 @@
 package app.callback;
 
-import a4.h_2;
-
 import android.app.Application;
 import android.view.View;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+
+import io.reactivex.SingleEmitter;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.util.Date;
 
@@ -23,14 +30,9 @@ import jp.co.fenrotor.mobile.ui.marge_gift_card.input.InputViewModel;
 import jp.co.fenrotor.mobile.ui.scan.ScanFragment;
 import jp.co.fenrotor.mobile.ui.splash.SplashFragment;
 
-import s7.n_2;
-
-import app.function.c_2;
-import app.function.d;
-
 // Like DelegatingCallback, but the handlers also receive a bound argument.
-public final class BiDelegatingCallback implements y7.b_2, c_2, d, BaseViewModel.OnRunCallback,
-        com.google.android.material.tabs.d.b_2, a4.d {
+public final class BiDelegatingCallback implements Consumer, Function, Predicate, BaseViewModel.OnRunCallback,
+        OnCompleteListener {
     /**
      * Passed through unchanged as the handler's middle parameter.
      */
@@ -57,13 +59,13 @@ public final class BiDelegatingCallback implements y7.b_2, c_2, d, BaseViewModel
                 ViewBindingAdapter.notifyClick((View.OnClickListener) this.target, (View) this.argument, (View) arg);
                 return;
             case 1:
-                InputAuthCodeViewModel.onAuthResponse((InputAuthCodeViewModel) this.target, (String) this.argument, (Auth.Response) arg);
+                InputAuthCodeViewModel.callHandleAuthResponse((InputAuthCodeViewModel) this.target, (String) this.argument, (Auth.Response) arg);
                 return;
             case 2:
-                ChangePasswordFragment.onModifyPassResponse((ChangePasswordFragment) this.target, (String) this.argument, (ModifyPass.Response) arg);
+                ChangePasswordFragment.onRegisterResponse((ChangePasswordFragment) this.target, (String) this.argument, (ModifyPass.Response) arg);
                 return;
             default:
-                InputViewModel.onGiftCardConfirmResponse((InputViewModel) this.target, (GiftCardConfirm.Request) this.argument, (GiftCardConfirm.Response) arg);
+                ((InputViewModel) this.target).handleConfirmResponse((GiftCardConfirm.Request) this.argument, (GiftCardConfirm.Response) arg);
                 return;
         }
     }
@@ -72,28 +74,30 @@ public final class BiDelegatingCallback implements y7.b_2, c_2, d, BaseViewModel
     public Object apply(Object arg) {
         switch (this.kind) {
             case 0:
-                return FlyerRepository.mapContainer((FlyerRepository) this.target, (Date) this.argument, (FlyerContainer) arg);
+                return ((FlyerRepository) this.target).buildShopFlyers((Date) this.argument, (FlyerContainer) arg);
             default:
-                return ScanFragment.mapInfoResponse((ScanFragment) this.target, (Date) this.argument, (GetInfo.Response) arg);
+                return ((ScanFragment) this.target).saveNoticeInfo((Date) this.argument, (GetInfo.Response) arg);
         }
     }
 
     @Override
-    public void e(h_2 result) {
-        // kind is ignored, and argument is cast to n_2.
-        SplashFragment.onCompleteWith((SplashFragment) target, (n_2) argument, result);
+    public void onComplete(Task result) {
+        // kind is ignored, and argument is cast to SingleEmitter.
+        ((SplashFragment) target).postVersionResult((SingleEmitter<Integer>) argument, (Task<AppUpdateInfo>) result);
     }
 
     @Override
     public void run(Object arg) {
         // kind is ignored. Here target holds the request and argument holds the response, not
         // owner objects.
-        InputViewModel.notifyConfirmResult((GiftCardConfirm.Request) target, (GiftCardConfirm.Response) argument, (InputCallback) arg);
+        GiftCardConfirm.Request request = (GiftCardConfirm.Request) target;
+        GiftCardConfirm.Response response = (GiftCardConfirm.Response) argument;
+        ((InputCallback) arg).onNext(request.card_number, request.pin_code, response.amount, response.point);
     }
 
     @Override
     public boolean test(Object arg1) {
         // kind is ignored. target must be a ChargeViewModel and argument an Application.
-        return ChargeViewModel.filterError((ChargeViewModel) this.target, (Application) this.argument, (Throwable) arg1);
+        return ((ChargeViewModel) this.target).doHandlePayLoadError((Application) this.argument, (Throwable) arg1);
     }
 }

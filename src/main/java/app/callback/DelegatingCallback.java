@@ -2,7 +2,16 @@ package app.callback;
 
 import android.view.View;
 
-import e9.h_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.InstanceIdResult;
+import com.journeyapps.barcodescanner.BarcodeResult;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.text.ParseException;
 import java.util.Date;
@@ -29,6 +38,7 @@ import jp.co.fenrotor.mobile.ui.dialog.LandscapeCardNumberDialogFragment;
 import jp.co.fenrotor.mobile.ui.dialog.MessageDialogFragment;
 import jp.co.fenrotor.mobile.ui.dialog.NoticePopupDialogFragment;
 import jp.co.fenrotor.mobile.ui.dialog.WebDialogFragment;
+import jp.co.fenrotor.mobile.ui.flyer.FlyerDelegate;
 import jp.co.fenrotor.mobile.ui.flyer.FlyerViewModel;
 import jp.co.fenrotor.mobile.ui.flyer.viewer.FlyerViewerFragment;
 import jp.co.fenrotor.mobile.ui.home.HomeViewModel;
@@ -49,13 +59,8 @@ import jp.co.fenrotor.mobile.ui.use_history.UseHistoryViewModel;
 import jp.co.fenrotor.mobile.ui.user_edit.confirm.UserEditConfirmFragment;
 import jp.co.fenrotor.mobile.ui.user_register.confirm.UserRegisterConfirmFragment;
 
-import rx.disposable.Disposable;
-
-import app.function.c_2;
-import app.function.d;
-
 // One callback object for many call sites; kind selects the handler invoked on target.
-public final class DelegatingCallback implements c_2, d, y7.a_2, BaseViewModel.OnRunCallback, MultipleBarcodeCallback, a4.d, y7.b_2 {
+public final class DelegatingCallback implements Function, Predicate, Action, BaseViewModel.OnRunCallback, MultipleBarcodeCallback, OnCompleteListener, Consumer {
     /**
      * The meaning of kind depends on the method called. For example, kind 3 routes accept to
      * CancelMembershipFragment but routes run() to InputAuthCodeViewModel. Check the switch of the
@@ -78,10 +83,10 @@ public final class DelegatingCallback implements c_2, d, y7.a_2, BaseViewModel.O
         // Kinds 0 to 20 are listed here, and any other value reaches UseHistoryViewModel.
         switch (this.kind) {
             case 0:
-                FlyerRepository.onError((FlyerRepository) this.target, (Throwable) arg1);
+                ((FlyerRepository) this.target).publishPersonalFlyersError((Throwable) arg1);
                 return;
             case 1:
-                InputAuthCodeViewModel.onSubscribe((InputAuthCodeViewModel) this.target, (Disposable) arg1);
+                InputAuthCodeViewModel.callOnAuthSubscribed((InputAuthCodeViewModel) this.target, (Disposable) arg1);
                 return;
             case 2:
                 ((BalanceTransitionFragment) this.target).notifyConnectionException((Throwable) arg1);
@@ -90,58 +95,58 @@ public final class DelegatingCallback implements c_2, d, y7.a_2, BaseViewModel.O
                 ((CancelMembershipFragment) this.target).notifyConnectionException((Throwable) arg1);
                 return;
             case 4:
-                ChangePasswordFragment.onSubscribe((ChangePasswordFragment) this.target, (Disposable) arg1);
+                ChangePasswordFragment.onRegisterSubscribe((ChangePasswordFragment) this.target, (Disposable) arg1);
                 return;
             case 5:
                 ((ChangeTelFragment) this.target).notifyConnectionException((Throwable) arg1);
                 return;
             case 6:
-                AlertDialogFragment.onResult((AlertDialogFragment) this.target, (Boolean) arg1);
+                ((AlertDialogFragment) this.target).dismissOnDone((Boolean) arg1);
                 return;
             case 7:
-                DAccountDialogFragment.onResult((DAccountDialogFragment) this.target, (Boolean) arg1);
+                ((DAccountDialogFragment) this.target).onButtonResult((Boolean) arg1);
                 return;
             case 8:
-                LandscapeCardNumberDialogFragment.onResult((LandscapeCardNumberDialogFragment) this.target, (Boolean) arg1);
+                LandscapeCardNumberDialogFragment.handleButtonResult((LandscapeCardNumberDialogFragment) this.target, (Boolean) arg1);
                 return;
             case 9:
-                MessageDialogFragment.onResult((MessageDialogFragment) this.target, (Boolean) arg1);
+                ((MessageDialogFragment) this.target).handleButtonResult((Boolean) arg1);
                 return;
             case 10:
-                NoticePopupDialogFragment.onResult((NoticePopupDialogFragment) this.target, (Boolean) arg1);
+                ((NoticePopupDialogFragment) this.target).handleButtonResult((Boolean) arg1);
                 return;
             case 11:
-                WebDialogFragment.onResult((WebDialogFragment) this.target, (Boolean) arg1);
+                WebDialogFragment.dispatchButtonResult((WebDialogFragment) this.target, (Boolean) arg1);
                 return;
             case 12:
-                FlyerViewModel.onError((FlyerViewModel) this.target, (Throwable) arg1);
+                ((FlyerViewModel) this.target).runCallback(new FlyerDelegate((Throwable) arg1));
                 return;
             case 13:
-                FlyerViewerFragment.onError((FlyerViewerFragment) this.target, (Throwable) arg1);
+                ((FlyerViewerFragment) this.target).reportError((Throwable) arg1);
                 return;
             case 14:
-                LoginViewModel.onError((LoginViewModel) this.target, (Throwable) arg1);
+                ((LoginViewModel) this.target).handleError((Throwable) arg1);
                 return;
             case 15:
-                ConfirmViewModel.onError((ConfirmViewModel) this.target, (Throwable) arg1);
+                ((ConfirmViewModel) this.target).handleMargeError((Throwable) arg1);
                 return;
             case 16:
-                InputViewModel.onSubscribe((InputViewModel) this.target, (Disposable) arg1);
+                ((InputViewModel) this.target).handleRequestStarted();
                 return;
             case 17:
-                NavigationFragment.onMapReceived((NavigationFragment) this.target, (Map) arg1);
+                ((NavigationFragment) this.target).handlePushMessage((Map) arg1);
                 return;
             case 18:
-                PayViewModel.onGetPlantPayResponse((PayViewModel) this.target, (GetPlantPay.Response) arg1);
+                ((PayViewModel) this.target).pay((GetPlantPay.Response) arg1);
                 return;
             case 19:
-                ReceiptCooperationLinkViewModel.onError((ReceiptCooperationLinkViewModel) this.target, (Throwable) arg1);
+                ((ReceiptCooperationLinkViewModel) this.target).handleLinkError((Throwable) arg1);
                 return;
             case 20:
-                ReceiptCooperationRegisterViewModel.onError((ReceiptCooperationRegisterViewModel) this.target, (Throwable) arg1);
+                ((ReceiptCooperationRegisterViewModel) this.target).handleRegisterFailure((Throwable) arg1);
                 return;
             default:
-                UseHistoryViewModel.onError((UseHistoryViewModel) this.target, (Throwable) arg1);
+                ((UseHistoryViewModel) this.target).onHistoryError((Throwable) arg1);
                 return;
         }
     }
@@ -151,22 +156,22 @@ public final class DelegatingCallback implements c_2, d, y7.a_2, BaseViewModel.O
         // Only kind 0 is handled separately, and every other kind is mapped through CardViewModel.
         switch (this.kind) {
             case 0:
-                return ViewBindingAdapter.mapEvent((View) this.target, (h_2) arg1);
+                return ViewBindingAdapter.mapEvent((View) this.target, arg1);
             default:
-                return CardViewModel.mapFlag((CardViewModel) this.target, (Boolean) arg1);
+                return ((CardViewModel) this.target).loadLoginUser((Boolean) arg1);
         }
     }
 
     @Override
-    public void barcodeResult(m7.b_2[] entries) {
+    public void barcodeResult(BarcodeResult[] entries) {
         // kind is ignored here, and target must be a ScanFragment.
-        ScanFragment.onBarcodeResult((ScanFragment) target, entries);
+        ((ScanFragment) target).onBarcodesScanned(entries);
     }
 
     @Override
-    public void e(a4.h_2 processResult) {
+    public void onComplete(Task processResult) {
         // kind is ignored here, and target must be a SplashFragment.
-        SplashFragment.onComplete((SplashFragment) target, processResult);
+        ((SplashFragment) target).onDeviceTokenResult((Task<InstanceIdResult>) processResult);
     }
 
     @Override
@@ -175,34 +180,34 @@ public final class DelegatingCallback implements c_2, d, y7.a_2, BaseViewModel.O
         // UserRegisterConfirmFragment.
         switch (this.kind) {
             case 3:
-                InputAuthCodeViewModel.onFinish((InputAuthCodeViewModel) this.target);
+                InputAuthCodeViewModel.callOnAuthCompleted((InputAuthCodeViewModel) this.target);
                 return;
             case 5:
-                ChangePasswordFragment.onFinish((ChangePasswordFragment) this.target);
+                ChangePasswordFragment.onRegisterError((ChangePasswordFragment) this.target);
                 return;
             case 6:
-                ChargeViewModel.onFinish((ChargeViewModel) this.target);
+                ((ChargeViewModel) this.target).doNotifyRefresh();
                 return;
             case 7:
-                HomeViewModel.onFinish((HomeViewModel) this.target);
+                HomeViewModel.onPayTerminate((HomeViewModel) this.target);
                 return;
             case 8:
-                InputViewModel.onFinish((InputViewModel) this.target);
+                ((InputViewModel) this.target).handleRequestFinished();
                 return;
             case 10:
                 ((NavigationViewModel) this.target).dismissIndicator();
                 return;
             case 12:
-                ReceiptFragment.onFinish((ReceiptFragment) this.target);
+                ((ReceiptFragment) this.target).postIndicatorTaskEnd();
                 return;
             case 13:
-                ReissuePasswordFragment.onFinish((ReissuePasswordFragment) this.target);
+                ((ReissuePasswordFragment) this.target).onRegisterEnd();
                 return;
             case 16:
-                UserEditConfirmFragment.onFinish((UserEditConfirmFragment) this.target);
+                UserEditConfirmFragment.onRegisterDone((UserEditConfirmFragment) this.target);
                 return;
             default:
-                UserRegisterConfirmFragment.onFinish((UserRegisterConfirmFragment) this.target);
+                ((UserRegisterConfirmFragment) this.target).onRegisterFinally();
                 return;
         }
     }
@@ -211,7 +216,7 @@ public final class DelegatingCallback implements c_2, d, y7.a_2, BaseViewModel.O
     public void run(Object arg) {
         // kind is ignored. Here target is the ElectronicReceiptFlag.Response data and the argument
         // is the NavigationCallback, the reverse of the usual roles.
-        NavigationViewModel.notifyElectronicReceiptFlag((ElectronicReceiptFlag.Response) target, (NavigationCallback) arg);
+        ((NavigationCallback) arg).successElectronicReceiptFlag(((ElectronicReceiptFlag.Response) target).electronic_receipt_flag);
     }
 
     @Override
@@ -220,11 +225,11 @@ public final class DelegatingCallback implements c_2, d, y7.a_2, BaseViewModel.O
         // ParseException, so callers must handle it.
         switch (this.kind) {
             case 1:
-                return FlyerRepository.filterContainer((FlyerRepository) this.target, (FlyerContainer) arg1);
+                return ((FlyerRepository) this.target).isValidContainer((FlyerContainer) arg1);
             case 2:
-                return FlyerRepository.filterFlyer((Date) this.target, (Flyer) arg1);
+                return FlyerRepository.checkPeriod((Date) this.target, (Flyer) arg1);
             default:
-                return PayViewModel.filterFlag((PayViewModel) this.target, (Boolean) arg1);
+                return PayViewModel.checkLoginState((PayViewModel) this.target, (Boolean) arg1);
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.decode;
 
-import decoding.DecodeException;
-import decoding.DecodeInput;
-import decoding.DecodeResult;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
 
 /**
  * Decodes every result found in one input rather than only the first.
  */
 public interface MultiDecoder {
 
-    DecodeResult[] decodeMultiple(DecodeInput decodeInput) throws DecodeException;
+    Result[] decodeMultiple(BinaryBitmap decodeInput) throws NotFoundException;
 }

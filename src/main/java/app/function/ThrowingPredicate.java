@@ -1,11 +1,13 @@
 package app.function;
 
+import io.reactivex.functions.Predicate;
+
 import java.text.ParseException;
 
 /**
- * Predicate allowed to throw ParseException from the parsing it does.
+ * RxJava Predicate allowed to throw only ParseException from the parsing it does.
  */
-public interface ThrowingPredicate<T> {
+public interface ThrowingPredicate<T> extends Predicate<T> {
 
     boolean test(T value) throws ParseException;
 }

@@ -1,9 +1,11 @@
 package app.function;
 
+import io.reactivex.functions.Consumer;
+
 /**
- * Single-value callback that, unlike ThrowingFunction, declares no checked exceptions.
+ * Single-value RxJava Consumer that, unlike ThrowingFunction, declares no checked exceptions.
  */
-public interface ValueConsumer<T> {
+public interface ValueConsumer<T> extends Consumer<T> {
 
     void accept(T value);
 }

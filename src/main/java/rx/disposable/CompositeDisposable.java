@@ -3,15 +3,19 @@ package rx.disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import m8.c_2;
-import m8.e_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableContainer;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.internal.util.OpenHashSet;
 
 /**
  * Holds disposables until they are removed, cleared or disposed. After dispose(), any addition is
  * disposed at once instead of being kept.
  */
-public final class CompositeDisposable implements Disposable, z7.a_2 {
-    public e_2<Disposable> disposables;
+public final class CompositeDisposable implements Disposable, DisposableContainer {
+    public OpenHashSet<Disposable> disposables;
     /**
      * This is volatile so the unlocked fast-path checks see a dispose from another thread. Each
      * decision is checked again under the lock.
@@ -22,20 +26,20 @@ public final class CompositeDisposable implements Disposable, z7.a_2 {
     }
 
     @Override
-    public final boolean a(Disposable disposable) {
+    public final boolean add(Disposable disposable) {
         // Returns true when the item is stored. If the container is already disposed, the argument
         // is disposed here and false is returned.
         if (!this.disposed) {
             synchronized (this) {
                 if (!this.disposed) {
-                    e_2<Disposable> set = this.disposables;
+                    OpenHashSet<Disposable> set = this.disposables;
                     if (set == null) {
                         // The set is created on the first add, and created again after clear() has
                         // dropped it.
-                        set = new e_2<>();
+                        set = new OpenHashSet<>();
                         this.disposables = set;
                     }
-                    set.a(disposable);
+                    set.add(disposable);
                     return true;
                 }
             }
@@ -45,7 +49,7 @@ public final class CompositeDisposable implements Disposable, z7.a_2 {
     }
 
     @Override
-    public final boolean b(Disposable disposable) {
+    public final boolean delete(Disposable disposable) {
         boolean remove;
         // Only null is rejected. Removing from a disposed container, or removing an item that was
         // never added, returns false.
@@ -58,34 +62,11 @@ public final class CompositeDisposable implements Disposable, z7.a_2 {
                 if (this.disposed) {
                     return false;
                 }
-                e_2<Disposable> set = this.disposables;
+                OpenHashSet<Disposable> set = this.disposables;
                 if (set != null) {
-                    Object[] keys = set.d;
-                    int mask = set.a;
-                    // Open addressing: spread the hash, then probe linearly until a match or an empty slot.
-                    int hash = disposable.hashCode() * -1640531527;
-                    int index = (hash ^ hash >>> 16) & mask;
-                    Object current = keys[index];
-                    if (current == null) {
-                        remove = false;
-                    } else {
-                        // Removal finds an item only if this probe order matches the one used when
-                        // it was stored. The & mask wraps the index around keys.
-                        while (!current.equals(disposable)) {
-                            index = (index + 1) & mask;
-                            current = keys[index];
-                            if (current == null) {
-                                break;
-                            }
-                        }
-                        if (current != null) {
-                            // Removes the item without disposing it. c() adds the dispose step.
-                            set.b(index, mask, keys);
-                            remove = true;
-                        } else {
-                            remove = false;
-                        }
-                    }
+                    // The set finds the item by its own open-addressing probe and removes it
+                    // without disposing it. remove() adds the dispose step.
+                    remove = set.remove(disposable);
                 } else {
                     remove = false;
                 }
@@ -98,8 +79,8 @@ public final class CompositeDisposable implements Disposable, z7.a_2 {
     }
 
     @Override
-    public final boolean c(Disposable disposable) {
-        if (!b(disposable)) {
+    public final boolean remove(Disposable disposable) {
+        if (!delete(disposable)) {
             return false;
         }
         // The item is disposed only if it was present, so an item that was never added is left
@@ -110,7 +91,7 @@ public final class CompositeDisposable implements Disposable, z7.a_2 {
 
     public final void clear() {
         if (!this.disposed) {
-            e_2<Disposable> set = null;
+            OpenHashSet<Disposable> set = null;
             synchronized (this) {
                 if (!this.disposed) {
                     set = this.disposables;
@@ -128,7 +109,7 @@ public final class CompositeDisposable implements Disposable, z7.a_2 {
     @Override
     public final void dispose() {
         if (!this.disposed) {
-            e_2<Disposable> set = null;
+            OpenHashSet<Disposable> set = null;
             synchronized (this) {
                 if (!this.disposed) {
                     // Set once and never reset. Only the first caller takes the set, and later
@@ -147,17 +128,17 @@ public final class CompositeDisposable implements Disposable, z7.a_2 {
         return this.disposed;
     }
 
-    public static void disposeAll(e_2<Disposable> set) {
+    public static void disposeAll(OpenHashSet<Disposable> set) {
         if (set != null) {
             List list = null;
             // Empty slots are null and fail the instanceof check. Every element is disposed even
             // if an earlier one throws.
-            for (Object element : set.d) {
+            for (Object element : set.keys()) {
                 if (element instanceof Disposable) {
                     try {
                         ((Disposable) element).dispose();
                     } catch (Throwable error) {
-                        f5.c_2.O(error);
+                        Exceptions.throwIfFatal(error);
                         if (list == null) {
                             list = new ArrayList();
                         }
@@ -166,14 +147,14 @@ public final class CompositeDisposable implements Disposable, z7.a_2 {
                 }
             }
             // The errors are reported only after every element has run. A single error is rethrown
-            // through c_2.a, and several are passed together to w7.a_2.
+            // through ExceptionHelper.wrapOrThrow, and several are passed together to CompositeException.
             if (list == null) {
                 return;
             }
             if (list.size() == 1) {
-                throw c_2.a((Throwable) list.get(0));
+                throw ExceptionHelper.wrapOrThrow((Throwable) list.get(0));
             }
-            throw new w7.a_2(list);
+            throw new CompositeException(list);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class RunnableDisposable extends AtomicReference<Runnable> implemen
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.a_2.h("RunnableDisposable(disposed=");
+        StringBuilder builder = new StringBuilder("RunnableDisposable(disposed=");
         builder.append(isDisposed());
         builder.append(", ");
         builder.append(get());

@@ -21,9 +21,9 @@ public final class ApiResultMapper implements ThrowingFunction {
         // kind throws ClassCastException.
         switch (kind) {
             case 0:
-                return LoginViewModel.requestWithToken(api, (String) value);
+                return LoginViewModel.fetchPersonalInfo(api, (String) value);
             default:
-                return RootContentsViewModel.requestForUser(api, (User) value);
+                return RootContentsViewModel.requestPersonalInfo(api, (User) value);
         }
     }
 }

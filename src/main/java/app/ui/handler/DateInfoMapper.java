@@ -22,9 +22,9 @@ public final class DateInfoMapper implements ThrowingFunction {
         // LoginViewModel (0) or RootContentsViewModel (any other value).
         switch (kind) {
             case 0:
-                return LoginViewModel.mapInfoResponse(date, (GetInfo.Response) value);
+                return LoginViewModel.storeNoticeInfo(date, (GetInfo.Response) value);
             default:
-                return RootContentsViewModel.mapInfoResponse(date, (GetInfo.Response) value);
+                return RootContentsViewModel.handlePersonalInfo(date, (GetInfo.Response) value);
         }
     }
 }

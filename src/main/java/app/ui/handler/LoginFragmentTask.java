@@ -17,10 +17,10 @@ public final class LoginFragmentTask implements Runnable {
         // indicator.
         switch (kind) {
             case 0:
-                LoginFragment.proceedAfterLogin(fragment);
+                fragment.onLoginSuccess();
                 break;
             case 1:
-                LoginFragment.retryLogin(fragment);
+                fragment.getViewModel().onClickLogin();
                 break;
             default:
                 fragment.dismissIndicator();

@@ -3,7 +3,7 @@ package app.ui.handler;
 import app.function.ValueConsumer;
 import jp.co.fenrotor.mobile.api.vcc.define.GetInfo;
 import jp.co.fenrotor.mobile.ui.login.LoginViewModel;
-import reactive.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 public final class ModelUpdater implements ValueConsumer<Object> {
     public final LoginViewModel model;
@@ -16,14 +16,14 @@ public final class ModelUpdater implements ValueConsumer<Object> {
 
     @Override
     public final void accept(Object value) {
-        // kind 0 expects the subscription handle and any other kind the info response. A value of
+        // kind 0 expects the subscription Disposable and any other kind the info response. A value of
         // the wrong type fails the cast.
         switch (kind) {
             case 0:
-                LoginViewModel.onSubscribed(model, (SubscriptionHandle) value);
+                model.handleLoginStarted((Disposable) value);
                 return;
             default:
-                LoginViewModel.onInfoResponse(model, (GetInfo.Response) value);
+                model.handleInfoLoaded((GetInfo.Response) value);
                 return;
         }
     }

@@ -43,12 +43,12 @@ public final class ResultHandler implements ThrowingFunction {
     public final Object apply(Object value) {
         switch (kind) {
             case 0:
-                return LoginViewModel.handleLoginResponse((LoginViewModel) owner, (Prefs) prefs, (Login.Request) request, (Login.Response) value);
+                return ((LoginViewModel) owner).storeLoginSession((Prefs) prefs, (Login.Request) request, (Login.Response) value);
             case 1:
-                return ScanFragment.handleLoginCodeResponse((ScanFragment) owner, (LoginCode.Request) request, (Prefs) prefs, (LoginCode.Response) value);
+                return ((ScanFragment) owner).saveLoginInfo((LoginCode.Request) request, (Prefs) prefs, (LoginCode.Response) value);
             default:
                 // In this branch prefs carries the User and request the List.
-                return StoreSearchViewModel.mapStoreResult((StoreSearchViewModel) owner, (User) prefs, (List) request, (Store) value);
+                return StoreSearchViewModel.toRowModels((StoreSearchViewModel) owner, (User) prefs, (List) request, (Store) value);
         }
     }
 }

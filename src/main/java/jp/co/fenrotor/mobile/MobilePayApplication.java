@@ -6,20 +6,17 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.graphics.Color;
 import android.os.Build;
-import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import j5.c_2;
-import j5.e_2;
+import com.google.firebase.FirebaseApp;
 
-import va.a_2;
-
-import java.util.ArrayList;
 import java.util.Objects;
+
+import timber.log.Timber;
 
 /**
  * One instance per process. The flags and heights below live only as long as the process, so they
@@ -73,49 +70,29 @@ public class MobilePayApplication extends Application {
         // アプリ初期化
         instance = this;
         // 登録済みのログツリーをすべて解除
-        ArrayList list = a_2.b;
-        // The clear and the reassignment both happen while this list's monitor is held, so other
-        // code locking the same list sees both changes together.
-        synchronized (list) {
-            list.clear();
-            a_2.c = a_2.a;
-        }
+        Timber.uprootAll();
         // FirebaseApp初期化
-        synchronized (c_2.i) {
-            // When an entry under "[DEFAULT]" already exists, the options lookup is skipped and
-            // nothing is registered twice under that key.
-            if (c_2.k.containsKey("[DEFAULT]")) {
-                c_2.b();
-            } else {
-                e_2 options = e_2.a(this);
-                // Missing options only log a warning, and startup continues without this
-                // registration.
-                if (options == null) {
-                    Log.w("FirebaseApp",
-                            "Default FirebaseApp failed to initialize because no default options were found. This usually means that com.google.gms:google-services was not applied to your gradle project.");
-                } else {
-                    c_2.e(this, options);
-                }
-            }
-        }
+        // When the default app already exists, nothing is registered twice. Missing options only
+        // log a warning, and startup continues without this registration.
+        FirebaseApp.initializeApp(this);
         // アプリのライフサイクル監視
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
             public void onAppResume() {
-                a_2.c("アプリケーションアクティブ化");
+                Timber.i("アプリケーションアクティブ化");
                 isForeGround = true;
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             public void onAppPause() {
-                a_2.c("アプリケーション非アクティブ化");
+                Timber.i("アプリケーション非アクティブ化");
                 isForeGround = false;
             }
         });
         // UnhandledException検知
         final Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
-            a_2.d.d(e, new Object[0]);
+            Timber.e(e);
             if (defaultHandler != null) {
                 defaultHandler.uncaughtException(thread, e);
             }

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
@@ -54,13 +54,7 @@ public class RootActivity extends AppCompatActivity {
     // region 画面：ドロワーメニュー
 
     private boolean isDrawerOpen() {
-        View drawerView = binding.drawer.d(8388611);
-        if (drawerView != null) {
-            return DrawerLayout.l(drawerView);
-        }
-        else {
-            return false;
-        }
+        return binding.drawer.isDrawerOpen(GravityCompat.START);
     }
 
     /**
@@ -69,20 +63,10 @@ public class RootActivity extends AppCompatActivity {
      */
     public void toggleDrawer(boolean open) {
         if (open) {
-            DrawerLayout drawer = binding.drawer;
-            View drawerView = drawer.d(8388611);
-            if (drawerView == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
-            }
-            drawer.n(drawerView);
+            binding.drawer.openDrawer(GravityCompat.START);
         }
         else {
-            DrawerLayout drawer = binding.drawer;
-            View drawerView = drawer.d(8388611);
-            if (drawerView == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
-            }
-            drawer.b(drawerView);
+            binding.drawer.closeDrawer(GravityCompat.START);
         }
     }
 
@@ -129,7 +113,7 @@ public class RootActivity extends AppCompatActivity {
         binding.setLifecycleOwner(this);
         setContentView(binding.getRoot());
 
-        navRoot = (NavHostFragment) getSupportFragmentManager().C(R.id.nav_root);
+        navRoot = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_root);
         // Fails at once if the layout lacks the nav host, rather than later in processPush or back
         // handling.
         Objects.requireNonNull(navRoot);
@@ -137,11 +121,7 @@ public class RootActivity extends AppCompatActivity {
         RootNavListener navListener = new RootNavListener(this);
 
         // 現在の画面を即時通知してからリスナーを登録
-        if (!navController.h.isEmpty()) {
-            NavBackStackEntry backStackEntry = navController.h.peekLast();
-            navListener.onDestinationChanged(navController, backStackEntry.g, backStackEntry.h);
-        }
-        navController.l.add(navListener);
+        navController.addOnDestinationChangedListener(navListener);
 
         // endregion
 
@@ -205,19 +185,19 @@ public class RootActivity extends AppCompatActivity {
                     // opens no screen.
                     switch (notice.info_div()) {
                         case 0: {
-                            navRoot.getNavController().e(NoticeViewerFragmentDirections.actionGlobalPopupNoticeViewer(id));
+                            navRoot.getNavController().navigate(NoticeViewerFragmentDirections.actionGlobalPopupNoticeViewer(id));
                             break;
                         }
 
                         case 1: {
-                            navRoot.getNavController().c(R.id.action_global_popup_browser, new BrowserFragmentArgs.Builder(notice.url()).setTitle(getString(R.string.title_notice)).setCanPageBack(false).build().toBundle());
+                            navRoot.getNavController().navigate(R.id.action_global_popup_browser, new BrowserFragmentArgs.Builder(notice.url()).setTitle(getString(R.string.title_notice)).setCanPageBack(false).build().toBundle());
                             break;
                         }
 
                         case 2: {
                             // Here the page is built from the notice id, not from notice.url().
                             String notice_url = "https://app.shop.example/themes/application/info.php?id=" + notice.id();
-                            navRoot.getNavController().c(R.id.action_global_popup_browser, new BrowserFragmentArgs.Builder(notice_url).setTitle(getString(R.string.title_notice)).setCanPageBack(false).build().toBundle());
+                            navRoot.getNavController().navigate(R.id.action_global_popup_browser, new BrowserFragmentArgs.Builder(notice_url).setTitle(getString(R.string.title_notice)).setCanPageBack(false).build().toBundle());
                             break;
                         }
                     }
@@ -301,7 +281,7 @@ public class RootActivity extends AppCompatActivity {
     }
 
     private Fragment getCurrentFragment() {
-        return navRoot.getChildFragmentManager().C(R.id.nav_root);
+        return navRoot.getChildFragmentManager().findFragmentById(R.id.nav_root);
     }
 
     public interface OnBackKeyListener {
@@ -351,7 +331,7 @@ public class RootActivity extends AppCompatActivity {
     // ルート画面以外ではドロワーをロックする
     private void lockDrawerForDestination(NavController navController, NavDestination destination, Bundle bundle) {
         // The drawer is unlocked only on nav_root_contents.
-        boolean lock = destination.h != R.id.nav_root_contents;
+        boolean lock = destination.getId() != R.id.nav_root_contents;
         lockDrawer(lock);
     }
 

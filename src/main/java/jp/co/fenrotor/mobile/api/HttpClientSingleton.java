@@ -1,6 +1,6 @@
 package jp.co.fenrotor.mobile.api;
 
-import ba.u;
+import okhttp3.OkHttpClient;
 
 /**
  * No constants, so never instantiated; the static block builds the one shared client.
@@ -8,15 +8,15 @@ import ba.u;
 public enum HttpClientSingleton {
     ;
 
-    private static final u httpClient;
+    private static final OkHttpClient httpClient;
 
     static {
-        final u.a_2 clientBuilder = new u.a_2();
+        final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
 
-        httpClient = new u(clientBuilder);
+        httpClient = clientBuilder.build();
     }
 
-    public static u client() {
+    public static OkHttpClient client() {
         return httpClient;
     }
 }

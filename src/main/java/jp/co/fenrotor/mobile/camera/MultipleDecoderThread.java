@@ -9,23 +9,19 @@ import android.os.HandlerThread;
 import android.os.Message;
 import android.util.Log;
 
-import f5.ThreadUtil;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.fenrotor.mobile.R;
 
-import k6.DecodeResult;
-import k6.LuminanceSource;
-import k6.RgbLuminanceSource;
-
-import m7.PreviewFrame;
-import m7.ResultEntry;
-
-import n7.CameraInstance;
-import n7.PreviewCallback;
-import n7.PreviewRequest;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.SourceData;
+import com.journeyapps.barcodescanner.Util;
+import com.journeyapps.barcodescanner.camera.CameraInstance;
+import com.journeyapps.barcodescanner.camera.PreviewCallback;
 
 /**
  * Decodes camera preview frames on its own HandlerThread. Each decoded frame, found or not, asks
@@ -50,7 +46,7 @@ public class MultipleDecoderThread {
   private final Handler.Callback callback = new DecoderCallback(1,this);
   private final PreviewCallback previewCallback = new PreviewCallback() {
     @Override
-    public void onPreview(PreviewFrame sourceData) {
+    public void onPreview(SourceData sourceData) {
       // Checking running and posting under LOCK means a frame that arrives while stop() runs is
       // never queued after the queue has been cleared and the looper told to quit.
       synchronized (LOCK) {
@@ -67,21 +63,21 @@ public class MultipleDecoderThread {
     }
   };
 
-  private void decode(PreviewFrame sourceData) {
+  private void decode(SourceData sourceData) {
     long start = System.currentTimeMillis();
-    DecodeResult[] rawResults = null;
+    Result[] rawResults = null;
     // The current crop rectangle is stamped on every frame. While it is null, no source is built,
     // the decode finds nothing and a failure is reported.
-    sourceData.cropRect = cropRect;
+    sourceData.setCropRect(cropRect);
 
     rawResults = decode(decoder, sourceData);
     if (rawResults != null && rawResults.length > 0) {
       long end = System.currentTimeMillis();
       Log.d(TAG, "Found barcode in " + (end - start) + " ms");
       if (resultHandler != null) {
-        ResultEntry[] resultEntries = new ResultEntry[rawResults.length];
+        BarcodeResult[] resultEntries = new BarcodeResult[rawResults.length];
         for (int i = 0; i < rawResults.length; i++) {
-          resultEntries[i] = new ResultEntry(rawResults[i], sourceData);
+          resultEntries[i] = new BarcodeResult(rawResults[i], sourceData);
         }
         Message msg = Message.obtain(resultHandler, R.id.zxing_decode_succeeded, resultEntries);
         Bundle bundle = new Bundle();
@@ -102,9 +98,8 @@ public class MultipleDecoderThread {
 
   private void requestNextPreview() {
     CameraInstance cameraInstance = this.cameraInstance;
-    if (cameraInstance.open) {
-      PreviewCallback previewCallback = this.previewCallback;
-      cameraInstance.handler.post(new PreviewRequest(cameraInstance, previewCallback));
+    if (cameraInstance.isOpen()) {
+      cameraInstance.requestPreview(this.previewCallback);
     }
   }
 
@@ -116,7 +111,7 @@ public class MultipleDecoderThread {
    * @param resultHandler  the result handler to notify, or null
    */
   public MultipleDecoderThread(CameraInstance cameraInstance, MultipleDecoder decoder, Handler resultHandler) {
-    ThreadUtil.ensureMainThread();
+    Util.validateMainThread();
 
     this.cameraInstance = cameraInstance;
     this.decoder = decoder;
@@ -130,17 +125,17 @@ public class MultipleDecoderThread {
    * degree turn of a 640x480 frame yields 480x640 and 307200 pixels. Both bitmaps are recycled
    * once the pixels are copied out.
    */
-  public LuminanceSource createRotatedSource(int degrees, PreviewFrame sourceData) {
+  public LuminanceSource createRotatedSource(int degrees, SourceData sourceData) {
     if (cropRect == null) {
       return null;
     }
     LuminanceSource source;
     if (degrees == 0) {
-      source = sourceData.toLuminanceSource();
+      source = sourceData.createSource();
     } else {
       Matrix matrix = new Matrix();
       matrix.postRotate(degrees);
-      Bitmap bitmap = sourceData.toBitmap(1);
+      Bitmap bitmap = sourceData.getBitmap(1);
       Bitmap newBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
       bitmap.recycle();
       int width = newBitmap.getWidth();
@@ -148,7 +143,7 @@ public class MultipleDecoderThread {
       int[] pixels = new int[width * height];
       newBitmap.getPixels(pixels, 0, width, 0, 0, width, height);
       newBitmap.recycle();
-      source = new RgbLuminanceSource(width, height, pixels);
+      source = new RGBLuminanceSource(width, height, pixels);
     }
     return source;
   }
@@ -159,18 +154,18 @@ public class MultipleDecoderThread {
 
   private boolean handleMessage(Message message) {
     if (message.what == R.id.zxing_decode) {
-      decode((PreviewFrame) message.obj);
+      decode((SourceData) message.obj);
     }
     // Always reports the message as handled, including message types that are ignored.
     return true;
   }
 
-  public LuminanceSource createSource(PreviewFrame sourceData) {
+  public LuminanceSource createSource(SourceData sourceData) {
     if (cropRect == null) {
       return null;
     }
 
-    return sourceData.toLuminanceSource();
+    return sourceData.createSource();
   }
 
   /**
@@ -185,8 +180,8 @@ public class MultipleDecoderThread {
    * Tries each angle in list order and stops at the first non-empty result. Otherwise it returns
    * the last attempt's null or empty array, or null when the list is empty.
    */
-  public DecodeResult[] decode(MultipleDecoder decoder, PreviewFrame sourceData) {
-    DecodeResult[] rawResults = null;
+  public Result[] decode(MultipleDecoder decoder, SourceData sourceData) {
+    Result[] rawResults = null;
     for (int degree : degrees) {
       LuminanceSource source = createRotatedSource(degree, sourceData);
       if (source == null) {
@@ -248,7 +243,7 @@ public class MultipleDecoderThread {
    * called.
    */
   public void start() {
-    ThreadUtil.ensureMainThread();
+    Util.validateMainThread();
 
     thread = new HandlerThread(TAG);
     thread.start();
@@ -264,7 +259,7 @@ public class MultipleDecoderThread {
    * Stop the decoder thread.
    */
   public void stop() {
-    ThreadUtil.ensureMainThread();
+    Util.validateMainThread();
 
     synchronized (LOCK) {
       running = false;

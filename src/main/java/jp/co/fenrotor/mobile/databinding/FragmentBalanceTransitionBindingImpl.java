@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapter;
+import bindingadapter.TextBindingAdapter;
 
 import jp.co.fenrotor.mobile.R;
 
@@ -25,7 +25,7 @@ public class FragmentBalanceTransitionBindingImpl extends FragmentBalanceTransit
         // included toolbar, 6 the scroll view. The count must equal the 7 passed to mapBindings in
         // the constructor.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(
+        sIncludes.setIncludes(0, 
             new String[] {"layout_popup_toolbar"},
             new int[] {5}, new int[] {R.layout.layout_popup_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();

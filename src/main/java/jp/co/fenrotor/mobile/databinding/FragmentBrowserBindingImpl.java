@@ -23,7 +23,7 @@ public class FragmentBrowserBindingImpl extends FragmentBrowserBinding
         // web, 7 line. This matches the casts in the private constructor and the 8 passed to
         // mapBindings.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
-        sIncludes.a(
+        sIncludes.setIncludes(0, 
             new String[] {"layout_popup_toolbar"},
             new int[] {5}, new int[] {R.layout.layout_popup_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();

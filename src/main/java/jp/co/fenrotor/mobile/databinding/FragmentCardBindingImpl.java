@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
+import bindingadapter.TextBindingAdapter;
 
 import jp.co.fenrotor.mobile.BR;
 import jp.co.fenrotor.mobile.binding_adapter.ViewBindingAdapter;
@@ -25,7 +25,7 @@ public class FragmentCardBindingImpl extends FragmentCardBinding implements jp.c
         // 24 is the number of binding slots, and it must match the count passed to mapBindings.
         // The included toolbar layout fills slot 17.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(24);
-        sIncludes.a(
+        sIncludes.setIncludes(0, 
                 new String[]{"layout_popup_toolbar"},
                 new int[]{17},
                 new int[]{jp.co.fenrotor.mobile.R.layout.layout_popup_toolbar});

@@ -14,7 +14,7 @@ import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.binding_adapter.EditTextBindingAdapter;
 import jp.co.fenrotor.mobile.util.BindingUtils;
 
-import o0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the change-password layout to a ChangePasswordModel: two password fields with their error
@@ -32,7 +32,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         // The size 8 must cover every slot cast in the private constructor: 0–5 are tagged views,
         // 6 is the included toolbar and 7 the scroll view.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.a(new String[]{"layout_popup_toolbar"},
+        sIncludes.setIncludes(0, new String[]{"layout_popup_toolbar"},
             new int[]{6},
             new int[]{R.layout.layout_popup_toolbar});
         sViewsWithIds = new SparseIntArray();
@@ -63,7 +63,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         public void onChange() {
             // Inverse of model.password()
             //         is model.password().setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = e_2.a(mboundView2);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // model != null
             boolean modelJavaLangObjectNull = false;
@@ -99,7 +99,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         public void onChange() {
             // Inverse of model.passwordConfirm()
             //         is model.passwordConfirm().setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = e_2.a(mboundView4);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
             // model != null
             boolean modelJavaLangObjectNull = false;
@@ -400,16 +400,16 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
 
             // Both fields get the same max. The write-back listeners are attached only on full
             // invalidation.
-            e_2.b(this.mboundView2, constantsValidatePASSWORDLenMax);
-            e_2.d(this.mboundView2, this.mboundView2androidTextAttrChanged);
-            e_2.b(this.mboundView4, constantsValidatePASSWORDLenMax);
-            e_2.d(this.mboundView4, this.mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setMaxLength(this.mboundView2, constantsValidatePASSWORDLenMax);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, this.mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setMaxLength(this.mboundView4, constantsValidatePASSWORDLenMax);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, this.mboundView4androidTextAttrChanged);
 
-            e_2.c(this.mboundView5, passwordLengthMessage);
+            TextViewBindingAdapter.setText(this.mboundView5, passwordLengthMessage);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            e_2.c(this.mboundView2, modelPasswordGetValue1);
+            TextViewBindingAdapter.setText(this.mboundView2, modelPasswordGetValue1);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -417,7 +417,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            e_2.c(this.mboundView4, modelPasswordConfirmGetValue1);
+            TextViewBindingAdapter.setText(this.mboundView4, modelPasswordConfirmGetValue1);
         }
         // Runs the toolbar's pending bindings after its model was set above.
         executeBindingsOn(mboundView0);

@@ -1,5 +1,6 @@
 package jp.co.fenrotor.mobile.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,9 +8,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.ui.change_tel.ChangeTelModel;
@@ -40,9 +39,7 @@ public abstract class FragmentChangeTelBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentChangeTelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // ensures the binder mapper is initialized
-        DataBinderMapperImpl mapper = f_2.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -56,9 +53,7 @@ public abstract class FragmentChangeTelBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentChangeTelBinding inflate(@NonNull LayoutInflater inflater) {
-        // ensures the binder mapper is initialized
-        DataBinderMapperImpl mapper = f_2.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -72,9 +67,7 @@ public abstract class FragmentChangeTelBinding extends ViewDataBinding {
     }
 
     public static FragmentChangeTelBinding bind(@NonNull View view) {
-        // ensures the binder mapper is initialized
-        DataBinderMapperImpl mapper = f_2.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

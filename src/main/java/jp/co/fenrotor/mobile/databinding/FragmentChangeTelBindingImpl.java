@@ -13,7 +13,7 @@ import jp.co.fenrotor.mobile.Constants;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.binding_adapter.EditTextBindingAdapter;
 
-import o0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the phone number field, its error text and the included toolbar to a ChangeTelModel. The
@@ -30,7 +30,7 @@ public class FragmentChangeTelBindingImpl extends FragmentChangeTelBinding {
         // The size 5 covers the casts in the private constructor: 0–2 are tagged views, 3 is the
         // toolbar and 4 the scroll view.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(new String[]{"layout_popup_toolbar"},
+        sIncludes.setIncludes(0, new String[]{"layout_popup_toolbar"},
             new int[]{3},
             new int[]{R.layout.layout_popup_toolbar});
         sViewsWithIds = new SparseIntArray();
@@ -55,7 +55,7 @@ public class FragmentChangeTelBindingImpl extends FragmentChangeTelBinding {
         public void onChange() {
             // Inverse of model.tel()
             //         is model.tel().setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = e_2.a(mboundView2);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // model
             jp.co.fenrotor.mobile.ui.change_tel.ChangeTelModel model = mModel;
@@ -278,12 +278,12 @@ public class FragmentChangeTelBindingImpl extends FragmentChangeTelBinding {
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The listener is attached only on full invalidation, never on model or value changes.
-            e_2.b(this.mboundView2, constantsValidateTELLenMax);
-            e_2.d(this.mboundView2, this.mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setMaxLength(this.mboundView2, constantsValidateTELLenMax);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, this.mboundView2androidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            e_2.c(this.mboundView2, modelTelGetValue);
+            TextViewBindingAdapter.setText(this.mboundView2, modelTelGetValue);
         }
         // Runs the toolbar's pending bindings after its model was set above.
         executeBindingsOn(mboundView0);

@@ -1,14 +1,13 @@
 package jp.co.fenrotor.mobile.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.ui.charge.ChargeViewModel;
@@ -107,9 +106,7 @@ public abstract class FragmentChargeBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentChargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // ensures the binder mapper is initialized
-        DataBinderMapperImpl mapper = f_2.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -127,9 +124,7 @@ public abstract class FragmentChargeBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentChargeBinding inflate(@NonNull LayoutInflater inflater) {
-        // ensures the binder mapper is initialized
-        DataBinderMapperImpl mapper = f_2.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -145,9 +140,7 @@ public abstract class FragmentChargeBinding extends ViewDataBinding {
      * Binds an already inflated view instead of inflating a new one.
      */
     public static FragmentChargeBinding bind(@NonNull View view) {
-        // ensures the binder mapper is initialized
-        DataBinderMapperImpl mapper = f_2.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -24,7 +24,7 @@ public class FragmentChargeBindingImpl extends FragmentChargeBinding implements 
         // expressions, slot 9 is the included toolbar, and slots 10-22 are views that only have
         // ids.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
-        sIncludes.a(
+        sIncludes.setIncludes(0, 
             new String[] {"layout_popup_toolbar"},
             new int[] {9},
             new int[] {jp.co.fenrotor.mobile.R.layout.layout_popup_toolbar});

@@ -1,5 +1,6 @@
 package jp.co.fenrotor.mobile.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,9 +8,7 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -58,8 +57,7 @@ public abstract class FragmentDialogNoticeReceiptScheduleBinding extends ViewDat
   public static FragmentDialogNoticeReceiptScheduleBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // touching the mapper makes sure the binding utilities are initialized
-    DataBinderMapperImpl mapper = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,10 +69,9 @@ public abstract class FragmentDialogNoticeReceiptScheduleBinding extends ViewDat
   }
 
   public static FragmentDialogNoticeReceiptScheduleBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
     // With no parent, the root element's layout params are not applied until the view is added to
     // a container.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,8 +81,7 @@ public abstract class FragmentDialogNoticeReceiptScheduleBinding extends ViewDat
   }
 
   public static FragmentDialogNoticeReceiptScheduleBinding bind(View view) {
-    DataBinderMapperImpl mapper = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,13 +1,12 @@
 package jp.co.fenrotor.mobile.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.ui.use_history.UsageDataModel;
@@ -92,8 +91,7 @@ public abstract class FragmentDialogUsageHistoryBinding extends ViewDataBinding 
   public static FragmentDialogUsageHistoryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // touching the mapper makes sure the binding utilities are initialized
-    DataBinderMapperImpl mapper = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,10 +103,9 @@ public abstract class FragmentDialogUsageHistoryBinding extends ViewDataBinding 
   }
 
   public static FragmentDialogUsageHistoryBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
     // With no parent, the root element's layout params are not applied until the view is added to
     // a container.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -118,8 +115,7 @@ public abstract class FragmentDialogUsageHistoryBinding extends ViewDataBinding 
   }
 
   public static FragmentDialogUsageHistoryBinding bind(View view) {
-    DataBinderMapperImpl mapper = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -159,11 +159,11 @@ public class FragmentDialogUsageHistoryBindingImpl extends FragmentDialogUsageHi
         // never a subset.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.chargeBalance, modelChargeBalance);
-            adapters.TextBindingAdapter.setText(this.chargeBonus, modelChargeBonus);
-            adapters.TextBindingAdapter.setText(this.date, modelDate);
-            adapters.TextBindingAdapter.setText(this.limitedBonus, modelLimitedBonus);
-            adapters.TextBindingAdapter.setText(this.type, modelType);
+            bindingadapter.TextBindingAdapter.setText(this.chargeBalance, modelChargeBalance);
+            bindingadapter.TextBindingAdapter.setText(this.chargeBonus, modelChargeBonus);
+            bindingadapter.TextBindingAdapter.setText(this.date, modelDate);
+            bindingadapter.TextBindingAdapter.setText(this.limitedBonus, modelLimitedBonus);
+            bindingadapter.TextBindingAdapter.setText(this.type, modelType);
         }
     }
     // dirty flag

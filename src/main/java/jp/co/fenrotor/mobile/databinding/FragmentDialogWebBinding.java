@@ -1,14 +1,13 @@
 package jp.co.fenrotor.mobile.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -52,8 +51,7 @@ public abstract class FragmentDialogWebBinding extends ViewDataBinding {
   public static FragmentDialogWebBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // touching the mapper makes sure the binding utilities are initialized
-    DataBinderMapperImpl mapper = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,10 +63,9 @@ public abstract class FragmentDialogWebBinding extends ViewDataBinding {
   }
 
   public static FragmentDialogWebBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
     // With no parent, the root element's layout params are not applied until the view is added to
     // a container.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,8 +75,7 @@ public abstract class FragmentDialogWebBinding extends ViewDataBinding {
   }
 
   public static FragmentDialogWebBinding bind(View view) {
-    DataBinderMapperImpl mapper = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,12 +1,11 @@
 package jp.co.fenrotor.mobile.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import jp.co.fenrotor.mobile.R;
@@ -42,8 +41,7 @@ public abstract class FragmentFlyerBinding extends ViewDataBinding {
   public static FragmentFlyerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // touching the mapper makes sure the binding utilities are initialized
-    DataBinderMapperImpl mapper = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,9 +53,8 @@ public abstract class FragmentFlyerBinding extends ViewDataBinding {
   }
 
   public static FragmentFlyerBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
     // With no parent, the root element's layout params are not applied until the view is attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,8 +64,7 @@ public abstract class FragmentFlyerBinding extends ViewDataBinding {
   }
 
   public static FragmentFlyerBinding bind(View view) {
-    DataBinderMapperImpl mapper = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import bindingadapter.TextBindingAdapter;
 
 /**
  * Binds a FlyerViewModel to the flyer screen: its message LiveData fills the text view and its

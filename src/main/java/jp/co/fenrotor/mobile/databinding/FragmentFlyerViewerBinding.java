@@ -1,5 +1,6 @@
 package jp.co.fenrotor.mobile.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
@@ -73,15 +72,13 @@ public abstract class FragmentFlyerViewerBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFlyerViewerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f_2.a;
     // Forwards with a null component to the overload below.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentFlyerViewerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
@@ -101,9 +98,8 @@ public abstract class FragmentFlyerViewerBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFlyerViewerBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f_2.a;
     // The view must be the root of an inflated fragment_flyer_viewer layout.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable

@@ -24,7 +24,7 @@ public class FragmentFlyerViewerBindingImpl extends FragmentFlyerViewerBinding i
     static {
         // Seven slots: 0 root, 1 back, 2 forward, 3 included toolbar, 4 viewer, 5 footer, 6 line.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(
+        sIncludes.setIncludes(0, 
             new String[] {"layout_popup_toolbar"},
             new int[] {3},
             new int[] {R.layout.layout_popup_toolbar});

@@ -13,7 +13,7 @@ import jp.co.fenrotor.mobile.ui.SharedViewModel;
 import jp.co.fenrotor.mobile.ui.home.HomeDetail;
 import jp.co.fenrotor.mobile.ui.home.HomeViewModel;
 
-import adapter.TextBindingAdapter;
+import bindingadapter.TextBindingAdapter;
 
 /**
  * Binds the home screen layout to a HomeViewModel and a SharedViewModel. Most controls come in two

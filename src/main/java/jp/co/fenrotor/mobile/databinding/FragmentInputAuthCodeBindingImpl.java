@@ -13,7 +13,7 @@ import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.binding_adapter.EditTextBindingAdapter;
 import jp.co.fenrotor.mobile.util.Range;
 
-import adapters.TextBindingAdapter;
+import bindingadapter.TextBindingAdapter;
 
 public class FragmentInputAuthCodeBindingImpl extends FragmentInputAuthCodeBinding  {
 
@@ -24,7 +24,7 @@ public class FragmentInputAuthCodeBindingImpl extends FragmentInputAuthCodeBindi
     static {
         // Five mapped views: 0 root, 1 input layout, 2 edit text, 3 included toolbar, 4 scroll.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(
+        sIncludes.setIncludes(0, 
             new String[] {"layout_popup_toolbar"}
             , new int[] {3}
             , new int[] {R.layout.layout_popup_toolbar});

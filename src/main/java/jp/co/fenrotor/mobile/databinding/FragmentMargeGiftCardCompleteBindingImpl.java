@@ -1,5 +1,6 @@
 package jp.co.fenrotor.mobile.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,7 +28,7 @@ public class FragmentMargeGiftCardCompleteBindingImpl extends FragmentMargeGiftC
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // The included toolbar lands in slot 6, which the constructor casts to
         // LayoutPopupToolbarBinding.
-        sIncludes.a(
+        sIncludes.setIncludes(0, 
             new String[] {"layout_popup_toolbar"},
             new int[] {6},
             new int[] {R.layout.layout_popup_toolbar});
@@ -291,15 +292,15 @@ public class FragmentMargeGiftCardCompleteBindingImpl extends FragmentMargeGiftC
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            o0.e_2.c(this.balance, viewModelAmountGetValue);
+            TextViewBindingAdapter.setText(this.balance, viewModelAmountGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            o0.e_2.c(this.beforeMarge, viewModelBeforeAmountGetValue);
+            TextViewBindingAdapter.setText(this.beforeMarge, viewModelBeforeAmountGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            o0.e_2.c(this.marge, viewModelMargeAmountGetValue);
+            TextViewBindingAdapter.setText(this.marge, viewModelMargeAmountGetValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

@@ -1,13 +1,12 @@
 package jp.co.fenrotor.mobile.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 /**
  * Holds the views of fragment_marge_gift_card_confirm and the ConfirmViewModel they show. The
@@ -95,16 +94,14 @@ public abstract class FragmentMargeGiftCardConfirmBinding extends ViewDataBindin
     @NonNull
     public static FragmentMargeGiftCardConfirmBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the static field initialises its class
-        DataBinderMapperImpl mapper = f_2.a;
         // Delegates with a null binding component.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentMargeGiftCardConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // This is the same class-initialising read as in the single-argument inflate.
-        DataBinderMapperImpl mapper = f_2.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -123,8 +120,7 @@ public abstract class FragmentMargeGiftCardConfirmBinding extends ViewDataBindin
 
     public static FragmentMargeGiftCardConfirmBinding bind(@NonNull View view) {
         // view must be the root of a view inflated from fragment_marge_gift_card_confirm.
-        DataBinderMapperImpl mapper = f_2.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,6 @@
 package jp.co.fenrotor.mobile.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,7 +26,7 @@ public class FragmentMargeGiftCardConfirmBindingImpl extends FragmentMargeGiftCa
         // There are 12 slots: 0 is the root, 1–3 are bound views, 4 is the included toolbar and
         // 5–11 are views that only have ids. The count must equal the one passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        sIncludes.a(
+        sIncludes.setIncludes(0, 
             new String[] {"layout_popup_toolbar"},
             new int[] {4},
             new int[] {R.layout.layout_popup_toolbar});
@@ -205,7 +206,7 @@ public class FragmentMargeGiftCardConfirmBindingImpl extends FragmentMargeGiftCa
 
             // Runs when amountValue changes (0x2), when the view model is replaced (0x4) or on a
             // full invalidate (0x8). A null value is passed on as null.
-            o0.e_2.c(this.balance, viewModelAmountValueGetValue);
+            TextViewBindingAdapter.setText(this.balance, viewModelAmountValueGetValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -23,7 +23,7 @@ public class FragmentMargeGiftCardGuideBindingImpl extends FragmentMargeGiftCard
         // layout, slot 7 is the toolbar include, and slots 8-13 are the id-only views listed
         // below.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
-        sIncludes.a(
+        sIncludes.setIncludes(0, 
             new String[] {"layout_popup_toolbar"},
             new int[] {7},
             new int[] {R.layout.layout_popup_toolbar});

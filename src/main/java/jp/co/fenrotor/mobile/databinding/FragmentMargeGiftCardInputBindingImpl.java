@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.binding_adapter.ViewBindingAdapter;
 
-import adapters.TextBindingAdapter;
+import bindingadapter.TextBindingAdapter;
 
 /**
  * Binding for the gift card input screen. cardNo and pinNo are two-way: the text is set from
@@ -24,7 +24,7 @@ public class FragmentMargeGiftCardInputBindingImpl extends FragmentMargeGiftCard
         // 9 must match the count given to mapBindings. The toolbar include is slot 4 and the
         // id-only views are slots 5-8.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
-        sIncludes.a(
+        sIncludes.setIncludes(0, 
             new String[] {"layout_popup_toolbar"},
             new int[] {4},
             new int[] {R.layout.layout_popup_toolbar});

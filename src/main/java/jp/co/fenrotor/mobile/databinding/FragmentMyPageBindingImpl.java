@@ -27,7 +27,7 @@ public class FragmentMyPageBindingImpl extends FragmentMyPageBinding implements 
         // The bindings array has 33 slots, indices 0 to 32. Slot 15 holds the included popup
         // toolbar binding, which the super constructor receives as bindings[15].
         sIncludes = new ViewDataBinding.IncludedLayouts(33);
-        sIncludes.a(new String[]{"layout_popup_toolbar"}, new int[]{15}, new int[]{R.layout.layout_popup_toolbar});
+        sIncludes.setIncludes(0, new String[]{"layout_popup_toolbar"}, new int[]{15}, new int[]{R.layout.layout_popup_toolbar});
         // Views at indices 16 to 32 are found by id only. The lower indices are tagged views, and
         // their tags are cleared in the constructor once mapping is done.
         sViewsWithIds = new SparseIntArray();

@@ -22,7 +22,7 @@ public class FragmentNoticePagerBindingImpl extends FragmentNoticePagerBinding {
   static {
     // Sized to the 4 binding slots, with the toolbar include in slot 1.
     sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
-    sIncludes.a(
+    sIncludes.setIncludes(0, 
             new String[] {"layout_popup_toolbar"},
             new int[] {1},
             new int[] {jp.co.fenrotor.mobile.R.layout.layout_popup_toolbar});

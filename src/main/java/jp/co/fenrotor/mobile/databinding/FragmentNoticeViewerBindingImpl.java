@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.TextBindingAdapter;
+import bindingadapter.TextBindingAdapter;
 
 import jp.co.fenrotor.mobile.BR;
 
@@ -26,7 +26,7 @@ public class FragmentNoticeViewerBindingImpl extends FragmentNoticeViewerBinding
     // 6 slots: root 0, texts 1 and 2, toolbar include 3, scroll 4 and image 5. They must agree
     // with the constructor casts.
     sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-    sIncludes.a(
+    sIncludes.setIncludes(0, 
             new String[] {"layout_popup_toolbar"},
             new int[] {3},
             new int[] {jp.co.fenrotor.mobile.R.layout.layout_popup_toolbar});

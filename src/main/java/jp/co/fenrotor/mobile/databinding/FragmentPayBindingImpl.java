@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.binding_adapter.ViewBindingAdapter;
 
-import adapter.TextBindingAdapter;
+import bindingadapter.TextBindingAdapter;
 
 public class FragmentPayBindingImpl extends FragmentPayBinding implements jp.co.fenrotor.mobile.generated.callback.OnClickListener.Listener {
 

@@ -17,7 +17,7 @@ public class FragmentReceiptCooperationBindingImpl extends FragmentReceiptCooper
         // There are five slots: the root at 0, the text views at 1 to 3 and the included toolbar
         // at 4. This count must equal the one passed to mapBindings below.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(
+        sIncludes.setIncludes(0, 
             new String[] {"layout_popup_toolbar"},
             new int[] {4},
             new int[] {R.layout.layout_popup_toolbar});

@@ -1,13 +1,12 @@
 package jp.co.fenrotor.mobile.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.ui.receipt_cooperation.link.ReceiptCooperationLinkViewModel;
@@ -39,8 +38,7 @@ public abstract class FragmentReceiptCooperationLinkBinding extends ViewDataBind
    */
   public static FragmentReceiptCooperationLinkBinding inflate(LayoutInflater inflater) {
     // Reading the mapper makes sure the binding utility class is initialized.
-    DataBinderMapperImpl mapper = f_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -56,8 +54,7 @@ public abstract class FragmentReceiptCooperationLinkBinding extends ViewDataBind
   public static FragmentReceiptCooperationLinkBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure the binding utility class is initialized.
-    DataBinderMapperImpl mapper = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,8 +70,7 @@ public abstract class FragmentReceiptCooperationLinkBinding extends ViewDataBind
    */
   public static FragmentReceiptCooperationLinkBinding bind(View view) {
     // Reading the mapper makes sure the binding utility class is initialized.
-    DataBinderMapperImpl mapper = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import bindingadapter.TextBindingAdapter;
 
 import jp.co.fenrotor.mobile.Constants;
 import jp.co.fenrotor.mobile.R;
@@ -25,7 +25,7 @@ public class FragmentReceiptCooperationLinkBindingImpl extends FragmentReceiptCo
         // There are eight slots: the root at 0, the input layouts and fields at 1 to 5, the
         // toolbar at 6 and the scroll view at 7.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
-        sIncludes.a(
+        sIncludes.setIncludes(0, 
             new String[] {"layout_popup_toolbar"},
             new int[] {6},
             new int[] {R.layout.layout_popup_toolbar});

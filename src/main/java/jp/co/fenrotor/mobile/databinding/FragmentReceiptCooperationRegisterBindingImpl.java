@@ -24,7 +24,7 @@ public class FragmentReceiptCooperationRegisterBindingImpl extends FragmentRecei
         // Eleven binding slots, the same count passed to mapBindings below. The included toolbar
         // occupies slot 9, which the constructor casts to LayoutPopupToolbarBinding.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.a(
+        sIncludes.setIncludes(0, 
             new String[] {"layout_popup_toolbar"}, new int[] {9}, new int[] {R.layout.layout_popup_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         // The scroll view has only an id and no bound expression; its slot 10 is handed to the
@@ -514,12 +514,12 @@ public class FragmentReceiptCooperationRegisterBindingImpl extends FragmentRecei
             // change because they read mViewModel when they fire.
             this.mboundView1.setHelperText(resourcesGetStringMsgReceipt008);
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.mboundView2, passwordSrMax);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.mboundView2, mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
             this.mboundView3.setHelperText(resourcesGetStringMsgReceipt008);
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.mboundView4, passwordSrMax);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.mboundView4, mboundView4androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
             jp.co.fenrotor.mobile.binding_adapter.ViewBindingAdapter.setOnClickListener(this.mboundView5, mCallback138);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.mboundView7, mboundView7androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView7, null, mboundView7androidCheckedAttrChanged);
             jp.co.fenrotor.mobile.binding_adapter.ViewBindingAdapter.setOnClickListener(this.mboundView8, mCallback139);
         }
         if ((dirtyFlags & 0xc4L) != 0) {

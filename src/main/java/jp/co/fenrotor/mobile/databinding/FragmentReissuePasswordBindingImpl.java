@@ -4,7 +4,7 @@ import android.view.View;
 
 import jp.co.fenrotor.mobile.BR;
 
-import adapters.TextBindingAdapter;
+import bindingadapter.TextBindingAdapter;
 
 /**
  * Binds the password reissue form to a ReissuePasswordViewModel: phone and mail inputs, their
@@ -20,7 +20,7 @@ public class FragmentReissuePasswordBindingImpl extends FragmentReissuePasswordB
         // have ids.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         // Slot 7 here must match the LayoutPopupToolbarBinding cast in the constructor.
-        sIncludes.a(
+        sIncludes.setIncludes(0, 
             new String[] {"layout_popup_toolbar"},
             new int[] {7},
             new int[] {jp.co.fenrotor.mobile.R.layout.layout_popup_toolbar});

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -71,17 +70,15 @@ public abstract class FragmentRootContentsBinding extends ViewDataBinding {
 
     public static FragmentRootContentsBinding inflate(LayoutInflater inflater) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes a null binding component.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentRootContentsBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, root still supplies layout params without the view being
         // attached.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -102,8 +99,7 @@ public abstract class FragmentRootContentsBinding extends ViewDataBinding {
      * view must be the root of a fragment_root_contents layout.
      */
     public static FragmentRootContentsBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package jp.co.fenrotor.mobile.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,9 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.camera.MultipleBarcodeView;
@@ -84,8 +83,7 @@ public abstract class FragmentScanBinding extends ViewDataBinding {
    */
   public static FragmentScanBinding inflate(LayoutInflater inflater) {
     // static read; initializes the mapper's holder class
-    DataBinderMapperImpl mapper = f_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -100,8 +98,7 @@ public abstract class FragmentScanBinding extends ViewDataBinding {
   public static FragmentScanBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // static read; initializes the mapper's holder class
-    DataBinderMapperImpl mapper = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -115,8 +112,7 @@ public abstract class FragmentScanBinding extends ViewDataBinding {
    */
   public static FragmentScanBinding bind(View view) {
     // static read; initializes the mapper's holder class
-    DataBinderMapperImpl mapper = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ public class FragmentScanBindingImpl extends FragmentScanBinding {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
         // Slot 4 holds the binding of the included layout_popup_toolbar.
-        sIncludes.a(
+        sIncludes.setIncludes(0, 
             new String[] {"layout_popup_toolbar"},
             new int[] {4},
             new int[] {R.layout.layout_popup_toolbar});

@@ -1,12 +1,11 @@
 package jp.co.fenrotor.mobile.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import jp.co.fenrotor.mobile.R;
@@ -34,8 +33,7 @@ public abstract class FragmentStoreSearchBinding extends ViewDataBinding {
    */
   public static FragmentStoreSearchBinding inflate(LayoutInflater inflater) {
     // static read; initializes the mapper's holder class
-    DataBinderMapperImpl mapper = f_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -47,8 +45,7 @@ public abstract class FragmentStoreSearchBinding extends ViewDataBinding {
   public static FragmentStoreSearchBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // static read; initializes the mapper's holder class
-    DataBinderMapperImpl mapper = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -65,8 +62,7 @@ public abstract class FragmentStoreSearchBinding extends ViewDataBinding {
    */
   public static FragmentStoreSearchBinding bind(View view) {
     // static read; initializes the mapper's holder class
-    DataBinderMapperImpl mapper = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ public class FragmentStoreSearchBindingImpl extends FragmentStoreSearchBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(
+        sIncludes.setIncludes(0, 
             new String[] {"layout_popup_toolbar"},
             new int[] {1},
             new int[] {jp.co.fenrotor.mobile.R.layout.layout_popup_toolbar});

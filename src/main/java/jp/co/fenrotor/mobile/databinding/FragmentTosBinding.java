@@ -87,6 +87,6 @@ public abstract class FragmentTosBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentTosBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTosBinding>bind(component, view, R.layout.fragment_tos);
+    return (FragmentTosBinding) bind(component, view, R.layout.fragment_tos);
   }
 }

@@ -22,7 +22,7 @@ public class FragmentTosBindingImpl extends FragmentTosBinding implements jp.co.
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(
+        sIncludes.setIncludes(0, 
             new String[] {"layout_popup_toolbar"},
             new int[] {2},
             new int[] {jp.co.fenrotor.mobile.R.layout.layout_popup_toolbar});

@@ -120,6 +120,6 @@ public abstract class FragmentUseHistoryBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentUseHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentUseHistoryBinding>bind(component, view, R.layout.fragment_use_history);
+    return (FragmentUseHistoryBinding) bind(component, view, R.layout.fragment_use_history);
   }
 }

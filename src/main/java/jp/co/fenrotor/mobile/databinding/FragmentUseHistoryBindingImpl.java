@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import jp.co.fenrotor.mobile.R;
 
-import adapters.TextBindingAdapter;
+import bindingadapter.TextBindingAdapter;
 
 /**
  * Fifteen slots: 0 is the root, 1 the message text, 2 and 3 containers with bound visibility, 4
@@ -22,7 +22,7 @@ public class FragmentUseHistoryBindingImpl extends FragmentUseHistoryBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
-        sIncludes.a(
+        sIncludes.setIncludes(0, 
             new String[] {"layout_popup_toolbar"},
             new int[] {7},
             new int[] {jp.co.fenrotor.mobile.R.layout.layout_popup_toolbar});

@@ -10,7 +10,7 @@ import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.ui.user_edit.UserEditModel;
 import jp.co.fenrotor.mobile.util.Range;
 
-import adapters.TextBindingAdapter;
+import bindingadapter.TextBindingAdapter;
 
 /**
  * This binds the user edit screen to UserEditModel. Eleven text fields are bound two ways, nine
@@ -25,7 +25,7 @@ public class FragmentUserEditBindingImpl extends FragmentUserEditBinding impleme
         sIncludes = new ViewDataBinding.IncludedLayouts(25);
         // Index 23 here must agree with the bindings[23] cast to LayoutPopupToolbarBinding in the
         // constructor.
-        sIncludes.a(
+        sIncludes.setIncludes(0, 
             new String[] {"layout_popup_toolbar"},
             new int[] {23},
             new int[] {R.layout.layout_popup_toolbar});

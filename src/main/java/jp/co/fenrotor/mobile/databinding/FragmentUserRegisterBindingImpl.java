@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
+import bindingadapter.TextBindingAdapter;
 import jp.co.fenrotor.mobile.BR;
 import jp.co.fenrotor.mobile.generated.callback.OnClickListener;
-import o0.b_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds a UserRegisterModel to the registration form. Text fields and switches write back into the
@@ -24,7 +24,7 @@ public class FragmentUserRegisterBindingImpl extends FragmentUserRegisterBinding
         // Slot 41 of the bindings array holds layout_popup_toolbar. The constructor casts
         // bindings[41] to LayoutPopupToolbarBinding, so the index here and the index there must
         // stay equal.
-        sIncludes.a(
+        sIncludes.setIncludes(0, 
             new String[] {"layout_popup_toolbar"},
             new int[] {41},
             new int[] {jp.co.fenrotor.mobile.R.layout.layout_popup_toolbar});
@@ -2108,11 +2108,11 @@ public class FragmentUserRegisterBindingImpl extends FragmentUserRegisterBinding
             TextBindingAdapter.setMaxLength(this.mboundView30, modelPinCodeLenMax);
             TextBindingAdapter.setTextWatcher(this.mboundView30, mboundView30androidTextAttrChanged);
             jp.co.fenrotor.mobile.binding_adapter.ViewBindingAdapter.setOnClickListener(this.mboundView31, mCallback37);
-            b_2.a(this.mboundView33, mboundView33androidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView33, null, mboundView33androidCheckedAttrChanged);
             jp.co.fenrotor.mobile.binding_adapter.ViewBindingAdapter.setOnClickListener(this.mboundView34, mCallback38);
-            b_2.a(this.mboundView36, mboundView36androidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView36, null, mboundView36androidCheckedAttrChanged);
             jp.co.fenrotor.mobile.binding_adapter.ViewBindingAdapter.setOnClickListener(this.mboundView37, mCallback39);
-            b_2.a(this.mboundView39, mboundView39androidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView39, null, mboundView39androidCheckedAttrChanged);
             TextBindingAdapter.setMaxLength(this.mboundView4, modelMeiLenMax);
             TextBindingAdapter.setTextWatcher(this.mboundView4, mboundView4androidTextAttrChanged);
             jp.co.fenrotor.mobile.binding_adapter.ViewBindingAdapter.setOnClickListener(this.mboundView40, mCallback40);

@@ -29,7 +29,7 @@ public class FragmentUserRegisterConfirmBindingImpl extends FragmentUserRegister
         // Sized to the same 19 slots passed to mapBindings; the included layout_popup_toolbar
         // takes slot 17.
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
-        sIncludes.a(
+        sIncludes.setIncludes(0, 
             new String[] {"layout_popup_toolbar"},
             new int[] {17},
             new int[] {R.layout.layout_popup_toolbar});

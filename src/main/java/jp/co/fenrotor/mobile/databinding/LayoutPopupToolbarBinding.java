@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -45,10 +44,9 @@ public abstract class LayoutPopupToolbarBinding extends ViewDataBinding {
     @NonNull
     public static LayoutPopupToolbarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so that its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null component, the same as calling the deprecated overload without
         // one.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -57,9 +55,8 @@ public abstract class LayoutPopupToolbarBinding extends ViewDataBinding {
     }
     @NonNull
     public static LayoutPopupToolbarBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // With no parent the view is inflated detached, since attachToRoot is passed as false.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -68,8 +65,7 @@ public abstract class LayoutPopupToolbarBinding extends ViewDataBinding {
     }
     @NonNull
     public static LayoutPopupToolbarBinding bind(@NonNull android.view.View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import jp.co.fenrotor.mobile.generated.callback.OnClickListener;
 
-import adapters.TextBindingAdapter;
+import bindingadapter.TextBindingAdapter;
 
 /**
  * Binds one navigation menu row. The title and summary come from viewModel.menu, and a click on

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapter;
+import bindingadapter.TextBindingAdapter;
 
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.binding_adapter.ViewBindingAdapter;

@@ -10,7 +10,7 @@ import jp.co.fenrotor.mobile.binding_adapter.ViewBindingAdapter;
 import jp.co.fenrotor.mobile.entity.Store;
 import jp.co.fenrotor.mobile.util.BindingUtils;
 
-import adapters.TextBindingAdapter;
+import bindingadapter.TextBindingAdapter;
 
 /**
  * Binds a store row: name, address, phone and hours, plus a favorite chip whose text and icon
@@ -206,7 +206,7 @@ public class RowStoreListDataBindingImpl extends RowStoreListDataBinding  {
                 // read model.rowData().brand() + " "
                 modelRowDataBrandJavaLangStringPlus = (modelRowDataBrand) + (" ");
                 // combine model.rowData().brand() + " " with model.rowData().name()
-                modelNameJavaLangStringModelNamePrefecture = android.support.v4.media.a_2.g(modelRowDataBrandJavaLangStringPlus, modelRowDataName);
+                modelNameJavaLangStringModelNamePrefecture = modelRowDataBrandJavaLangStringPlus + modelRowDataName;
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

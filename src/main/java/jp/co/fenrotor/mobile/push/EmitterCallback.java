@@ -1,10 +1,10 @@
 package jp.co.fenrotor.mobile.push;
 
-import s7.b_2;
-import s7.c_2;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
 
 // Completes the emitter; every code does the same
-public final class EmitterCallback implements c_2 {
+public final class EmitterCallback implements CompletableSource {
     /**
      * 0 is passed after the general fetch when logged out, 1 after the personal fetch.
      */
@@ -15,19 +15,19 @@ public final class EmitterCallback implements c_2 {
     }
 
     @Override
-    public final void a(b_2 emitter) {
+    public final void subscribe(CompletableObserver emitter) {
         switch (code) {
             case 0:
-                emitter.a();
+                emitter.onComplete();
                 break;
             case 1:
-                emitter.a();
+                emitter.onComplete();
                 break;
             case 2:
-                emitter.a();
+                emitter.onComplete();
                 break;
             default:
-                emitter.a();
+                emitter.onComplete();
                 break;
         }
     }

@@ -13,9 +13,11 @@ import androidx.core.app.NotificationCompat;
 
 import com.bumptech.glide.Glide;
 
-import f8.e_2;
-import f8.j_2;
-import f8.k_2;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.functions.Function;
 
 import java.util.Date;
 import java.util.List;
@@ -33,10 +35,6 @@ import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.repository.NoticeRepository;
 import jp.co.fenrotor.mobile.util.Prefs;
-
-import s7.c_2;
-import s7.f_2;
-import s7.h_2;
 
 import timber.log.Timber;
 
@@ -150,10 +148,10 @@ public enum MessageType {
       final Date time = new Date();
 
       // Refresh the general notices, then the personal ones of the logged-in user
-      f_2 general = api.getInfoGeneral(false).e();
+      Maybe<GetInfo.Response> general = api.getInfoGeneral(false).toMaybe();
       // Stored notices are merged and saved only for a non-empty list, but the fetch time is
       // always recorded; a logged-out user ends the chain with no personal request.
-      y7.c_2<GetInfo.Response, h_2> onGeneralInfo = response -> {
+      Function<GetInfo.Response, MaybeSource<User>> onGeneralInfo = response -> {
         List<Notice> notices = response.info();
 
         if (notices != null && !notices.isEmpty()) {
@@ -164,45 +162,44 @@ public enum MessageType {
         Prefs.factory().lastGetNoticeGeneral(time);
 
         if (currentUser == null) {
-          return new e_2<>(new EmitterCallback(0));
+          return Maybe.fromCompletable(new EmitterCallback(0));
         } else {
-          return f_2.b(currentUser);
+          return Maybe.just(currentUser);
         }
       };
-      f8.d generalHandled = new f8.d<>(general, onGeneralInfo);
+      Maybe<User> generalHandled = general.flatMap(onGeneralInfo);
       // A failed general fetch is logged and still leads on to the personal fetch for a logged-in
       // user.
-      k_2 generalResumed = new k_2<>(generalHandled,
-          (y7.c_2<Throwable, h_2>) th -> generalInfoError(currentUser, th));
-      y7.c_2<User, h_2> requestPersonal = user -> {
+      Maybe<User> generalResumed = generalHandled.onErrorResumeNext(
+          (Function<Throwable, MaybeSource<User>>) th -> generalInfoError(currentUser, th));
+      Function<User, MaybeSource<GetInfo.Response>> requestPersonal = user -> {
         GetInfo.Request request = new GetInfo.Request();
         request.user_id = String.valueOf(user.userId());
-        return api.getInfoPersonal(request, false).e();
+        return api.getInfoPersonal(request, false).toMaybe();
       };
-      f8.d personal = new f8.d<>(generalResumed, requestPersonal);
-      f8.d personalHandled = new f8.d<>(personal,
-          (y7.c_2<GetInfo.Response, h_2>) response -> personalInfoResponse(time, response));
+      Maybe<GetInfo.Response> personal = generalResumed.flatMap(requestPersonal);
+      Maybe<Object> personalHandled = personal.flatMap(response -> personalInfoResponse(time, response));
       // Logs any error left by the personal step.
-      f_2 completed = new j_2<>(personalHandled, (y7.d<Throwable>) th -> {
+      Maybe<Object> completed = personalHandled.onErrorComplete(th -> {
         Timber.e(th);
         return true;
       });
-      completed.a(new f8.b_2<>(a8.a_2.c, a8.a_2.d));
+      completed.subscribe();
     }
 
     // Continues exactly as the success path would: with the user, or without a personal fetch when
     // logged out.
-    private h_2 generalInfoError(User currentUser, Throwable th) {
+    private MaybeSource<User> generalInfoError(User currentUser, Throwable th) {
       Timber.e(th);
       if (currentUser == null) {
-        return new e_2<>((c_2) s7.b_2::a);
+        return Maybe.fromCompletable((CompletableSource) CompletableObserver::onComplete);
       } else {
-        return f_2.b(currentUser);
+        return Maybe.just(currentUser);
       }
     }
 
     // Same merge and stamp as for general notices, using the personal timestamps.
-    private h_2 personalInfoResponse(Date startTime, GetInfo.Response response) {
+    private MaybeSource<Object> personalInfoResponse(Date startTime, GetInfo.Response response) {
       List<Notice> notices = response.info();
 
       if (notices != null && !notices.isEmpty()) {
@@ -212,7 +209,7 @@ public enum MessageType {
       }
       Prefs.factory().lastGetNoticePersonal(startTime);
 
-      return new e_2<>(new EmitterCallback(1));
+      return Maybe.fromCompletable(new EmitterCallback(1));
     }
   },
 

@@ -1,10 +1,7 @@
 package jp.co.fenrotor.mobile.push;
 
-import a8.a_2;
-
-import g8.j_2;
-
-import s7.i_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Process-wide bus; toObservable() yields only posted objects of the requested class.
@@ -13,18 +10,14 @@ public class PushBus {
 
   private static PushBus pushBus;
 
-  private final r8.b_2<Object> publisher = new r8.b_2<>();
+  private final PublishSubject<Object> publisher = PublishSubject.create();
 
   private PushBus() {
   }
 
-  public <T> i_2<T> toObservable(final Class<T> clazz) {
-    if (clazz == null) {
-      throw new NullPointerException("clazz is null");
-    }
-    // Keep only instances of clazz, then cast them to it
-    g8.d filtered = new g8.d<>(publisher, new a_2.c_2<>(clazz));
-    return new j_2<>(filtered, new a_2.b_2<>(clazz));
+  public <T> Observable<T> toObservable(final Class<T> clazz) {
+    // Keep only instances of clazz, then cast them to it (a null clazz throws NullPointerException)
+    return publisher.ofType(clazz);
   }
 
   /**
@@ -39,6 +32,6 @@ public class PushBus {
   }
 
   public void post(Object object) {
-    publisher.e(object);
+    publisher.onNext(object);
   }
 }

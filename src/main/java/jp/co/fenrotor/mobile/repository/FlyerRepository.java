@@ -4,14 +4,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import b8.g_2;
-
-import f5.c_2;
-
-import g8.d;
-import g8.e_2;
-import g8.n_2;
-import g8.v_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -28,13 +25,7 @@ import jp.co.fenrotor.mobile.entity.Store;
 import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.util.Prefs;
 
-import q8.a_2;
-
-import s7.i_2;
-import s7.j_2;
-import s7.m_2;
-
-import rx.disposable.b_2;
+import timber.log.Timber;
 
 /**
  * Enum singleton. It holds the raw flyer containers and rebuilds flyersPersonal whenever the
@@ -51,7 +42,7 @@ public enum  FlyerRepository {
 
     private final MediatorLiveData<List<FlyerEntity>> flyersPersonal = new MediatorLiveData<>();
 
-    private b_2 updateDisposable;
+    private Disposable updateDisposable;
 
     /**
      * A container counts only if it has a flyer list, its shop is one of the user's favourites,
@@ -83,7 +74,7 @@ public enum  FlyerRepository {
         return new FlyerEntity(store, flyer);
     }
 
-    private j_2 buildShopFlyers(Date today, FlyerContainer container) {
+    private ObservableSource<FlyerEntity> buildShopFlyers(Date today, FlyerContainer container) {
         //
         // 内部ストレージからお気に入り店舗を見つける。
         //
@@ -97,11 +88,11 @@ public enum  FlyerRepository {
         // 掲載期間外のチラシは除外する。
         // 店舗情報をチラシデータに追加する。
         //
-        g8.g_2 flyerSource = i_2.f(container.flyers());
+        Observable<Flyer> flyerSource = Observable.fromIterable(container.flyers());
         // today is captured once per filterPersonal pass, so every flyer in a pass is judged
         // against the same instant.
-        d flyersInPeriod = new d<>(flyerSource, eachFlyer -> checkPeriod(today, (Flyer) eachFlyer));
-        return new g8.j_2<>(flyersInPeriod, eachFlyer -> newFlyerEntity(store, (Flyer) eachFlyer));
+        Observable<Flyer> flyersInPeriod = flyerSource.filter(eachFlyer -> checkPeriod(today, eachFlyer));
+        return flyersInPeriod.map(eachFlyer -> newFlyerEntity(store, eachFlyer));
     }
 
     private FlyerRepository() {
@@ -139,7 +130,7 @@ public enum  FlyerRepository {
 
         // 前回の抽出処理を破棄する
         if (updateDisposable != null) {
-            updateDisposable.f();
+            updateDisposable.dispose();
             updateDisposable = null;
         }
 
@@ -155,39 +146,23 @@ public enum  FlyerRepository {
         }
 
         final Date today = new Date();
-        g8.r_2 containerSource = i_2.f(flyerContainerList).i(a_2.b);
-        d validContainers = new d<>(containerSource, eachContainer -> isValidContainer((FlyerContainer) eachContainer));
-        int bufferSize = s7.d.f;
-        c_2.S("maxConcurrency", Integer.MAX_VALUE);
-        c_2.S("bufferSize", bufferSize);
+        Observable<FlyerContainer> containerSource = Observable.fromIterable(flyerContainerList).subscribeOn(Schedulers.io());
+        Observable<FlyerContainer> validContainers = containerSource.filter(eachContainer -> isValidContainer(eachContainer));
         // 店舗ごとのチラシを一つの流れにまとめる
-        i_2 shopFlyers;
-        if ((Object) validContainers instanceof g_2) {
-            Object scalar = ((g_2) (Object) validContainers).call();
-            if (scalar == null) {
-                shopFlyers = g8.c_2.f;
-            } else {
-                shopFlyers = new n_2.b_2<>(eachContainer -> buildShopFlyers(today, (FlyerContainer) eachContainer), scalar);
-            }
-        } else {
-            shopFlyers = new e_2<>(validContainers, eachContainer -> buildShopFlyers(today, (FlyerContainer) eachContainer), bufferSize);
-        }
+        Observable<FlyerEntity> shopFlyers = validContainers.flatMap(eachContainer -> buildShopFlyers(today, eachContainer));
         // まとめ完了
-        c_2.S("capacityHint", 16);
-        m_2 personalFlyers = new v_2<>(shopFlyers);
+        Single<List<FlyerEntity>> personalFlyers = shopFlyers.toList();
         // Results are published with postValue, so these callbacks may run on any thread.
-        c8.d observer = new c8.d<>(this::publishPersonalFlyers, this::publishPersonalFlyersError);
-        personalFlyers.b(observer);
-        updateDisposable = observer;
+        updateDisposable = personalFlyers.subscribe(this::publishPersonalFlyers, this::publishPersonalFlyersError);
     }
 
     private void publishPersonalFlyers(List<FlyerEntity> flyers) {
-        va.a_2.a("個人的チラシ情報更新");
+        Timber.d("個人的チラシ情報更新");
         flyersPersonal.postValue(flyers);
     }
 
     private void publishPersonalFlyersError(Throwable throwable) {
-        va.a_2.b(throwable);
+        Timber.e(throwable);
         // Null signals failure, which keeps it distinct from the empty list used when inputs are
         // missing.
         flyersPersonal.postValue(null);

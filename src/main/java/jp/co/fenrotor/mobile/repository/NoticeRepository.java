@@ -3,7 +3,7 @@ package jp.co.fenrotor.mobile.repository;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import c6.i_2;
+import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -129,9 +129,9 @@ public enum  NoticeRepository {
      */
     public static List<Notice> marge(List<Notice> srcNoticeList, List<Notice> destNoticeList) {
 
-        i_2 gson = new i_2();
+        Gson gson = new Gson();
 
-        ArrayList<Notice> tmpSrcNoticeList = new ArrayList<>(Arrays.asList((Notice[]) gson.b(Notice[].class, gson.g(srcNoticeList))));
+        ArrayList<Notice> tmpSrcNoticeList = new ArrayList<>(Arrays.asList(gson.fromJson(gson.toJson(srcNoticeList), Notice[].class)));
         int insertIndex = 0;
 
         for (Notice destNotice: destNoticeList) {

@@ -15,9 +15,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavController;
-import androidx.navigation.r_2;
+import androidx.navigation.Navigation;
 
 import java.net.SocketTimeoutException;
+
+import io.reactivex.Single;
 
 import jp.co.fenrotor.mobile.Constants;
 import jp.co.fenrotor.mobile.R;
@@ -25,6 +27,8 @@ import jp.co.fenrotor.mobile.api.vcc.exception.ApiRequestFailureException;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.ui.dialog.IndicatorDialogFragment;
 import jp.co.fenrotor.mobile.util.LifecycleHandler;
+
+import timber.log.Timber;
 
 /**
  * Base for screens. It keeps a counted progress indicator, a handler bound to the fragment
@@ -94,7 +98,7 @@ public class BaseFragment extends Fragment implements AlertDialogFragment.OnDial
      * in onDialogEvent.
      */
     public void notifyConnectionException(final Throwable e, int requestCode) {
-        va.a_2.b(e);
+        Timber.e(e);
         AlertDialogFragment<?> dialog;
         if (e instanceof SocketTimeoutException) {
             dialog = new AlertDialogFragment<>(requireActivity())
@@ -146,7 +150,7 @@ public class BaseFragment extends Fragment implements AlertDialogFragment.OnDial
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        navController = r_2.a(requireActivity());
+        navController = Navigation.findNavController(requireActivity(), R.id.nav_root);
         // The indicator is observed only if setViewModel ran before this, and the observer is tied
         // to the view lifecycle. Null closes one indicator level; any other text opens one.
         if (viewModel != null) {
@@ -169,7 +173,7 @@ public class BaseFragment extends Fragment implements AlertDialogFragment.OnDial
     }
 
     @Override
-    public s7.m_2<Boolean> onDialogEvent(AlertDialogFragment<?> ref, AlertDialogFragment.DialogEvent e) {
+    public Single<Boolean> onDialogEvent(AlertDialogFragment<?> ref, AlertDialogFragment.DialogEvent e) {
         // Only event 3 acts on these request codes. Any other event or code just returns TRUE.
         switch (e.requestCode()) {
             case RC_SETTING_UPDATE:
@@ -184,7 +188,7 @@ public class BaseFragment extends Fragment implements AlertDialogFragment.OnDial
                     try {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Constants.WebPage.MARKET_APP)));
                     } catch (Exception ex) {
-                        va.a_2.b(ex);
+                        Timber.e(ex);
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Constants.WebPage.MARKET_BROWSER)));
                     }
                     requireActivity().finish();
@@ -195,7 +199,7 @@ public class BaseFragment extends Fragment implements AlertDialogFragment.OnDial
                 }
                 break;
         }
-        return s7.m_2.a(Boolean.TRUE);
+        return Single.just(Boolean.TRUE);
     }
 
     @CallSuper
@@ -203,7 +207,7 @@ public class BaseFragment extends Fragment implements AlertDialogFragment.OnDial
     public void onPause() {
         super.onPause();
 
-        va.a_2.c("[ %s ]: 画面非表示", getClass().getSimpleName());
+        Timber.i("[ %s ]: 画面非表示", getClass().getSimpleName());
 
         FragmentActivity activity = requireActivity();
         // ソフトキーを隠す制御処理
@@ -219,7 +223,7 @@ public class BaseFragment extends Fragment implements AlertDialogFragment.OnDial
     @Override
     public void onResume() {
         super.onResume();
-        va.a_2.c("[ %s ]: 画面表示", getClass().getSimpleName());
+        Timber.i("[ %s ]: 画面表示", getClass().getSimpleName());
     }
 
     public synchronized void setViewModel(@NonNull BaseViewModel<?> viewModel) {

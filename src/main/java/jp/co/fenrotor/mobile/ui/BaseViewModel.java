@@ -11,6 +11,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.lang.ref.WeakReference;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * The callback of type C is held weakly, so a finished screen is not kept alive by the view model.
  */
@@ -26,7 +28,7 @@ public class BaseViewModel<C> extends AndroidViewModel {
      * any thread.
      */
     private final MutableLiveData<String> indicator = new MutableLiveData<>(null);
-    public final v7.a_2 disposables = new v7.a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     private WeakReference<C> callback;
 
@@ -52,7 +54,7 @@ public class BaseViewModel<C> extends AndroidViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        disposables.f();
+        disposables.dispose();
     }
 
     /**

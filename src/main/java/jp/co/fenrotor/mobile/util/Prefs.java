@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -307,10 +307,10 @@ public final class Prefs {
         if (snapshot.isEmpty()) {
             return new ArrayList<>();
         }
-        final var mapper = new JsonMapper();
+        final var mapper = new Gson();
         // Stored as a JSON array and read back as an array. It is wrapped in ArrayList because
         // Arrays.asList is fixed-size and callers get a mutable list.
-        return new ArrayList<>(Arrays.asList((FlyerContainer[]) mapper.fromJson(FlyerContainer[].class, snapshot)));
+        return new ArrayList<>(Arrays.asList(mapper.fromJson(snapshot, FlyerContainer[].class)));
     }
 
     @NotNull
@@ -319,8 +319,8 @@ public final class Prefs {
         if (snapshot.isEmpty()) {
             return new ArrayList<>();
         }
-        final var mapper = new JsonMapper();
-        return new ArrayList<>(Arrays.asList((Notice[]) mapper.fromJson(Notice[].class, snapshot)));
+        final var mapper = new Gson();
+        return new ArrayList<>(Arrays.asList(mapper.fromJson(snapshot, Notice[].class)));
     }
 
     @NotNull
@@ -329,8 +329,8 @@ public final class Prefs {
         if (snapshot.isEmpty()) {
             return new ArrayList<>();
         }
-        final var mapper = new JsonMapper();
-        return new ArrayList<>(Arrays.asList((Store[]) mapper.fromJson(Store[].class, snapshot)));
+        final var mapper = new Gson();
+        return new ArrayList<>(Arrays.asList(mapper.fromJson(snapshot, Store[].class)));
     }
 
     @NotNull
@@ -406,7 +406,7 @@ public final class Prefs {
                 ? this.pref.edit().remove(this.context.getString(R.string.pref_key_data_flyer))
                 : this.pref.edit().putString(
                 this.context.getString(R.string.pref_key_data_flyer),
-                new JsonMapper().toJson(value)
+                new Gson().toJson(value)
         )
         ).apply();
         return this;
@@ -418,7 +418,7 @@ public final class Prefs {
                 ? this.pref.edit().remove(this.context.getString(R.string.pref_key_data_notice))
                 : this.pref.edit().putString(
                 this.context.getString(R.string.pref_key_data_notice),
-                new JsonMapper().toJson(value)
+                new Gson().toJson(value)
         )
         ).apply();
         return this;
@@ -432,7 +432,7 @@ public final class Prefs {
                 : this.pref.edit()
                            .putString(
                                    this.context.getString(R.string.pref_key_data_store),
-                                   new JsonMapper().toJson(value)
+                                   new Gson().toJson(value)
                            )
         ).apply();
         return this;

@@ -12,10 +12,16 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
-
-import e.q_2;
-
-import e6.g_2;
+import com.google.zxing.oned.CodaBarWriter;
+import com.google.zxing.oned.Code128Writer;
+import com.google.zxing.oned.Code39Writer;
+import com.google.zxing.oned.Code93Writer;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.EAN8Writer;
+import com.google.zxing.oned.ITFWriter;
+import com.google.zxing.oned.UPCAWriter;
+import com.google.zxing.oned.UPCEWriter;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -27,14 +33,6 @@ import java.util.Currency;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
-
-import z6.b_2;
-import z6.d;
-import z6.f_2;
-import z6.h_2;
-import z6.j_2;
-import z6.m_2;
-import z6.x_2;
 
 /**
  * An enum with no constants cannot be instantiated, so it serves only as a holder for static
@@ -75,34 +73,34 @@ public enum Utils {
         // 形式の序数ごとに対応する Writer を選ぶ
         switch (barcodeFormat.ordinal()) {
         case 1:
-            writer = new b_2();
+            writer = new CodaBarWriter();
             break;
         case 6:
-            writer = new j_2(1);
+            writer = new EAN8Writer();
             break;
         case 7:
-            writer = new j_2(0);
+            writer = new EAN13Writer();
             break;
         case 14:
-            writer = new q_2(17);
+            writer = new UPCAWriter();
             break;
         case 15:
-            writer = new x_2();
+            writer = new UPCEWriter();
             break;
         case 2:
-            writer = new f_2();
+            writer = new Code39Writer();
             break;
         case 3:
-            writer = new h_2();
+            writer = new Code93Writer();
             break;
         case 4:
-            writer = new d();
+            writer = new Code128Writer();
             break;
         case 8:
-            writer = new m_2();
+            writer = new ITFWriter();
             break;
         case 11:
-            writer = new g_2();
+            writer = new QRCodeWriter();
             break;
         // Formats without a case here fail with WriterException rather than falling back to
         // another writer.

@@ -28,75 +28,75 @@ import jp.co.fenrotor.mobile.api.vcc.define.SmartReceiptRegister;
 import jp.co.fenrotor.mobile.api.vcc.define.StartUp;
 import jp.co.fenrotor.mobile.api.vcc.define.TransferCard;
 
-import s7.m_2;
+import io.reactivex.Single;
 
 /**
  * One method per server endpoint. Each takes that endpoint's nested Request type from the define
- * package and yields an m_2 of its Response. ApiVccFactory supplies the ApiVccInterfaceImpl bound
+ * package and yields a Single of its Response. ApiVccFactory supplies the ApiVccInterfaceImpl bound
  * to the shop base URL.
  */
 public interface ApiVccInterface {
-    m_2<Auth.Response> auth(final Auth.Request request);
+    Single<Auth.Response> auth(final Auth.Request request);
 
-    m_2<CloseUser.Response> closeUser(final CloseUser.Request request);
+    Single<CloseUser.Response> closeUser(final CloseUser.Request request);
 
-    m_2<ElectronicReceiptFlag.Response> electronicReceiptFlag(final ElectronicReceiptFlag.Request request);
+    Single<ElectronicReceiptFlag.Response> electronicReceiptFlag(final ElectronicReceiptFlag.Request request);
 
-    m_2<ElectronicReceiptGetToken.Response> electronicReceiptGetToken(final ElectronicReceiptGetToken.Request request);
+    Single<ElectronicReceiptGetToken.Response> electronicReceiptGetToken(final ElectronicReceiptGetToken.Request request);
 
-    m_2<FavoriteShop.Response> favoriteShop(final FavoriteShop.Request request);
+    Single<FavoriteShop.Response> favoriteShop(final FavoriteShop.Request request);
 
     /**
      * Flyer, settings, shop and start-up calls take no request, so nothing caller-specific is
      * passed to them.
      */
-    m_2<GetFlyer.Response> getFlyer();
+    Single<GetFlyer.Response> getFlyer();
 
-    m_2<GetHistory.Response> getHistory(final GetHistory.Request request);
+    Single<GetHistory.Response> getHistory(final GetHistory.Request request);
 
     /**
      * General and personal info both yield GetInfo.Response. Only the personal variant takes a
      * request. useCache is a boxed Boolean, so null can be passed here.
      */
-    m_2<GetInfo.Response> getInfoGeneral(final Boolean useCache);
+    Single<GetInfo.Response> getInfoGeneral(final Boolean useCache);
 
-    m_2<GetInfo.Response> getInfoPersonal(final GetInfo.Request request, final Boolean useCache);
+    Single<GetInfo.Response> getInfoPersonal(final GetInfo.Request request, final Boolean useCache);
 
-    m_2<GetPlantPay.Response> getPlantPay(final GetPlantPay.Request request);
+    Single<GetPlantPay.Response> getPlantPay(final GetPlantPay.Request request);
 
-    m_2<GetSettings.Response> getSettings();
+    Single<GetSettings.Response> getSettings();
 
-    m_2<GetShop.Response> getShop();
+    Single<GetShop.Response> getShop();
 
-    m_2<GiftCardConfirm.Response> giftCardConfirm(final GiftCardConfirm.Request request);
+    Single<GiftCardConfirm.Response> giftCardConfirm(final GiftCardConfirm.Request request);
 
-    m_2<GiftCardMarge.Response> giftCardMarge(final GiftCardMarge.Request request);
+    Single<GiftCardMarge.Response> giftCardMarge(final GiftCardMarge.Request request);
 
-    m_2<Login.Response> login(final Login.Request request);
+    Single<Login.Response> login(final Login.Request request);
 
-    m_2<LoginCode.Response> loginCode(final LoginCode.Request request);
+    Single<LoginCode.Response> loginCode(final LoginCode.Request request);
 
-    m_2<ModifyPass.Response> modifyPass(final ModifyPass.Request request);
+    Single<ModifyPass.Response> modifyPass(final ModifyPass.Request request);
 
-    m_2<ModifyTel.Response> modifyTel(final ModifyTel.Request request);
+    Single<ModifyTel.Response> modifyTel(final ModifyTel.Request request);
 
-    m_2<ModifyUser.Response> modifyUser(final ModifyUser.Request request);
+    Single<ModifyUser.Response> modifyUser(final ModifyUser.Request request);
 
-    m_2<PauseCard.Response> pauseCard(final PauseCard.Request request);
+    Single<PauseCard.Response> pauseCard(final PauseCard.Request request);
 
-    m_2<RegisterUser.Response> registerUser(final RegisterUser.Request request);
+    Single<RegisterUser.Response> registerUser(final RegisterUser.Request request);
 
-    m_2<ReissuePass.Response> reissuePass(final ReissuePass.Request request);
+    Single<ReissuePass.Response> reissuePass(final ReissuePass.Request request);
 
-    m_2<SendSurvey.Response> sendSurvey(final SendSurvey.Request request);
+    Single<SendSurvey.Response> sendSurvey(final SendSurvey.Request request);
 
-    m_2<SmartReceiptInquiry.Response> smartReceiptInquiry(final SmartReceiptInquiry.Request request);
+    Single<SmartReceiptInquiry.Response> smartReceiptInquiry(final SmartReceiptInquiry.Request request);
 
-    m_2<SmartReceiptLink.Response> smartReceiptLink(final SmartReceiptLink.Request request);
+    Single<SmartReceiptLink.Response> smartReceiptLink(final SmartReceiptLink.Request request);
 
-    m_2<SmartReceiptRegister.Response> smartReceiptRegister(final SmartReceiptRegister.Request request);
+    Single<SmartReceiptRegister.Response> smartReceiptRegister(final SmartReceiptRegister.Request request);
 
-    m_2<StartUp.Response> startUp();
+    Single<StartUp.Response> startUp();
 
-    m_2<TransferCard.Response> transferCard(final TransferCard.Request request);
+    Single<TransferCard.Response> transferCard(final TransferCard.Request request);
 }

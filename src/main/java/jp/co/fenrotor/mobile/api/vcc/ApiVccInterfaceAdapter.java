@@ -1,15 +1,20 @@
 package jp.co.fenrotor.mobile.api.vcc;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import timber.log.Timber;
+
 /**
- * Takes every message passed to a and forwards it to ApiVccInterfaceImpl.
+ * Takes every message passed to log and writes it to the debug log, as the logging interceptor
+ * of ApiVccInterfaceImpl does.
  */
-public final class ApiVccInterfaceAdapter implements na.a_2.a_3 {
+public final class ApiVccInterfaceAdapter implements HttpLoggingInterceptor.Logger {
     /**
      * Hands the string over unchanged, with nothing added or filtered.
      */
     @Override
-    public final void a(String s) {
-        ApiVccInterfaceImpl.logMessage(s);
+    public final void log(String s) {
+        Timber.d(s);
     }
 
 }

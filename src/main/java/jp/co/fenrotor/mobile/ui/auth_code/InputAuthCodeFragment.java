@@ -14,6 +14,8 @@ import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentInputAuthCodeBinding;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
+import timber.log.Timber;
+import io.reactivex.Single;
 
 public class InputAuthCodeFragment extends BaseFragment implements InputAuthCodeCallback {
 
@@ -45,11 +47,11 @@ public class InputAuthCodeFragment extends BaseFragment implements InputAuthCode
                 .labelRight(getString(R.string.btn_auth))
                 .visibleLogo(false)
                 .clickLeft(view -> {
-                    va.a_2.c("「戻る」ボタン押下");
-                    getNavController().f();
+                    Timber.i("「戻る」ボタン押下");
+                    getNavController().popBackStack();
                 })
                 .clickRight(view -> {
-                    va.a_2.c("「確認」ボタン押下");
+                    Timber.i("「確認」ボタン押下");
                     viewModel.onClickConfirm();
                 });
     }
@@ -65,7 +67,7 @@ public class InputAuthCodeFragment extends BaseFragment implements InputAuthCode
     }
 
     @Override
-    public s7.m_2<Boolean> onDialogEvent(AlertDialogFragment<?> ref, AlertDialogFragment.DialogEvent e) {
+    public Single<Boolean> onDialogEvent(AlertDialogFragment<?> ref, AlertDialogFragment.DialogEvent e) {
         // After the phone change succeeds and event 3 arrives, return to the user edit screen and
         // keep it on the stack.
         if (e.requestCode() == RC_DIALOG_CHANGE_TEL_SUCCESS && e.event() == 3) {

@@ -17,7 +17,7 @@ public class InputAuthCodeFragmentArgs {
 
     @Override
     public String toString() {
-        return android.support.v4.media.a_2.h("InputAuthCodeFragmentArgs{behavior=").append(getBehavior())
+        return new StringBuilder("InputAuthCodeFragmentArgs{behavior=").append(getBehavior())
                 .append(", userId=").append(getUserId())
                 .append(", tel=").append(getTel())
                 .append("}").toString();

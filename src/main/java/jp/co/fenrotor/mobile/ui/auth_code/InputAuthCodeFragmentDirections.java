@@ -194,7 +194,7 @@ public class InputAuthCodeFragmentDirections {
 
         @Override
         public String toString() {
-            return android.support.v4.media.a_2.h("ActionInputAuthCodeToChangePassword(actionId=").append(getActionId()).append("){userId=").append(getUserId()).append("}").toString();
+            return new StringBuilder("ActionInputAuthCodeToChangePassword(actionId=").append(getActionId()).append("){userId=").append(getUserId()).append("}").toString();
         }
     }
 }

@@ -17,10 +17,10 @@ public final class InputAuthCodeRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                InputAuthCodeFragment.handleSuccessChangeTel(this.fragment);
+                this.fragment.onSuccessChangeTel();
                 return;
             case 1:
-                InputAuthCodeFragment.handleErrorValidation(this.fragment);
+                this.fragment.onErrorValidation();
                 return;
             default:
                 this.fragment.dismissIndicator();

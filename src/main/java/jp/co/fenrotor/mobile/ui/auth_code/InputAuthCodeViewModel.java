@@ -10,11 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Objects;
 
-import action.ButtonEventAction;
-import app.callback.BiDelegatingCallback;
-import app.callback.DelegatingCallback;
 import dispatch.CallbackRunner;
-import jp.co.fenrotor.mobile.CallbackDispatcher;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 import jp.co.fenrotor.mobile.Constants;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
@@ -23,7 +21,6 @@ import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
-import s7.m_2;
 
 /**
  * Holds the entered code and its validation error for the auth-code screen, and sends the code to
@@ -39,7 +36,7 @@ public class InputAuthCodeViewModel extends BaseViewModel<InputAuthCodeCallback>
     private String userId;
 
     private void handleAuthFailure(Throwable th) {
-        runCallback(new ErrorCallbackDispatcher(th, 0));
+        runCallback(callback -> dispatchAuthError(th, callback));
     }
 
     public InputAuthCodeViewModel(Application application) {
@@ -47,11 +44,11 @@ public class InputAuthCodeViewModel extends BaseViewModel<InputAuthCodeCallback>
         final String string = application.getString(R.string.msg_common_900);
         // codeError is a mediator fed by code. The observer receives msg_common_900 as the error
         // text to publish.
-        this.codeError.addSource(this.code, new ObserverDispatcher(this, string, 0));
+        this.codeError.addSource(this.code, value -> validateCode(string, value));
     }
 
     // Entry points used by the callback classes of this screen
-    public static void callOnAuthSubscribed(InputAuthCodeViewModel model, v7.b_2 disposable) {
+    public static void callOnAuthSubscribed(InputAuthCodeViewModel model, Disposable disposable) {
         model.onAuthSubscribed(disposable);
     }
 
@@ -88,10 +85,9 @@ public class InputAuthCodeViewModel extends BaseViewModel<InputAuthCodeCallback>
         request.user_id = str;
         request.type = this.behavior.type();
         request.auth_code = str2;
-        m_2 authSource = new h8.b_2<>(new h8.d<>(ApiVccFactory.factory().auth(request), new DelegatingCallback(1, this)), new DelegatingCallback(3, this));
-        c8.d observer = new c8.d<>(new BiDelegatingCallback(this, 1, str), new ButtonEventAction(1, this));
-        authSource.b(observer);
-        this.disposables.a(observer);
+        Single<Auth.Response> authSource = ApiVccFactory.factory().auth(request).doOnSubscribe(this::onAuthSubscribed).doFinally(this::onAuthCompleted);
+        Disposable observer = authSource.subscribe(response -> handleAuthResponse(str, response), this::handleAuthFailure);
+        this.disposables.add(observer);
     }
 
     /**
@@ -123,7 +119,7 @@ public class InputAuthCodeViewModel extends BaseViewModel<InputAuthCodeCallback>
     }
 
     private void doAfterAuthChangePassword(String str) {
-        runCallback(new RunCallbackDispatcher(str, 0));
+        runCallback(callback -> dispatchChangePasswordNavigation(str, callback));
     }
 
     private static void dispatchAuthError(Throwable th, InputAuthCodeCallback inputAuthCodeCallback) {
@@ -135,11 +131,11 @@ public class InputAuthCodeViewModel extends BaseViewModel<InputAuthCodeCallback>
     }
 
     private void onAuthCompleted() {
-        runCallback(new CallbackDispatcher(2));
+        runCallback(InputAuthCodeCallback::onDismissIndicator);
     }
 
-    private void onAuthSubscribed(v7.b_2 disposable) {
-        runCallback(new CallbackDispatcher(1));
+    private void onAuthSubscribed(Disposable disposable) {
+        runCallback(InputAuthCodeCallback::onShowIndicator);
     }
 
     private void validateCode(String str, String str2) {

@@ -10,9 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import h8.d;
+import io.reactivex.disposables.Disposable;
 
 import actions.ActionDispatcher;
 
@@ -30,12 +32,9 @@ import jp.co.fenrotor.mobile.databinding.FragmentBalanceTransitionBinding;
 import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
-import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
-import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 
-import o7.c_2;
-import o7.f_2;
+import io.reactivex.Single;
 
 /**
  * Screen that validates a card number and PIN, asks for confirmation, sends a TransferCard
@@ -63,14 +62,14 @@ public class BalanceTransitionFragment extends BaseFragment implements BalanceTr
         request.card_number = viewModel.cardNumber().getValue();
         request.pin_code = viewModel.cardPinCode().getValue();
 
-        s7.m_2 transfer = ApiVccFactory.factory().transferCard(request);
-        d withSubscribe = new d<>(transfer, new BalanceTransitionConsumer(this, 0));
-        h8.b_2 withFinally = new h8.b_2<>(withSubscribe, new ActionDispatcher(4, this));
+        Single<TransferCard.Response> transfer = ApiVccFactory.factory().transferCard(request);
+        Single<TransferCard.Response> withSubscribe = transfer.doOnSubscribe(new BalanceTransitionConsumer<>(this, 0));
+        Single<TransferCard.Response> withFinally = withSubscribe.doFinally(new ActionDispatcher(4, this));
         // 画面の ON_DESTROY で購読を解除する
-        c_2 converter = j5.a_2.c(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
-        BalanceTransitionConsumer onSuccess = new BalanceTransitionConsumer(this, 1);
+        AutoDisposeConverter<TransferCard.Response> converter = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
+        BalanceTransitionConsumer<TransferCard.Response> onSuccess = new BalanceTransitionConsumer<>(this, 1);
         ErrorConsumer onError = new ErrorConsumer(2, this);
-        new f_2<>(withFinally, converter.a).b(new c8.d<>(onSuccess, onError));
+        withFinally.as(converter).subscribe(onSuccess, onError);
     }
 
     @NonNull
@@ -89,15 +88,15 @@ public class BalanceTransitionFragment extends BaseFragment implements BalanceTr
         // changes but not leaving the screen.
         viewModel = BalanceTransitionViewModel.instance(this);
         viewModel.setCallback(this);
-        // The left button uses ClickDispatcher kind 1, which routes to onBackClick.
+        // The left button routes to onBackClick and the right one to onConfirmClick.
         viewModel
                 .toolbar()
                 .title(getString(R.string.title_balance_transition))
                 .labelLeft(getString(R.string.btn_back))
                 .labelRight(getString(R.string.btn_confirm))
                 .visibleLogo(false)
-                .clickLeft(new ClickDispatcher(1, this))
-                .clickRight(new InputAuthCodeClickListener(1, this));
+                .clickLeft(this::onBackClick)
+                .clickRight(this::onConfirmClick);
     }
 
     @Override
@@ -112,13 +111,13 @@ public class BalanceTransitionFragment extends BaseFragment implements BalanceTr
         return binding.getRoot();
     }
 
-    private void onTransferStart(v7.b_2 disposable) {
+    private void onTransferStart(Disposable disposable) {
         // Posted to the lifecycle handler instead of running inline in the stream callback.
         getLifecycleHandler().post(new BalanceTransitionRunnable(this, 1));
     }
 
     private void onTransferSuccess(TransferCard.Response result) {
-        getLifecycleHandler().post(new androidx.activity.b_2(8, this));
+        getLifecycleHandler().post(this::showCompletedDialog);
     }
 
     private void showCompletedDialog() {
@@ -131,14 +130,14 @@ public class BalanceTransitionFragment extends BaseFragment implements BalanceTr
     }
 
     @Override
-    public s7.m_2<Boolean> onDialogEvent(AlertDialogFragment<?> alertDialogFragment, AlertDialogFragment.DialogEvent event) {
+    public Single<Boolean> onDialogEvent(AlertDialogFragment<?> alertDialogFragment, AlertDialogFragment.DialogEvent event) {
         // Only event 3 acts. Other events on either dialog fall straight through to the base
         // handler.
         if (event.requestCode() == RC_DIALOG_CONFIRM && event.event() == 3) {
             // Assumes a logged-in user. A null user value throws here before any request is made.
             doProcess(((User) loginRepository.user().getValue()).userId());
         } else if (event.requestCode() == RC_DIALOG_SUCCESS && event.event() == 3){
-            getNavController().g(R.id.nav_user_edit, false);
+            getNavController().popBackStack(R.id.nav_user_edit, false);
         }
 
         // The base result is returned for every event, whether handled here or not.
@@ -148,7 +147,7 @@ public class BalanceTransitionFragment extends BaseFragment implements BalanceTr
     private void onBackClick(View view) {
         AnalyticsLogger.log("「戻る」ボタン押下");
 
-        getNavController().f();
+        getNavController().popBackStack();
     }
 
     private void onConfirmClick(View view) {
@@ -189,7 +188,7 @@ public class BalanceTransitionFragment extends BaseFragment implements BalanceTr
         fragment.onProcessFinished();
     }
 
-    public static void onTransferStart(BalanceTransitionFragment fragment, v7.b_2 disposable) {
+    public static void onTransferStart(BalanceTransitionFragment fragment, Disposable disposable) {
         fragment.onTransferStart(disposable);
     }
 

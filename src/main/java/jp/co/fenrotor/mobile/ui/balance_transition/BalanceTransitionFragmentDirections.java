@@ -1,6 +1,6 @@
 package jp.co.fenrotor.mobile.ui.balance_transition;
 
-import androidx.navigation.k_2;
+import androidx.navigation.NavDirections;
 
 import jp.co.fenrotor.mobile.NavRootDirections;
 
@@ -14,19 +14,19 @@ public class BalanceTransitionFragmentDirections {
   private BalanceTransitionFragmentDirections() {
   }
 
-  public static k_2 actionPopupCard() {
+  public static NavDirections actionPopupCard() {
     return NavRootDirections.actionPopupCard();
   }
 
-  public static k_2 actionPopupCharge() {
+  public static NavDirections actionPopupCharge() {
     return NavRootDirections.actionPopupCharge();
   }
 
-  public static k_2 actionPopupFlyer() {
+  public static NavDirections actionPopupFlyer() {
     return NavRootDirections.actionPopupFlyer();
   }
 
-  public static k_2 actionGlobalPopupMargeGiftCardGuide() {
+  public static NavDirections actionGlobalPopupMargeGiftCardGuide() {
     return NavRootDirections.actionGlobalPopupMargeGiftCardGuide();
   }
 
@@ -39,7 +39,7 @@ public class BalanceTransitionFragmentDirections {
     return NavRootDirections.actionGlobalPopupFlyerViewer(position);
   }
 
-  public static k_2 actionGlobalPopupLogin() {
+  public static NavDirections actionGlobalPopupLogin() {
     return NavRootDirections.actionGlobalPopupLogin();
   }
 
@@ -53,15 +53,15 @@ public class BalanceTransitionFragmentDirections {
     return NavRootDirections.actionGlobalPopupScan(start, mode);
   }
 
-  public static k_2 actionGlobalPopupSplash() {
+  public static NavDirections actionGlobalPopupSplash() {
     return NavRootDirections.actionGlobalPopupSplash();
   }
 
-  public static k_2 actionPopupUseHistory() {
+  public static NavDirections actionPopupUseHistory() {
     return NavRootDirections.actionPopupUseHistory();
   }
 
-  public static k_2 actionGlobalPopupUserRegister() {
+  public static NavDirections actionGlobalPopupUserRegister() {
     return NavRootDirections.actionGlobalPopupUserRegister();
   }
 
@@ -70,31 +70,31 @@ public class BalanceTransitionFragmentDirections {
     return NavRootDirections.actionGlobalPopupNoticeViewer(position);
   }
 
-  public static k_2 actionGlobalPopupUserEdit() {
+  public static NavDirections actionGlobalPopupUserEdit() {
     return NavRootDirections.actionGlobalPopupUserEdit();
   }
 
-  public static k_2 actionGlobalPopupNoticePager() {
+  public static NavDirections actionGlobalPopupNoticePager() {
     return NavRootDirections.actionGlobalPopupNoticePager();
   }
 
-  public static k_2 actionGlobalPopupCampaign() {
+  public static NavDirections actionGlobalPopupCampaign() {
     return NavRootDirections.actionGlobalPopupCampaign();
   }
 
-  public static k_2 actionGlobalPopupMyPage() {
+  public static NavDirections actionGlobalPopupMyPage() {
     return NavRootDirections.actionGlobalPopupMyPage();
   }
 
-  public static k_2 actionGlobalPopupStoreSearch() {
+  public static NavDirections actionGlobalPopupStoreSearch() {
     return NavRootDirections.actionGlobalPopupStoreSearch();
   }
 
-  public static k_2 actionGlobalPopupReceipt() {
+  public static NavDirections actionGlobalPopupReceipt() {
     return NavRootDirections.actionGlobalPopupReceipt();
   }
 
-  public static k_2 actionGlobalPopupNotice() {
+  public static NavDirections actionGlobalPopupNotice() {
     return NavRootDirections.actionGlobalPopupNotice();
   }
 }

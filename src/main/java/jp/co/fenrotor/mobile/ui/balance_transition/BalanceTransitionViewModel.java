@@ -13,7 +13,6 @@ import balance.BalanceTransitionObserver;
 import jp.co.fenrotor.mobile.Constants;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
-import jp.co.fenrotor.mobile.ui.auth_code.ObserverDispatcher;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 /**
@@ -43,8 +42,8 @@ public class BalanceTransitionViewModel extends BaseViewModel<BalanceTransitionC
 
         cardNumberError.addSource(cardNumber, new BalanceTransitionObserver(this, 0, message));
 
-        // The PIN uses ObserverDispatcher kind 1, which calls validatePinCode below.
-        cardPinCodeError.addSource(cardPinCode, new ObserverDispatcher(this, message, 1));
+        // The PIN calls validatePinCode below.
+        cardPinCodeError.addSource(cardPinCode, value -> validatePinCode(message, value));
     }
 
     public static void validateCardNumber(BalanceTransitionViewModel balanceTransitionViewModel, String str, String str2) {

@@ -10,6 +10,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import jp.co.fenrotor.mobile.MobilePayApplication;
 import jp.co.fenrotor.mobile.R;
@@ -22,7 +23,6 @@ import jp.co.fenrotor.mobile.util.Utils;
 import jp.co.fenrotor.mobile.view.PlantWebChromeClient;
 import jp.co.fenrotor.mobile.view.PlantWebViewClient;
 import app.analytics.AnalyticsLogger;
-import viewmodel.ViewModelCreationExtras;
 
 /**
  * Shows a URL in a WebView. The back key and the left toolbar button first walk the WebView
@@ -60,7 +60,7 @@ public class BrowserFragment extends BaseFragment implements BrowserCallback, Ro
 
     /**
      * With canPageBack, the button tries WebView history first. Without it, a launch from a notice
-     * push goes to the notice pager instead. Every other path falls through to f().
+     * push goes to the notice pager instead. Every other path falls through to popBackStack().
      */
     private void onLeftButtonClick(View v) {
         if(args.getCanPageBack()) {
@@ -84,7 +84,7 @@ public class BrowserFragment extends BaseFragment implements BrowserCallback, Ro
 
         // Reached when there was no history to go back to, or when the close path did not come
         // from a push launch.
-        getNavController().f();
+        getNavController().popBackStack();
 
     }
 
@@ -104,8 +104,8 @@ public class BrowserFragment extends BaseFragment implements BrowserCallback, Ro
     }
 
     @Override
-    public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelCreationExtras.EmptyCreationExtras.INSTANCE;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.Single;
-import rx.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
@@ -75,7 +75,7 @@ public class CancelMembershipFragment extends BaseFragment {
 
     private void onBackClicked(View view) {
         AnalyticsLogger.log("「戻る」ボタン押下");
-        getNavController().f();
+        getNavController().popBackStack();
     }
 
     private void onConfirmClicked(View view) {
@@ -129,7 +129,7 @@ public class CancelMembershipFragment extends BaseFragment {
                     .autoLogin(false)
                     .mailAddress(null)
                     .password(null);
-            getNavController().g(R.id.nav_user_edit, true);
+            getNavController().popBackStack(R.id.nav_user_edit, true);
         }
         // The base handler always runs after this handling, and its result is returned.
         return super.onDialogEvent(dialog, event);
@@ -151,7 +151,7 @@ public class CancelMembershipFragment extends BaseFragment {
                 .doOnSubscribe(this::onDoRegisterSubscribed)
                 .doAfterTerminate(this::hideIndicatorAfterDoRegister)
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(this::onDoRegisterResponse, this::doFailure);
+                .subscribe(this::onDoRegisterResponse, this::notifyConnectionException);
     }
 
     private void onDoRegisterSubscribed(Disposable disposable) {
@@ -166,7 +166,7 @@ public class CancelMembershipFragment extends BaseFragment {
     }
 
     private void hideIndicatorAfterDoRegister() {
-        getLifecycleHandler().post(this::hideIndicator);
+        getLifecycleHandler().post(this::dismissIndicator);
     }
 
     private void showCompletedDialog() {

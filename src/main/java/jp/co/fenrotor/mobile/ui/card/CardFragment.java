@@ -24,7 +24,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavDirections;
 
 import app.analytics.AnalyticsLogger;
-import reactive.AsyncResult;
+import io.reactivex.Single;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -573,7 +573,7 @@ public class CardFragment extends BaseFragment implements CardCallback {
     @Override
     public void onDismissIndicator() {
         AnalyticsLogger.debug("インジケータ非表示");
-        getLifecycleHandler().post(() -> this.binding.indicator.setVisibility(View.GONE));
+        getLifecycleHandler().post(this::dismissIndicator);
     }
 
     @Override
@@ -680,7 +680,7 @@ public class CardFragment extends BaseFragment implements CardCallback {
 
     @Override
     public void onShowIndicator() {
-        getLifecycleHandler().post(() -> this.binding.indicator.setVisibility(View.VISIBLE));
+        getLifecycleHandler().post(this::showIndicator);
     }
 
     @Override
@@ -738,7 +738,7 @@ public class CardFragment extends BaseFragment implements CardCallback {
         getLifecycleHandler().post(this::openLoginScreen);
     }
 
-    private void handleUserChanged(User user) {
+    void handleUserChanged(User user) {
         AnalyticsLogger.debug("user = %s", user);
         this.viewModel.updateUserData(user);
     }
@@ -747,24 +747,24 @@ public class CardFragment extends BaseFragment implements CardCallback {
         this.getNavController().navigate(direction);
     }
 
-    private void openOnlineChargeUri(Uri uri) {
+    void openOnlineChargeUri(Uri uri) {
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         startActivity(intent);
     }
 
-    private void openLoginScreen() {
+    void openLoginScreen() {
         this.getNavController().navigate(RootContentsFragmentDirections.actionGlobalPopupLogin());
     }
 
-    private void openReceiptScreen() {
+    void openReceiptScreen() {
         this.getNavController().navigate(R.id.action_global_popup_receipt, null);
     }
 
-    private void openMyPageScreen() {
+    void openMyPageScreen() {
         this.getNavController().navigate(R.id.action_global_popup_my_page, null);
     }
 
-    private void openUsageHistoryScreen() {
+    void openUsageHistoryScreen() {
         this.getNavController().navigate(R.id.action_popup_use_history, null);
     }
 
@@ -773,25 +773,25 @@ public class CardFragment extends BaseFragment implements CardCallback {
         startActivity(intent);
     }
 
-    private void openAccountEditAppScreen() {
+    void openAccountEditAppScreen() {
         this.getNavController().navigate(RootContentsFragmentDirections.actionGlobalPopupUserEdit());
     }
 
-    private void showQrLoginDescription() {
+    void showQrLoginDescription() {
         new WebDialogFragment<>(requireActivity())
                 .url("https://mobile.plant-co.jp/themes/application/qr_login_description.html")
                 .show(this);
     }
 
-    private void showCardNumberDialog(Bundle bundle) {
+    void showCardNumberDialog(Bundle bundle) {
         new LandscapeCardNumberDialogFragment<>(requireContext()).params(bundle).show(this);
     }
 
-    private void showDetailPayDialog(Bundle bundle) {
+    void showDetailPayDialog(Bundle bundle) {
         new LandscapePayDialogFragment<>(requireContext()).params(bundle).show(this);
     }
 
-    private void openDPointStore() {
+    void openDPointStore() {
         Intent intent = new Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse("https://dpoint.docomo.ne.jp/app/applink/toStore.html?launch=dpointcard&storeid=809036")
@@ -799,7 +799,7 @@ public class CardFragment extends BaseFragment implements CardCallback {
         startActivity(intent);
     }
 
-    private void openUriIntent(Uri uri) {
+    void openUriIntent(Uri uri) {
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         startActivity(intent);
     }
@@ -842,7 +842,7 @@ public class CardFragment extends BaseFragment implements CardCallback {
     }
 
     @Override
-    public AsyncResult<Boolean> onDialogEvent(AlertDialogFragment<?> fragment, AlertDialogFragment.DialogEvent event) {
+    public Single<Boolean> onDialogEvent(AlertDialogFragment<?> fragment, AlertDialogFragment.DialogEvent event) {
         switch (event.requestCode()) {
             case RC_DOCOMO_ERROR_MESSAGE:
                 if (event.event() == 3) {
@@ -850,7 +850,7 @@ public class CardFragment extends BaseFragment implements CardCallback {
                     if (this.viewModel.pay.getValue() != null) {
                         this.viewModel.pay.getValue().pay.clearErrorMessage();
                     }
-                    return AsyncResult.of(Boolean.TRUE);
+                    return Single.just(Boolean.TRUE);
                 }
                 break;
             default:
@@ -860,11 +860,11 @@ public class CardFragment extends BaseFragment implements CardCallback {
         return null;
     }
 
-    private void showUnlinkDAccountDialog() {
+    void showUnlinkDAccountDialog() {
         new DAccountDialogFragment<>(requireContext()).requestCode(RC_UNLINK_D_ACCOUNT).link(false).show(this);
     }
 
-    private void showOnlineChargeError() {
+    void showOnlineChargeError() {
         new AlertDialogFragment<>(requireActivity())
                 .title(R.string.title_dlg_confirm)
                 .message(R.string.msg_common_002)
@@ -885,7 +885,7 @@ public class CardFragment extends BaseFragment implements CardCallback {
      * カード情報を更新
      * @param cardDetail CardDetail
      */
-    private void updateCardDetail(CardDetail cardDetail) {
+    void updateCardDetail(CardDetail cardDetail) {
         // 更新
         this.viewModel.updatePayData(cardDetail);
 

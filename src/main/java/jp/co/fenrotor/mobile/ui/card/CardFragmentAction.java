@@ -14,28 +14,28 @@ public final class CardFragmentAction implements Runnable {
         final CardFragment cardFragment = this.fragment;
         switch (this.action) {
             case 0:
-                CardFragment.openMyPage(cardFragment);
+                cardFragment.openMyPageScreen();
                 return;
             case 1:
                 cardFragment.showIndicator();
                 return;
             case 2:
-                CardFragment.openUsageHistory(cardFragment);
+                cardFragment.openUsageHistoryScreen();
                 return;
             case 3:
-                CardFragment.openDPoint(cardFragment);
+                cardFragment.openDPointStore();
                 return;
             case 4:
-                CardFragment.openUnLinkDAccount(cardFragment);
+                cardFragment.showUnlinkDAccountDialog();
                 return;
             case 5:
-                CardFragment.showQrLoginMessageDialog(cardFragment);
+                cardFragment.showQrLoginDescription();
                 return;
             case 6:
-                CardFragment.showOnlineChargeError(cardFragment);
+                cardFragment.showOnlineChargeError();
                 return;
             default:
-                CardFragment.openAccountEditApp(cardFragment);
+                cardFragment.openAccountEditAppScreen();
                 return;
         }
     }

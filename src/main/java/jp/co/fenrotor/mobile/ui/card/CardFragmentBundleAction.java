@@ -19,10 +19,10 @@ public final class CardFragmentBundleAction implements Runnable {
         final CardFragment cardFragment = this.fragment;
         switch (this.action) {
             case 0:
-                CardFragment.openCardNumber(cardFragment, bundle);
+                cardFragment.showCardNumberDialog(bundle);
                 return;
             default:
-                CardFragment.openDetailDialog(cardFragment, bundle);
+                cardFragment.showDetailPayDialog(bundle);
                 return;
         }
     }

@@ -17,10 +17,10 @@ public final class CardFragmentIndicatorAction implements Runnable {
                 cardFragment.dismissIndicator();
                 return;
             case 1:
-                CardFragment.openLogin(cardFragment);
+                cardFragment.openLoginScreen();
                 return;
             default:
-                CardFragment.openReceipt(cardFragment);
+                cardFragment.openReceiptScreen();
                 return;
         }
     }

@@ -18,10 +18,10 @@ public final class CardFragmentObserver implements Observer {
         final CardFragment caller = this.fragment;
         switch (action) {
         case 0:
-            CardFragment.applyCardDetail(caller, (CardDetail) obj);
+            caller.updateCardDetail((CardDetail) obj);
             return;
         default:
-            CardFragment.updateUser(caller, (User) obj);
+            caller.handleUserChanged((User) obj);
         }
     }
 }

@@ -19,10 +19,10 @@ public final class CardFragmentUriAction implements Runnable {
         final Uri uri = this.uri;
         switch (this.action) {
             case 0:
-                CardFragment.openOnlineCharge(cardFragment, uri);
+                cardFragment.openOnlineChargeUri(uri);
                 return;
             default:
-                CardFragment.openUri(cardFragment, uri);
+                cardFragment.openUriIntent(uri);
                 return;
         }
     }

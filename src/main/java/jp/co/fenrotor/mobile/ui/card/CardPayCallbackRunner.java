@@ -34,7 +34,7 @@ public final class CardPayCallbackRunner implements BaseViewModel.OnRunCallback 
     public final void run(Object obj) {
         switch (kind) {
             case 0:
-                CardViewModel.notifyShowCardNumber(this.key, this.value, (String) this.setting, (CardCallback) obj);
+                ((CardCallback) obj).onShowCardNumber(this.key, this.value, (String) this.setting);
                 break;
             default:
                 // Kind 1 casts setting back to Setting, matching the second constructor.

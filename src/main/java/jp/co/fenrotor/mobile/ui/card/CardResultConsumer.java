@@ -1,8 +1,10 @@
 package jp.co.fenrotor.mobile.ui.card;
 
 import jp.co.fenrotor.mobile.api.vcc.define.GetPlantPay;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-public final class CardResultConsumer implements y7.b_2 {
+public final class CardResultConsumer implements Consumer {
 
     public final int kind;
 
@@ -17,10 +19,10 @@ public final class CardResultConsumer implements y7.b_2 {
         // must match what the stream emits, or the cast fails.
         switch (kind) {
             case 0:
-                CardViewModel.payWithModel(this.model, (GetPlantPay.Response) obj);
+                this.model.pay((GetPlantPay.Response) obj);
                 break;
             default:
-                CardViewModel.handleUnregisterResult(this.model, (v7.b_2) obj);
+                this.model.notifyLoadStart((Disposable) obj);
                 break;
         }
     }

@@ -31,7 +31,7 @@ public final class CardUserCallable implements Callable {
             case 0:
                 CardViewModel cardViewModel = (CardViewModel) this.model;
                 User user = this.user;
-                return CardViewModel.fetchPlantPay(this.application, user, cardViewModel);
+                return cardViewModel.loadPlantPay(user, this.application);
             default:
                 PayViewModel payViewModel = (PayViewModel) this.model;
                 User payUser = this.user;

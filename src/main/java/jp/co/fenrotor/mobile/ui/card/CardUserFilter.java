@@ -3,12 +3,14 @@ package jp.co.fenrotor.mobile.ui.card;
 import android.app.Application;
 
 import jp.co.fenrotor.mobile.entity.User;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * Acts as both the apply and the test step for one CardViewModel. Each call forwards the stored
  * model and application to a static handler.
  */
-public final class CardUserFilter implements y7.d, y7.c_2 {
+public final class CardUserFilter implements Predicate, Function {
     public final Application application;
 
     public CardUserFilter(CardViewModel cardViewModel, Application application) {
@@ -20,12 +22,12 @@ public final class CardUserFilter implements y7.d, y7.c_2 {
     public final Object apply(Object obj) {
         CardViewModel cardViewModel = this.model;
         // The incoming object must be a User, or the cast throws.
-        return CardViewModel.createUserPayStream(this.application, (User) obj, cardViewModel);
+        return cardViewModel.buildUserPayStream(this.application, (User) obj);
     }
 
     @Override
     public final boolean test(Object obj) {
-        return CardViewModel.handleLoginState(this.model, this.application, (Boolean) obj);
+        return this.model.applyLoginState(this.application, (Boolean) obj);
     }
 
     public final CardViewModel model;

@@ -15,9 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.q_2;
-
-import e8.e_2;
+import androidx.lifecycle.LiveDataReactiveStreams;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -42,6 +40,17 @@ import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Crypto2;
 import jp.co.fenrotor.mobile.util.Prefs;
 import jp.co.fenrotor.mobile.util.Utils;
+import com.google.zxing.BarcodeFormat;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import org.reactivestreams.Publisher;
+import timber.log.Timber;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.processors.BehaviorProcessor;
 
 public class CardViewModel extends BaseViewModel<CardCallback> {
 
@@ -81,7 +90,7 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
 
     // Workers
 
-    private final p8.a_2<Boolean> processorPay = new p8.a_2<>();
+    private final BehaviorProcessor<Boolean> processorPay = BehaviorProcessor.create();
 
     // Internal models
 
@@ -100,25 +109,23 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
             .labelLeft(application.getString(R.string.btn_close))
             .clickLeft(this::sendCloseLog);
 
-        final s7.l_2 scheduler = q8.a_2.b;
+        final Scheduler scheduler = Schedulers.io();
 
         // Current time text, refreshed every second
-        time = new q_2<>(new g8.m_2<>(new g8.l_2<>(new g8.j_2<>(
-            s7.i_2.j(TimeUnit.SECONDS).i(scheduler),
-            CardViewModel::formatDate))).k());
+        time = LiveDataReactiveStreams.fromPublisher(Observable.interval(1, TimeUnit.SECONDS).subscribeOn(scheduler)
+            .map(CardViewModel::formatDate)
+            .share().toFlowable(BackpressureStrategy.LATEST));
 
         // Reload the pay card each time a login state is pushed
-        final s7.d payStream = new e8.h_2<>(
-                new e_2<>(
-                    new e8.l_2<>(processorPay.m(scheduler)).n(TimeUnit.MILLISECONDS),
-                    isLogin -> applyLoginState(application, isLogin)),
-                this::loadLoginUser)
-            .i(user -> buildUserPayStream(application, user))
-            .j()
-            .p();
-        final k8.c_2 subscriber = new k8.c_2<>(value -> pay((PayCard) value), new a0.d());
-        payStream.k(subscriber);
-        disposables.a(subscriber);
+        final Flowable payStream = processorPay.subscribeOn(scheduler).onBackpressureLatest()
+                .throttleFirst(RX_EVENT_INTERVAL, TimeUnit.MILLISECONDS)
+                .filter(isLogin -> applyLoginState(application, isLogin))
+                .map(this::loadLoginUser)
+            .concatMap(user -> buildUserPayStream(application, user))
+            .onBackpressureBuffer()
+            .share();
+        final Disposable subscriber = payStream.subscribe(value -> pay((PayCard) value), error -> Timber.e((Throwable) error));
+        disposables.add(subscriber);
     }
 
     public static CardViewModel instance(final Fragment fragment) {
@@ -132,7 +139,7 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
         _displayButtonText.postValue(buttonText);
     }
 
-    private boolean applyLoginState(final Application application, final Boolean isLogin) {
+    boolean applyLoginState(final Application application, final Boolean isLogin) {
         pay(null);
         if (isLogin) {
             _requireLogin.setValue(false);
@@ -151,19 +158,18 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
         return loginRepository.user().getValue();
     }
 
-    private qa.a_2 loadPlantPay(final User user, final Application application) {
+    Publisher loadPlantPay(final User user, final Application application) {
         final GetPlantPay.Request request = new GetPlantPay.Request();
         request.user_id = user.userId();
-        final s7.f_2 response = ApiVccFactory.factory()
+        final Maybe<GetPlantPay.Response> response = ApiVccFactory.factory()
             .getPlantPay(request)
-            .e();
-        return new f8.j_2<>(
-                new f8.c_2<>(new f8.l_2<>(response, this::notifyLoadStart), this::notifyLoadFinish),
-                error -> applyPayLoadError(application, error))
-            .d();
+            .toMaybe();
+        return response.doOnSubscribe(this::notifyLoadStart).doFinally(this::notifyLoadFinish)
+                .onErrorComplete(error -> applyPayLoadError(application, (Throwable) error))
+            .toFlowable();
     }
 
-    private void notifyLoadStart(final v7.b_2 disposable) {
+    void notifyLoadStart(final Disposable disposable) {
         runCallback(CardCallback::onShowIndicator);
     }
 
@@ -186,8 +192,8 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
         return true;
     }
 
-    private qa.a_2 buildUserPayStream(final Application application, final User user) {
-        return new e8.c_2<>(() -> loadPlantPay(user, application));
+    Publisher buildUserPayStream(final Application application, final User user) {
+        return Flowable.defer(() -> loadPlantPay(user, application));
     }
 
     private void hideMessage() {
@@ -203,25 +209,25 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
     }
 
     private void sendCloseLog(final View view) {
-        va.a_2.c("「閉じる」ボタン押下");
-        runCallback(CardCallback::onCloseClicked);
+        Timber.i("「閉じる」ボタン押下");
+        runCallback(CardCallback::onPageBack);
     }
 
     public static void notifyRegisterUri(final Setting setting, final CardCallback callback) {
         callback.onShowUri(Uri.parse(setting.mpfUserRegisterUrl()));
     }
 
-    private void pay(@Nullable final PayCard value) {
+    void pay(@Nullable final PayCard value) {
         if (value == null) {
             _pay.postValue(null);
         } else {
             _pay.postValue(new CardDetail(value));
-            va.a_2.a("pay.postValue");
+            Timber.d("pay.postValue");
         }
     }
 
     private synchronized void updateBarcode(final CardDetail value, final int viewWidth, final int viewHeight) {
-        final k6.a_2 barcodeFormat = k6.a_2.EAN_13;
+        final BarcodeFormat barcodeFormat = BarcodeFormat.EAN_13;
         if (viewWidth <= 0 || viewHeight <= 0) {
             _imgCardBarcode.postValue(null);
             _imgRank.postValue(null);
@@ -237,12 +243,12 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
         if (value == null) {
             // Dummy draw
             final String barcodeText = "0000000000000";
-            va.a_2.a("バーコード生成(ダミー): num: %s, w: %d , h: %d", barcodeText, viewWidth, viewHeight);
+            Timber.d("バーコード生成(ダミー): num: %s, w: %d , h: %d", barcodeText, viewWidth, viewHeight);
             try {
                 final Bitmap barcode = Utils.createBarcode(barcodeText, barcodeFormat, viewWidth, viewHeight, -0x1000000, -1);
                 _imgCardBarcode.postValue(new BitmapDrawable(resources, barcode));
             } catch (Exception e) {
-                va.a_2.b(e);
+                Timber.e(e);
                 _imgCardBarcode.postValue(resources.getDrawable(R.drawable.img_no_image, theme));
             }
         } else {
@@ -252,15 +258,15 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
                 // Fetch card number
                 final String barcodeText = value.pay.cardNumber();
                 if (barcodeText == null || barcodeText.isEmpty()) {
-                    va.a_2.a("バーコード生成不可: num: %s, w: %d , h: %d", barcodeText, viewWidth, viewHeight);
+                    Timber.d("バーコード生成不可: num: %s, w: %d , h: %d", barcodeText, viewWidth, viewHeight);
                 } else {
-                    va.a_2.a("バーコード生成: num: %s, w: %d , h: %d", barcodeText, viewWidth, viewHeight);
+                    Timber.d("バーコード生成: num: %s, w: %d , h: %d", barcodeText, viewWidth, viewHeight);
                     try {
                         final String trimmed = barcodeText.length() > 3 ? barcodeText.substring(3) : barcodeText;
                         final Bitmap barcode = Utils.createBarcode(trimmed, barcodeFormat, viewWidth, viewHeight, -0x1000000, -1);
                         _imgCardBarcode.postValue(new BitmapDrawable(resources, barcode));
                     } catch (Exception e) {
-                        va.a_2.b(e);
+                        Timber.e(e);
                         _imgCardBarcode.postValue(resources.getDrawable(R.drawable.img_no_image, theme));
                     }
                 }
@@ -280,7 +286,7 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
             if (resource == null) throw new IllegalArgumentException("not supported rank code: " + rank);
             _imgRank.postValue(resources.getDrawable(resource, theme));
         } catch (Exception e) {
-            va.a_2.b(e);
+            Timber.e(e);
             _imgRank.postValue(resources.getDrawable(R.drawable.img_no_image, theme));
         }
     }
@@ -288,7 +294,7 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
     // UI action
 
     public void onClickCardNumber() {
-        va.a_2.c("「カード番号」ボタン押下");
+        Timber.i("「カード番号」ボタン押下");
         try {
             final String cardNumber = pay.getValue().pay.cardNumber();
             final String pinCode = pay.getValue().pay.pinCode();
@@ -298,30 +304,30 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
             final String userId = user.userId();
             runCallback(callback -> callback.onShowCardNumber(cardNumber, pinCode, userId));
         } catch (Exception e) {
-            va.a_2.b(e);
+            Timber.e(e);
             runCallback(callback -> callback.onErrorOnlineCharge(e));
         }
     }
 
     public void onClickChangeAmountVisibility() {
-        va.a_2.c("「残高表示切り替え」ボタン押下");
-        runCallback(CardCallback::onInvalidateUser);
+        Timber.i("「残高表示切り替え」ボタン押下");
+        runCallback(CardCallback::onChangeAmountVisibility);
     }
 
     public void onClickDPoint() {
-        va.a_2.c("「dポイント」ボタン押下");
-        runCallback(CardCallback::onClickDPoint);
+        Timber.i("「dポイント」ボタン押下");
+        runCallback(CardCallback::onShowDPoint);
     }
 
     public void onClickDetail() {
-        va.a_2.c("「詳細」ボタン押下");
+        Timber.i("「詳細」ボタン押下");
         try {
             User user = loginRepository.user().getValue();
             Objects.requireNonNull(user);
             final String url = "https://mobile.retailer.example/member_rank.php?id=" + user.userId();
             runCallback(callback -> callback.onShowDetailDialog(url));
         } catch (Exception e) {
-            va.a_2.b(e);
+            Timber.e(e);
             runCallback(callback -> callback.onErrorOnlineCharge(e));
         }
     }
@@ -331,14 +337,14 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
         default:
             break;
         case NO_LOGIN:
-            va.a_2.c("「ログイン・新規会員登録」ボタン押下");
-            runCallback(CardCallback::onNavigateLogin);
+            Timber.i("「ログイン・新規会員登録」ボタン押下");
+            runCallback(CardCallback::onShowLogin);
             break;
         case UNREGISTER_PAY:
-            va.a_2.c("「会員編集」ボタン押下");
+            Timber.i("「会員編集」ボタン押下");
             final Setting setting = SettingRepository.INSTANCE.setting().getValue();
             if (setting == null || setting.mpfUserModifyUrl().isEmpty()) {
-                runCallback(CardCallback::onErrorSetting);
+                runCallback(CardCallback::onShowAccountEditApp);
                 return;
             }
             try {
@@ -353,25 +359,25 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
                 runCallback(callback -> callback.onShowAccountEditWeb(
                     Uri.parse(setting.mpfUserModifyUrl() + String.format("?id=%s&pass=%s", userId, password))));
             } catch (Exception e) {
-                va.a_2.b(e);
+                Timber.e(e);
             }
             break;
         }
     }
 
     public void onClickLinkDAccount() {
-        va.a_2.c("「dアカウント連携」ボタン押下");
-        runCallback(CardCallback::onLinkDAccount);
+        Timber.i("「dアカウント連携」ボタン押下");
+        runCallback(CardCallback::onShowLinkDAccount);
     }
 
     public void onClickLogin() {
-        va.a_2.c("「ログイン」ボタン押下");
-        runCallback(CardCallback::onNavigateLogin);
+        Timber.i("「ログイン」ボタン押下");
+        runCallback(CardCallback::onShowLogin);
     }
 
     public void onClickQrLogin() {
         // Open QR login screen
-        va.a_2.c("「QRコードからログイン」ボタン押下");
+        Timber.i("「QRコードからログイン」ボタン押下");
         runCallback(callback -> callback.onNavigate(NavRootDirections
             .actionGlobalPopupScan("", "")
             .setFormats(2)
@@ -380,7 +386,7 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
 
     public void onClickRegister() {
         // Open user register url
-        va.a_2.c("「新規会員登録」ボタン押下");
+        Timber.i("「新規会員登録」ボタン押下");
         final Setting setting = SettingRepository.INSTANCE.setting().getValue();
         if (setting == null || setting.mpfUserRegisterUrl().isEmpty()) {
             runCallback(callback -> callback.onNavigate(NavRootDirections.actionGlobalPopupUserRegister()));
@@ -390,17 +396,17 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
             // Launch new customer register
             runCallback(new CardSettingCallback(setting, 0));
         } catch (Exception e) {
-            va.a_2.b(e);
+            Timber.e(e);
         }
     }
 
     public void onClickUnLinkDAccount() {
-        va.a_2.c("「dポイント表示」ボタン押下");
-        runCallback(CardCallback::onUnLinkDAccount);
+        Timber.i("「dポイント表示」ボタン押下");
+        runCallback(CardCallback::onShowUnLinkDAccount);
     }
 
     public void onClickUpdateBalance() {
-        va.a_2.c("「残高更新」ボタン押下");
+        Timber.i("「残高更新」ボタン押下");
         updateUserData(loginRepository.user().getValue());
     }
 
@@ -426,6 +432,6 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
     }
 
     public synchronized void updateUserData(final User user) {
-        processorPay.e(user != null);
+        processorPay.onNext(user != null);
     }
 }

@@ -2,7 +2,6 @@ package jp.co.fenrotor.mobile.ui.card;
 
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.charge.ChargeCallback;
-import jp.co.fenrotor.mobile.ui.charge.ChargeViewModel;
 import jp.co.fenrotor.mobile.ui.home.HomeCallback;
 import jp.co.fenrotor.mobile.ui.home.HomeViewModel;
 import jp.co.fenrotor.mobile.ui.pay.PayCallback;
@@ -28,25 +27,25 @@ public final class ExceptionCallbackRunner implements BaseViewModel.OnRunCallbac
         // handler.
         switch (kind) {
             case 0:
-                CardViewModel.notifyDetailError(this.error, (CardCallback) obj);
+                ((CardCallback) obj).onErrorOnlineCharge(this.error);
                 break;
             case 1:
-                CardViewModel.notifyOnlineChargeError(this.error, (CardCallback) obj);
+                ((CardCallback) obj).onErrorOnlineCharge(this.error);
                 break;
             case 2:
-                ChargeViewModel.notifyBarcodeError(this.error, (ChargeCallback) obj);
+                ((ChargeCallback) obj).onErrorOnlineCharge(this.error);
                 break;
             case 3:
-                ChargeViewModel.notifyOnlineChargeError(this.error, (ChargeCallback) obj);
+                ((ChargeCallback) obj).onErrorOnlineCharge(this.error);
                 break;
             case 4:
-                ChargeViewModel.notifyCopyPinError(this.error, (ChargeCallback) obj);
+                ((ChargeCallback) obj).onErrorOnlineCharge(this.error);
                 break;
             case 5:
-                HomeViewModel.reportCardNumberError(this.error, (HomeCallback) obj);
+                HomeViewModel.showError(this.error, (HomeCallback) obj);
                 break;
             case 6:
-                HomeViewModel.reportOnlineChargeError(this.error, (HomeCallback) obj);
+                HomeViewModel.showErrorOnlineCharge(this.error, (HomeCallback) obj);
                 break;
             case 7:
                 PayViewModel.notifyOnlineChargeError(this.error, (PayCallback) obj);

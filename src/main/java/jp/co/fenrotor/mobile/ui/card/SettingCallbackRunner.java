@@ -1,5 +1,7 @@
 package jp.co.fenrotor.mobile.ui.card;
 
+import android.net.Uri;
+
 import jp.co.fenrotor.mobile.entity.Setting;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.home.HomeCallback;
@@ -26,10 +28,10 @@ public final class SettingCallbackRunner implements BaseViewModel.OnRunCallback 
         // object throws ClassCastException.
         switch (kind) {
             case 0:
-                CardViewModel.notifyShowAccountEditWeb(this.setting, this.key, this.value, (CardCallback) obj);
+                ((CardCallback) obj).onShowAccountEditWeb(Uri.parse(this.setting.mpfUserModifyUrl() + String.format("?id=%s&pass=%s", this.key, this.value)));
                 break;
             default:
-                HomeViewModel.openAccountEdit(this.setting, this.key, this.value, (HomeCallback) obj);
+                HomeViewModel.openWebAccountEdit(this.setting, this.key, this.value, (HomeCallback) obj);
                 break;
         }
     }

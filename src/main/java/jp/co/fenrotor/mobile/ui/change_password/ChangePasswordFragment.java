@@ -8,14 +8,12 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import action.ButtonEventAction;
-
-import app.callback.BiDelegatingCallback;
-import app.callback.DelegatingCallback;
-
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import h8.d;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Objects;
 
@@ -24,15 +22,10 @@ import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
 import jp.co.fenrotor.mobile.api.vcc.define.ModifyPass;
 import jp.co.fenrotor.mobile.databinding.FragmentChangePasswordBinding;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
-import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
-import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.util.Prefs;
 
 import app.analytics.AnalyticsLogger;
-
-import o7.c_2;
-import o7.f_2;
 
 import task.FragmentTask;
 
@@ -52,14 +45,12 @@ public class ChangePasswordFragment extends BaseFragment {
         ModifyPass.Request request = new ModifyPass.Request();
         request.user_id = userId;
         request.pass = password;
-        s7.m_2 modifyPass = ApiVccFactory.factory().modifyPass(request);
+        Single<ModifyPass.Response> modifyPass = ApiVccFactory.factory().modifyPass(request);
         // Show the indicator on subscribe and dismiss it once the request finishes
-        DelegatingCallback subscribeCallback = new DelegatingCallback(4, this);
-        d subscribed = new d<>(modifyPass, subscribeCallback);
-        DelegatingCallback finallyCallback = new DelegatingCallback(5, this);
-        h8.b_2 finished = new h8.b_2<>(subscribed, finallyCallback);
-        c_2 converter = j5.a_2.c(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
-        new f_2<>(finished, converter.a).b(new c8.d<>(new BiDelegatingCallback(this, 2, password), new ButtonEventAction(2, this)));
+        Single<ModifyPass.Response> subscribed = modifyPass.doOnSubscribe(disposable -> onRegisterSubscribe(this, disposable));
+        Single<ModifyPass.Response> finished = subscribed.doFinally(() -> onRegisterError(this));
+        AutoDisposeConverter<ModifyPass.Response> converter = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
+        finished.as(converter).subscribe(response -> onRegisterResponse(this, password, response), this::notifyConnectionException);
     }
 
     public static void onBackClicked(ChangePasswordFragment changePasswordFragment, View view) {
@@ -78,7 +69,7 @@ public class ChangePasswordFragment extends BaseFragment {
         changePasswordFragment.handleRegisterResponse(password, response);
     }
 
-    public static void onRegisterSubscribe(ChangePasswordFragment changePasswordFragment, v7.b_2 disposable) {
+    public static void onRegisterSubscribe(ChangePasswordFragment changePasswordFragment, Disposable disposable) {
         changePasswordFragment.handleRegisterSubscribe(disposable);
     }
 
@@ -87,7 +78,8 @@ public class ChangePasswordFragment extends BaseFragment {
     }
 
     /**
-     * On error this only dismisses the indicator; this method shows no message.
+     * Runs when the request ends, on success or error. It only dismisses the indicator; this
+     * method shows no message.
      */
     private void handleRegisterError() {
         getLifecycleHandler().post(new IndicatorRunnable(this, 1));
@@ -98,7 +90,7 @@ public class ChangePasswordFragment extends BaseFragment {
         getLifecycleHandler().post(new FragmentTask(this, 5, password));
     }
 
-    private void handleRegisterSubscribe(v7.b_2 disposable) {
+    private void handleRegisterSubscribe(Disposable disposable) {
         getLifecycleHandler().post(new IndicatorRunnable(this, 0));
     }
 
@@ -117,7 +109,7 @@ public class ChangePasswordFragment extends BaseFragment {
 
     private void handleBackClick(View view) {
         AnalyticsLogger.log("「戻る」ボタン押下");
-        getNavController().f();
+        getNavController().popBackStack();
     }
 
     /**
@@ -153,7 +145,7 @@ public class ChangePasswordFragment extends BaseFragment {
         super.onCreate(bundle);
         ChangePasswordModel instance = ChangePasswordModel.instance(this);
         this.model = instance;
-        instance.toolbar().title(getString(R.string.title_change_password)).labelLeft(getString(R.string.btn_back)).labelRight(getString(R.string.btn_register)).visibleLogo(false).clickLeft(new ClickDispatcher(5, this)).clickRight(new InputAuthCodeClickListener(4, this));
+        instance.toolbar().title(getString(R.string.title_change_password)).labelLeft(getString(R.string.btn_back)).labelRight(getString(R.string.btn_register)).visibleLogo(false).clickLeft(view -> onBackClicked(this, view)).clickRight(view -> onConfirmClicked(this, view));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -167,11 +159,11 @@ public class ChangePasswordFragment extends BaseFragment {
     }
 
     @Override
-    public s7.m_2<Boolean> onDialogEvent(AlertDialogFragment<?> alertDialogFragment, AlertDialogFragment.DialogEvent dialogEvent) {
+    public Single<Boolean> onDialogEvent(AlertDialogFragment<?> alertDialogFragment, AlertDialogFragment.DialogEvent dialogEvent) {
         // Only event 3 from the success dialog navigates back. All other dialogs and events go to
         // the base handling.
         if (dialogEvent.requestCode() == 1 && dialogEvent.event() == 3) {
-            getNavController().f();
+            getNavController().popBackStack();
         }
         return super.onDialogEvent(alertDialogFragment, dialogEvent);
     }

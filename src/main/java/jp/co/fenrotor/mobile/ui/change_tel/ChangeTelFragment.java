@@ -5,23 +5,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.g_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.analytics.AnalyticsLogger;
-import app.api.ApiResultObservable;
-import app.binding.ScopeBinder;
-import app.callback.DelegatingCallback;
-import app.chain.ActionChain;
-import app.chain.DoOnSubscribeChain;
-import app.disposable.DisposableHandle;
-import app.function.ValueConsumer;
-import app.observer.ResultConsumerObserver;
-import app.scope.ScopeConverter;
-import app.scope.ScopedObservable;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
@@ -48,21 +43,20 @@ public class ChangeTelFragment extends BaseFragment {
         req.user_id = user_id;
         req.tel = tel;
         // Request flow: doRegisterStart runs on subscribe, doRegisterDone runs through
-        // ActionChain, and success or error goes to the observer below.
-        ApiResultObservable<ModifyTel.Response> result = ApiVccFactory.factory().modifyTel(req);
-        DoOnSubscribeChain<ModifyTel.Response> subscribeChain =
-                new DoOnSubscribeChain<>(result, this::doRegisterStart);
-        ActionChain<ModifyTel.Response> actionChain = new ActionChain<>(subscribeChain, this::doRegisterDone);
+        // doFinally, and success or error goes to the consumers below.
+        Single<ModifyTel.Response> result = ApiVccFactory.factory().modifyTel(req);
+        Single<ModifyTel.Response> subscribeChain = result.doOnSubscribe(this::doRegisterStart);
+        Single<ModifyTel.Response> actionChain = subscribeChain.doFinally(this::doRegisterDone);
         // Bound to ON_DESTROY, so the request is disposed if the fragment is destroyed before it
         // completes.
-        ScopeConverter converter = ScopeBinder.bind(
+        AutoDisposeConverter<ModifyTel.Response> converter = AutoDispose.autoDisposable(
                 AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
         // The success handler captures user_id and tel, so the next screen gets exactly the values
         // that were sent.
-        ValueConsumer<ModifyTel.Response> onSuccess = response -> doRegisterSuccess(user_id, tel, response);
-        DelegatingCallback onError = new DelegatingCallback(5, this);
-        new ScopedObservable<>(actionChain, converter.scope)
-                .subscribe(new ResultConsumerObserver<>(onSuccess, onError));
+        Consumer<ModifyTel.Response> onSuccess = response -> doRegisterSuccess(user_id, tel, response);
+        Consumer<Throwable> onError = this::notifyConnectionException;
+        actionChain.as(converter)
+                .subscribe(onSuccess, onError);
     }
 
     // ラムダから呼び出される
@@ -74,7 +68,7 @@ public class ChangeTelFragment extends BaseFragment {
         fragment.doNavigateAuthCode(userId, tel);
     }
 
-    public static void callRegisterStart(ChangeTelFragment fragment, DisposableHandle disposable) {
+    public static void callRegisterStart(ChangeTelFragment fragment, Disposable disposable) {
         fragment.doRegisterStart(disposable);
     }
 
@@ -87,19 +81,19 @@ public class ChangeTelFragment extends BaseFragment {
     }
 
     // 処理開始イベントを通知する
-    private void doRegisterStart(DisposableHandle disposable) {
-        getLifecycleHandler().post(new androidx.activity.b_2(10, this));
+    private void doRegisterStart(Disposable disposable) {
+        getLifecycleHandler().post(this::showIndicator);
     }
 
     // 処理終了イベントを通知する
     private void doRegisterDone() {
-        getLifecycleHandler().post(new g_2(7, this));
+        getLifecycleHandler().post(this::dismissIndicator);
     }
 
     // 認証コード入力画面へ遷移する
     private void doNavigateAuthCode(String userId, String tel) {
         getNavController()
-                .c(R.id.action_change_tel_to_input_auth_code,
+                .navigate(R.id.action_change_tel_to_input_auth_code,
                         new InputAuthCodeFragmentArgs.Builder(Behavior.CHANGE_TEL, userId).setTel(tel).build()
                                 .toBundle());
     }
@@ -171,6 +165,6 @@ public class ChangeTelFragment extends BaseFragment {
         // [ログ] 「戻る」ボタン押下
         AnalyticsLogger.log("「戻る」ボタン押下");
 
-        getNavController().f();
+        getNavController().popBackStack();
     }
 }

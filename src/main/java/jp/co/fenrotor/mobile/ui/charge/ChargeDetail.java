@@ -9,6 +9,7 @@ import java.util.Objects;
 
 import jp.co.fenrotor.mobile.entity.PayCard;
 import jp.co.fenrotor.mobile.util.Utils;
+import timber.log.Timber;
 
 /**
  * Display strings for the charge screen, fixed at construction from one PayCard.
@@ -63,7 +64,7 @@ public class ChargeDetail {
         // Computed whether or not plantPay is present.
         pointValue = formatDPoint(pay.docomo(), pay);
 
-        va.a_2.a("pointValue:%s", pointValue);
+        Timber.d("pointValue:%s", pointValue);
     }
 
     @SuppressLint("DefaultLocale")
@@ -93,7 +94,7 @@ public class ChargeDetail {
         try {
             return formatter.format(Objects.requireNonNull(format.parse(expireAt)));
         } catch (Exception e) {
-            va.a_2.b(e);
+            Timber.e(e);
         }
         return "";
     }

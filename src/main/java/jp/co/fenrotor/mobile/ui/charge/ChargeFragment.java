@@ -20,6 +20,8 @@ import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
 import jp.co.fenrotor.mobile.ui.card.CardFragment;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import timber.log.Timber;
 
 /**
  * Charge screen. It turns view model callbacks into clipboard copies, external links, navigation
@@ -32,8 +34,8 @@ public class ChargeFragment extends BaseFragment implements ChargeCallback {
     public ChargeViewModel viewModel;
 
     @Override
-    public x0.a_2 getDefaultViewModelCreationExtras() {
-        return x0.a_2.a_3.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -48,7 +50,7 @@ public class ChargeFragment extends BaseFragment implements ChargeCallback {
 
     @Override
     public void onPageBack() {
-        getNavController().f();
+        getNavController().popBackStack();
     }
 
     @Override
@@ -107,7 +109,7 @@ public class ChargeFragment extends BaseFragment implements ChargeCallback {
 
     @Override
     public void onDismissIndicator() {
-        va.a_2.a("インジケータ非表示");
+        Timber.d("インジケータ非表示");
 
         getLifecycleHandler().post(this::dismissIndicator);
     }
@@ -122,11 +124,11 @@ public class ChargeFragment extends BaseFragment implements ChargeCallback {
     }
 
     private void applyUserUpdate(User user) {
-        va.a_2.a("user = %s", user);
+        Timber.d("user = %s", user);
         viewModel.updateUserData(user);
     }
 
-    private void showErrorChargeOnline() {
+    void showErrorChargeOnline() {
         new AlertDialogFragment<>(requireActivity())
                 .title(R.string.title_dlg_confirm)
                 .message(R.string.msg_common_002)
@@ -134,8 +136,8 @@ public class ChargeFragment extends BaseFragment implements ChargeCallback {
                 .show(this);
     }
 
-    private void navigateToCardScreen() {
-        getNavController().c(R.id.action_popup_card, null);
+    void navigateToCardScreen() {
+        getNavController().navigate(R.id.action_popup_card, null);
     }
 
     private void openHowToChargeLink(String url) {

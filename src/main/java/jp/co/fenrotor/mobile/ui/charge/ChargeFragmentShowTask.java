@@ -18,7 +18,7 @@ public final class ChargeFragmentShowTask implements Runnable {
                 break;
 
             default:
-                ChargeFragment.showChargeConfirmDialog(fragment);
+                fragment.showErrorChargeOnline();
                 break;
         }
     }

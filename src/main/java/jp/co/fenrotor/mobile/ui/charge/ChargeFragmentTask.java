@@ -14,7 +14,7 @@ public final class ChargeFragmentTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                ChargeFragment.navigateToCardScreen(fragment);
+                fragment.navigateToCardScreen();
                 break;
 
             default:

@@ -30,7 +30,7 @@ public final class ChargeModelCallable implements Callable {
             }
 
             default:{
-                return ((HomeViewModel) model).fetchPlantPay(application, user);
+                return HomeViewModel.createOnlinePayObservable(application, user, (HomeViewModel) model);
             }
         }
     }

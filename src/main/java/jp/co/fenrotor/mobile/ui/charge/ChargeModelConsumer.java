@@ -1,8 +1,10 @@
 package jp.co.fenrotor.mobile.ui.charge;
 
 import jp.co.fenrotor.mobile.api.vcc.define.GetPlantPay;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-public final class ChargeModelConsumer implements y7.b_2 {
+public final class ChargeModelConsumer implements Consumer {
 
     public final ChargeViewModel model;
     public final int mode;
@@ -20,7 +22,7 @@ public final class ChargeModelConsumer implements y7.b_2 {
                 break;
 
             default:
-                model.handleNewSubscription((v7.b_2) arg);
+                model.handleNewSubscription((Disposable) arg);
                 break;
         }
     }

@@ -3,8 +3,10 @@ package jp.co.fenrotor.mobile.ui.charge;
 import android.app.Application;
 
 import jp.co.fenrotor.mobile.entity.User;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
-public final class ChargeModelFunction implements y7.d, y7.c_2 {
+public final class ChargeModelFunction implements Predicate, Function {
 
     public final ChargeViewModel model;
     public final Application application;

@@ -14,11 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.q_2;
-
-import g8.j_2;
-import g8.m_2;
-import g8.r_2;
+import androidx.lifecycle.LiveDataReactiveStreams;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -40,8 +36,18 @@ import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Crypto2;
 import jp.co.fenrotor.mobile.util.Prefs;
 import jp.co.fenrotor.mobile.util.Utils;
+import com.google.zxing.BarcodeFormat;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import org.reactivestreams.Publisher;
+import timber.log.Timber;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.processors.BehaviorProcessor;
 
-import s7.l_2;
 
 public class ChargeViewModel extends BaseViewModel<ChargeCallback> {
 
@@ -71,7 +77,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeCallback> {
     public final LiveData<Drawable> imgRank = _imgRank;
     private final MutableLiveData<Boolean> _requireLogin = new MutableLiveData<>();
     public final LiveData<Boolean> requireLogin = _requireLogin;
-    private final p8.a_2<Boolean> processorPay = new p8.a_2<>();
+    private final BehaviorProcessor<Boolean> processorPay = BehaviorProcessor.create();
     private int barcodeWidth = 0;
     private int barcodeHeight = 0;
     private final PopupToolbarModel toolbar = new PopupToolbarModel();
@@ -89,38 +95,37 @@ public class ChargeViewModel extends BaseViewModel<ChargeCallback> {
                 .clickLeft((view) -> doToolbarCloseClick(view));
 
         // 現在時刻を1秒ごとに更新する
-        s7.i_2 ticks = s7.i_2.j(TimeUnit.SECONDS);
-        l_2 scheduler = q8.a_2.b;
-        r_2 ticksOnScheduler = ticks.i(scheduler);
-        j_2 formattedTime = new j_2<>(ticksOnScheduler, (tick) -> doFormatCurrentTime((Long) tick));
-        g8.l_2 timeSource = new g8.l_2<>(formattedTime);
-        s7.d timeFlowable = new m_2<>(timeSource).k();
-        time = new q_2<>(timeFlowable);
+        Observable ticks = Observable.interval(1, TimeUnit.SECONDS);
+        Scheduler scheduler = Schedulers.io();
+        Observable ticksOnScheduler = ticks.subscribeOn(scheduler);
+        Observable formattedTime = ticksOnScheduler.map((tick) -> doFormatCurrentTime((Long) tick));
+        Observable timeSource = formattedTime.share();
+        Flowable timeFlowable = timeSource.toFlowable(BackpressureStrategy.LATEST);
+        time = LiveDataReactiveStreams.fromPublisher(timeFlowable);
 
         // ログイン状態の変化に応じてプラントペイ情報を取得する
-        e8.r_2 observed = processorPay.m(scheduler);
-        e8.s_2 throttled = new e8.l_2<>(observed).n(TimeUnit.MILLISECONDS);
-        e8.e_2 filtered = new e8.e_2<>(throttled, new ChargeModelFunction(this, application));
-        s7.d payFlow = new e8.h_2<>(filtered, (flag) -> doLoadUser((Boolean) flag))
-                .i(new ChargeModelFunction(this, application))
-                .j()
-                .p();
-        k8.c_2 subscriber = new k8.c_2<>(new ChargeModelConsumer(this, 0), (error) -> va.a_2.b((Throwable) error));
-        payFlow.k(subscriber);
-        disposables.a(subscriber);
+        Flowable observed = processorPay.subscribeOn(scheduler);
+        Flowable throttled = observed.onBackpressureLatest().throttleFirst(RX_EVENT_INTERVAL, TimeUnit.MILLISECONDS);
+        Flowable filtered = throttled.filter(new ChargeModelFunction(this, application));
+        Flowable payFlow = filtered.map((flag) -> doLoadUser((Boolean) flag))
+                .concatMap(new ChargeModelFunction(this, application))
+                .onBackpressureBuffer()
+                .share();
+        Disposable subscriber = payFlow.subscribe(new ChargeModelConsumer(this, 0), (error) -> Timber.e((Throwable) error));
+        disposables.add(subscriber);
     }
 
     private void doToolbarCloseClick(View view) {
-        va.a_2.c("「閉じる」ボタン押下");
-        this.runCallback((callback) -> callback.onCloseToolbar());
+        Timber.i("「閉じる」ボタン押下");
+        this.runCallback((callback) -> callback.onPageBack());
     }
 
-    void handleNewSubscription(v7.b_2 disposable) {
-        this.runCallback((callback) -> callback.onStartGetPayData());
+    void handleNewSubscription(Disposable disposable) {
+        this.runCallback((callback) -> callback.onShowIndicator());
     }
 
     private void doNotifyRefresh() {
-        this.runCallback((callback) -> callback.onFinishGetPayData());
+        this.runCallback((callback) -> callback.onDismissIndicator());
     }
 
     private boolean doHandlePayLoadError(Application application, Throwable ex) {
@@ -134,23 +139,22 @@ public class ChargeViewModel extends BaseViewModel<ChargeCallback> {
         return true;
     }
 
-    qa.a_2 doFetchPlantPay(User user, Application application) {
+    Publisher doFetchPlantPay(User user, Application application) {
         GetPlantPay.Request m = new GetPlantPay.Request();
         m.user_id = user.userId();
-        s7.f_2 source = ApiVccFactory.factory().getPlantPay(m).e();
-        f8.l_2 subscribed = new f8.l_2<>(source, new ChargeModelConsumer(this, 1));
-        f8.c_2 finished = new f8.c_2<>(subscribed, () -> doNotifyRefresh());
-        return new f8.j_2<>(finished, (e) -> doHandlePayLoadError(application, (Throwable) e)).d();
+        Maybe source = ApiVccFactory.factory().getPlantPay(m).toMaybe();
+        Maybe subscribed = source.doOnSubscribe(new ChargeModelConsumer(this, 1));
+        Maybe finished = subscribed.doFinally(() -> doNotifyRefresh());
+        return finished.onErrorComplete((e) -> doHandlePayLoadError(application, (Throwable) e)).toFlowable();
     }
 
-    qa.a_2 createPayFlow(Application application, User user) {
+    Publisher createPayFlow(Application application, User user) {
         ChargeModelCallable callable = new ChargeModelCallable(this, user, application, 0);
-        int bufferSize = s7.d.f;
-        return new e8.c_2<>(callable);
+        return Flowable.defer(callable);
     }
 
     private void updateBarcode(final ChargeDetail pay, final int w, final int h) {
-        final k6.a_2 format = k6.a_2.EAN_13;
+        final BarcodeFormat format = BarcodeFormat.EAN_13;
         synchronized (this) {
             // 表示領域未設定の場合は描画しない。
             if (w <= 0 || h <= 0) {
@@ -164,29 +168,29 @@ public class ChargeViewModel extends BaseViewModel<ChargeCallback> {
 
             if (pay == null) {
                 // ダミーのバーコード生成
-                va.a_2.a("バーコード生成(ダミー): num: %s, w: %d , h: %d", "0000000000000", w, h);
+                Timber.d("バーコード生成(ダミー): num: %s, w: %d , h: %d", "0000000000000", w, h);
                 try {
                     final Bitmap bitmap = Utils.createBarcode("0000000000000", format, w, h, Color.BLACK, Color.WHITE);
                     _imgCardBarcode.postValue(new BitmapDrawable(resources, bitmap));
                 } catch (Exception e) {
-                    va.a_2.b(e);
+                    Timber.e(e);
                     _imgCardBarcode.postValue(resources.getDrawable(R.drawable.img_no_image, theme));
                 }
             } else {
                 final String num = pay.pay.cardNumber();
                 if (num == null || num.isEmpty()) {
                     // バーコード生成不可能
-                    va.a_2.a("バーコード生成不可: num: %s, w: %d , h: %d", num, w, h);
+                    Timber.d("バーコード生成不可: num: %s, w: %d , h: %d", num, w, h);
                 } else {
                     // バーコード生成
-                    va.a_2.a("バーコード生成: num: %s, w: %d , h: %d", num, w, h);
+                    Timber.d("バーコード生成: num: %s, w: %d , h: %d", num, w, h);
                     try {
                         // 先頭3桁を除外するバーコードとなる
                         final String code = (num.length() > 3) ? num.substring(3) : num;
                         final Bitmap bitmap = Utils.createBarcode(code, format, w, h, Color.BLACK, Color.WHITE);
                         _imgCardBarcode.postValue(new BitmapDrawable(resources, bitmap));
                     } catch (Exception e) {
-                        va.a_2.b(e);
+                        Timber.e(e);
                         _imgCardBarcode.postValue(resources.getDrawable(R.drawable.img_no_image, theme));
                     }
                 }
@@ -201,7 +205,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeCallback> {
                 }
                 _imgRank.postValue(resources.getDrawable(imgRcId, theme));
             } catch (Exception e) {
-                va.a_2.b(e);
+                Timber.e(e);
                 _imgRank.postValue(resources.getDrawable(R.drawable.img_no_image, theme));
             }
         }
@@ -257,39 +261,39 @@ public class ChargeViewModel extends BaseViewModel<ChargeCallback> {
             _pay.postValue(null);
         } else {
             _pay.postValue(new ChargeDetail(pay));
-            va.a_2.a("pay.postValue");
+            Timber.d("pay.postValue");
         }
     }
 
     public void onClickCopyCardNumber() {
-        va.a_2.c("「カード番号コピー」ボタン押下");
+        Timber.i("「カード番号コピー」ボタン押下");
         try {
             final String copy = Objects.requireNonNull(pay.getValue()).pay.cardNumber();
             this.runCallback((callback) -> callback.onCopyCardNumber(copy));
         } catch (Exception e) {
-            va.a_2.b(e);
+            Timber.e(e);
             this.runCallback((callback) -> callback.onErrorOnlineCharge(e));
         }
     }
 
     public void onClickCopyPinCode() {
-        va.a_2.c("「PIN番号コピー」ボタン押下");
+        Timber.i("「PIN番号コピー」ボタン押下");
         try {
             final String copy = Objects.requireNonNull(pay.getValue()).pay.pinCode();
             this.runCallback((callback) -> callback.onCopyPinCode(copy));
         } catch (Exception e) {
-            va.a_2.b(e);
+            Timber.e(e);
             this.runCallback((callback) -> callback.onErrorOnlineCharge(e));
         }
     }
 
     public void onClickHowToCharge() {
-        va.a_2.c("「チャージ方法を見る」ボタン押下");
+        Timber.i("「チャージ方法を見る」ボタン押下");
         this.runCallback((callback) -> callback.onShowHowToCharge("https://www.shop.example/images/pay/online_charge.pdf"));
     }
 
     public void onClickOnlineCharge() {
-        va.a_2.c("「オンラインチャージ」ボタン押下");
+        Timber.i("「オンラインチャージ」ボタン押下");
         try {
             final User User = Objects.requireNonNull(loginRepository.user().getValue());
             final String userId = User.userId();
@@ -307,20 +311,20 @@ public class ChargeViewModel extends BaseViewModel<ChargeCallback> {
             // オンラインチャージURL表示要求
             this.runCallback((callback) -> callback.onShowOnlineCharge(Uri.parse(String.format("https://mobile.shop.example/online.php?id=%s&pass=%s", userId, password))));
         } catch (Exception e) {
-            va.a_2.b(e);
+            Timber.e(e);
             this.runCallback((callback) -> callback.onErrorOnlineCharge(e));
         }
     }
 
     public void onClickShowBarcode() {
-        va.a_2.c("「バーコード表示」ボタン押下");
+        Timber.i("「バーコード表示」ボタン押下");
         try {
             final String cardNumber = Objects.requireNonNull(pay.getValue()).pay.cardNumber();
             final String pinCode = Objects.requireNonNull(pay.getValue()).pay.pinCode();
             final String userId = Objects.requireNonNull(loginRepository.user().getValue()).userId();
             this.runCallback((callback) -> callback.onShowBarcode());
         } catch (Exception e) {
-            va.a_2.b(e);
+            Timber.e(e);
             this.runCallback((callback) -> callback.onErrorOnlineCharge(e));
         }
     }
@@ -340,7 +344,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeCallback> {
     }
 
     public synchronized void updateUserData(final User User) {
-        processorPay.e(User != null);
+        processorPay.onNext(User != null);
     }
 
 }

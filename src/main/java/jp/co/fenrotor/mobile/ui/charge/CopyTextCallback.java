@@ -2,7 +2,6 @@ package jp.co.fenrotor.mobile.ui.charge;
 
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.mypage.MyPageCallback;
-import jp.co.fenrotor.mobile.ui.mypage.MyPageViewModel;
 
 public final class CopyTextCallback implements BaseViewModel.OnRunCallback {
 
@@ -22,7 +21,7 @@ public final class CopyTextCallback implements BaseViewModel.OnRunCallback {
                 break;
 
             default:
-                MyPageViewModel.notifyDetailDialog(text, (MyPageCallback) arg);
+                ((MyPageCallback) arg).onShowDetailDialog(text);
                 break;
         }
     }

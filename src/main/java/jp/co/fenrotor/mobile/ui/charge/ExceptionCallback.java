@@ -2,7 +2,6 @@ package jp.co.fenrotor.mobile.ui.charge;
 
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.mypage.MyPageCallback;
-import jp.co.fenrotor.mobile.ui.mypage.MyPageViewModel;
 import jp.co.fenrotor.mobile.ui.pay.PayCallback;
 import jp.co.fenrotor.mobile.ui.pay.PayViewModel;
 
@@ -24,11 +23,11 @@ public final class ExceptionCallback implements BaseViewModel.OnRunCallback {
                 break;
 
             case 1:
-                MyPageViewModel.notifyCardError(exception, (MyPageCallback) arg);
+                ((MyPageCallback) arg).onErrorOnlineCharge(exception);
                 break;
 
             case 2:
-                MyPageViewModel.notifyRankError(exception, (MyPageCallback) arg);
+                ((MyPageCallback) arg).onErrorOnlineCharge(exception);
                 break;
 
             default:

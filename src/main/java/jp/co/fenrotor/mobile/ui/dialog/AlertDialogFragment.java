@@ -10,23 +10,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e0_2;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentDialogAlertBinding;
+import timber.log.Timber;
 
 /**
  * Builder-style dialog. Each setter writes to the arguments bundle, so values survive recreation,
  * and returns self() for chaining. D must be the concrete subclass itself, because self() casts
  * this to D without a check.
  */
-public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends androidx.fragment.app.m_2 {
+public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends DialogFragment {
     private static final String ARG_CANCELABLE = "cancelable";
     private static final String ARG_MESSAGE = "arg_message";
     private static final String ARG_MESSAGE_ALIGN = "arg_message_align";
@@ -44,7 +51,7 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends andro
     public static final int EVENT_NEGATIVE = 4;
     public static final int EVENT_POSITIVE = 3;
     public static final int EVENT_SHOW = 0;
-    private final v7.a_2 disposables = new v7.a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public Context context;
     private OnDialogEventListener eventListener;
     private final Object lock = new Object();
@@ -52,18 +59,18 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends andro
     public FragmentDialogAlertBinding binding;
 
 
-    public static class DialogModel extends f0_2 {
-        private final s_2<String> message = new s_2<>();
-        private final s_2<Integer> messageAlign = new s_2<>();
-        private final s_2<Integer> messageVisibility = new s_2<>();
-        private final s_2<View.OnClickListener> onClickNegative = new s_2<>();
-        private final s_2<View.OnClickListener> onClickPositive = new s_2<>();
-        private final s_2<String> negative = new s_2<>();
-        private final s_2<Integer> negativeVisibility = new s_2<>();
-        private final s_2<String> title = new s_2<>();
-        private final s_2<String> positive = new s_2<>();
-        private final s_2<Integer> titleVisibility = new s_2<>();
-        private final s_2<Integer> positiveVisibility = new s_2<>();
+    public static class DialogModel extends ViewModel {
+        private final MutableLiveData<String> message = new MutableLiveData<>();
+        private final MutableLiveData<Integer> messageAlign = new MutableLiveData<>();
+        private final MutableLiveData<Integer> messageVisibility = new MutableLiveData<>();
+        private final MutableLiveData<View.OnClickListener> onClickNegative = new MutableLiveData<>();
+        private final MutableLiveData<View.OnClickListener> onClickPositive = new MutableLiveData<>();
+        private final MutableLiveData<String> negative = new MutableLiveData<>();
+        private final MutableLiveData<Integer> negativeVisibility = new MutableLiveData<>();
+        private final MutableLiveData<String> title = new MutableLiveData<>();
+        private final MutableLiveData<String> positive = new MutableLiveData<>();
+        private final MutableLiveData<Integer> titleVisibility = new MutableLiveData<>();
+        private final MutableLiveData<Integer> positiveVisibility = new MutableLiveData<>();
 
         /**
          * postValue is delivered later on the main thread, and only the last pending value per
@@ -231,20 +238,18 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends andro
     }
 
     public interface OnDialogEventListener {
-        s7.m_2<Boolean> onDialogEvent(AlertDialogFragment<?> alertDialogFragment, DialogEvent dialogEvent);
+        Single<Boolean> onDialogEvent(AlertDialogFragment<?> alertDialogFragment, DialogEvent dialogEvent);
     }
 
     @SuppressLint("AutoDispose")
     public void onButtonEventRoot(View view) {
         // A null result from an override is treated as TRUE, so the dialog still closes.
-        s7.m_2<Boolean> onButtonEvent = onButtonEvent(view, requireArguments().getInt(ARG_REQUEST_CODE, -1), onCreateResponseParams(view, params()), this.eventListener);
+        Single<Boolean> onButtonEvent = onButtonEvent(view, requireArguments().getInt(ARG_REQUEST_CODE, -1), onCreateResponseParams(view, params()), this.eventListener);
         if (onButtonEvent == null) {
-            onButtonEvent = s7.m_2.a(Boolean.TRUE);
+            onButtonEvent = Single.just(Boolean.TRUE);
         }
         // The subscription is tracked in disposables so it is released when the dialog closes.
-        c8.d<Boolean> observer = new c8.d<>(this::dismissOnDone, a8.a_2.d);
-        onButtonEvent.b(observer);
-        this.disposables.a(observer);
+        this.disposables.add(onButtonEvent.subscribe(this::dismissOnDone));
     }
 
     // Closes the dialog once the listener has accepted the button event.
@@ -253,12 +258,12 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends andro
         // validates input.
         if (isDone.booleanValue()) {
             dismiss();
-            this.disposables.f();
-            this.disposables.d();
+            this.disposables.dispose();
+            this.disposables.clear();
         }
     }
 
-    private void dismissPreviousDialogFragment(w fragmentManager) {
+    private void dismissPreviousDialogFragment(FragmentManager fragmentManager) {
         D prevDialog = prevDialog(fragmentManager);
         if (prevDialog == null) {
             return;
@@ -279,7 +284,7 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends andro
         return (text == null || text.isEmpty() || args == null || args.length <= 0) ? text : formatString(text, args);
     }
 
-    private void notifyShowListener(Bundle bundle, DialogInterface dialogInterface) {
+    void notifyShowListener(Bundle bundle, DialogInterface dialogInterface) {
         synchronized (this.lock) {
             if (this.eventListener != null) {
                 this.eventListener.onDialogEvent(self(), new DialogEvent(0, bundle.getInt("request_code", -1), bundle.getBundle("params")));
@@ -312,8 +317,8 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends andro
     }
 
     @Override
-    public x0.a_2 getDefaultViewModelCreationExtras() {
-        return x0.a_2.a_3.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     public AlertDialogFragment() {
@@ -397,7 +402,7 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends andro
         }
     }
 
-    public s7.m_2<Boolean> onButtonEvent(View view, int requestCode, Bundle bundle, OnDialogEventListener onDialogEventListener) {
+    public Single<Boolean> onButtonEvent(View view, int requestCode, Bundle bundle, OnDialogEventListener onDialogEventListener) {
         if (onDialogEventListener != null) {
             int id = view.getId();
             if (id == R.id.positive) {
@@ -409,7 +414,7 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends andro
         }
         // With no listener, or a click on a view other than positive or negative, the click counts
         // as done and the dialog closes.
-        return s7.m_2.a(Boolean.TRUE);
+        return Single.just(Boolean.TRUE);
     }
 
     @Override
@@ -430,7 +435,7 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends andro
         super.onCreate(bundle);
         // The model must exist before onCreateDialog, because onCreateRootView binds to it and
         // fills it from the arguments.
-        this.model = new h0_2(getViewModelStore(), getDefaultViewModelProviderFactory()).a(DialogModel.class);
+        this.model = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory()).get(DialogModel.class);
     }
 
     public void onCreateContents(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -449,7 +454,7 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends andro
         onCreateContents(layoutInflater, (ViewGroup) onCreateRootView.findViewById(R.id.contents));
         // Newlines are escaped so the log entry stays on one line. A missing or null title or
         // message logs as "".
-        va.a_2.c("ダイアログ表示 title: [ %s ] message: [ %s ]", requireArguments.getString(ARG_TITLE, "").replace("\n", "\\n"), requireArguments.getString(ARG_MESSAGE, "").replace("\n", "\\n"));
+        Timber.i("ダイアログ表示 title: [ %s ] message: [ %s ]", requireArguments.getString(ARG_TITLE, "").replace("\n", "\\n"), requireArguments.getString(ARG_MESSAGE, "").replace("\n", "\\n"));
         // A Dialog keeps a single show listener, so this replaces the one set above and shows go
         // to notifyShowListener.
         onCreateDialog.setOnShowListener(dialogInterface -> notifyShowListener(requireArguments, dialogInterface));
@@ -495,13 +500,13 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends andro
     public void onDismissPreviousDialog(D fragment) {
     }
 
-    public s7.m_2<Boolean> onNegativeEvent(View view, int requestCode, Bundle bundle, OnDialogEventListener onDialogEventListener) {
-        va.a_2.c("「NEGATIVE」ボタン押下");
+    public Single<Boolean> onNegativeEvent(View view, int requestCode, Bundle bundle, OnDialogEventListener onDialogEventListener) {
+        Timber.i("「NEGATIVE」ボタン押下");
         return onDialogEventListener.onDialogEvent(self(), new DialogEvent(4, requestCode, bundle));
     }
 
-    public s7.m_2<Boolean> onPositiveEvent(View view, int requestCode, Bundle bundle, OnDialogEventListener onDialogEventListener) {
-        va.a_2.c("「POSITIVE」ボタン押下");
+    public Single<Boolean> onPositiveEvent(View view, int requestCode, Bundle bundle, OnDialogEventListener onDialogEventListener) {
+        Timber.i("「POSITIVE」ボタン押下");
         return onDialogEventListener.onDialogEvent(self(), new DialogEvent(3, requestCode, bundle));
     }
 
@@ -525,8 +530,8 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends andro
         return positive(context.getString(resId), args);
     }
 
-    public D prevDialog(w fragmentManager) {
-        return (D) fragmentManager.D(tag());
+    public D prevDialog(FragmentManager fragmentManager) {
+        return (D) fragmentManager.findFragmentByTag(tag());
     }
 
     public D requestCode(int requestCode) {
@@ -603,7 +608,7 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends andro
 
     @Override
     @Deprecated
-    public int show(e0_2 transaction, String tag) {
+    public int show(FragmentTransaction transaction, String tag) {
         return super.show(transaction, tag);
     }
 
@@ -614,13 +619,13 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends andro
 
     @Override
     @Deprecated
-    public void show(w fragmentManager, String tag) {
+    public void show(FragmentManager fragmentManager, String tag) {
         super.show(fragmentManager, tag);
     }
 
     @Override
     @Deprecated
-    public void showNow(w fragmentManager, String tag) {
+    public void showNow(FragmentManager fragmentManager, String tag) {
         super.showNow(fragmentManager, tag);
     }
 
@@ -629,7 +634,7 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends andro
         return self();
     }
 
-    public D show(w fragmentManager, Fragment fragment) {
+    public D show(FragmentManager fragmentManager, Fragment fragment) {
         // The target fragment becomes the event listener in onAttach. The request code must be set
         // before this call.
         setTargetFragment(fragment, requestCode());
@@ -646,7 +651,7 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends andro
         return self();
     }
 
-    public D show(androidx.appcompat.app.c_2 activity) {
+    public D show(AppCompatActivity activity) {
         return show(activity.getSupportFragmentManager());
     }
 
@@ -654,7 +659,7 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends andro
         return show(fragment.getParentFragmentManager(), fragment);
     }
 
-    public D show(w fragmentManager) {
+    public D show(FragmentManager fragmentManager) {
         String tag = tag();
         // Writes the effective tag and request code back so later reads and re-creation see the
         // same values.
@@ -672,9 +677,7 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends andro
         if (multiple == Multiple.SINGLE_UPDATE) {
             dismissPreviousDialogFragment(fragmentManager);
         }
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.c(0, this, tag, 1);
-        transaction.e();
+        fragmentManager.beginTransaction().add(this, tag).commit();
         return self();
     }
 }

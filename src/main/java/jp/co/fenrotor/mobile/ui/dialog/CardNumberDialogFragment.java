@@ -28,6 +28,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentDialogCardNumberBinding;
+import timber.log.Timber;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
 
 /**
  * ダイアログフラグメント
@@ -105,7 +108,7 @@ public class CardNumberDialogFragment<D extends CardNumberDialogFragment<D>> ext
         MULTIPLE,
     }
 
-    private final v7.a_2 disposables = new v7.a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final Object lock = new Object();
     public Context context;
     private OnDialogEventListener eventListener;
@@ -117,7 +120,7 @@ public class CardNumberDialogFragment<D extends CardNumberDialogFragment<D>> ext
         /**
          * ダイアログイベントを受け取ります。
          */
-        s7.m_2<Boolean> onDialogEvent(CardNumberDialogFragment<?> fragment, DialogEvent event);
+        Single<Boolean> onDialogEvent(CardNumberDialogFragment<?> fragment, DialogEvent event);
     }
 
     /**
@@ -172,23 +175,21 @@ public class CardNumberDialogFragment<D extends CardNumberDialogFragment<D>> ext
      */
     @SuppressLint("AutoDispose")
     public void onButtonEventRoot(View view) {
-        s7.m_2<Boolean> event = onButtonEvent(
+        Single<Boolean> event = onButtonEvent(
                 view,
                 requestCode(), // リクエストコード
                 onCreateResponseParams(view, params()),
                 eventListener);
         // A null result from onButtonEvent counts as TRUE, so the dialog still closes after the
         // press.
-        if (event == null) event = s7.m_2.a(Boolean.TRUE);
-        c8.d<Boolean> observer = new c8.d<>(this::dismissOnButtonEvent, a8.a_2.d);
-        event.b(observer);
-        disposables.a(observer);
+        if (event == null) event = Single.just(Boolean.TRUE);
+        disposables.add(event.subscribe(this::dismissOnButtonEvent));
     }
 
     /**
      * ボタン押下の際呼び出されます。
      */
-    public s7.m_2<Boolean> onButtonEvent(
+    public Single<Boolean> onButtonEvent(
             View view,
             int requestCode,
             Bundle params,
@@ -196,7 +197,7 @@ public class CardNumberDialogFragment<D extends CardNumberDialogFragment<D>> ext
     ) {
         // Without a listener every button returns TRUE and simply closes the dialog; an id not
         // listed here does the same.
-        va.a_2.a("listener:%s", eventListener != null);
+        Timber.d("listener:%s", eventListener != null);
         if (eventListener != null) {
             int id = view.getId();
             if (id == R.id.positive) {
@@ -221,7 +222,7 @@ public class CardNumberDialogFragment<D extends CardNumberDialogFragment<D>> ext
                 return onNeutralEvent(view, requestCode, params, eventListener);
             }
         }
-        return s7.m_2.a(Boolean.TRUE);
+        return Single.just(Boolean.TRUE);
     }
 
     /**
@@ -354,7 +355,7 @@ public class CardNumberDialogFragment<D extends CardNumberDialogFragment<D>> ext
 
     public D link(Boolean bol) {
         requireArguments().putBoolean(ARG_LINK, bol);
-        va.a_2.a("isLink:%s", bol);
+        Timber.d("isLink:%s", bol);
         if(binding != null) {
             bol.booleanValue();
         }
@@ -493,24 +494,24 @@ public class CardNumberDialogFragment<D extends CardNumberDialogFragment<D>> ext
     /**
      * 確定イベント
      */
-    public s7.m_2<Boolean> onPositiveEvent(View view, int requestCode, Bundle params, OnDialogEventListener eventListener) {
-        va.a_2.c("「POSITIVE」ボタン押下");
+    public Single<Boolean> onPositiveEvent(View view, int requestCode, Bundle params, OnDialogEventListener eventListener) {
+        Timber.i("「POSITIVE」ボタン押下");
         return eventListener.onDialogEvent(self(), new DialogEvent(EVENT_POSITIVE, requestCode, params));
     }
 
     /**
      * 取消イベント
      */
-    public s7.m_2<Boolean> onNegativeEvent(View view, int requestCode, Bundle params, OnDialogEventListener eventListener){
-        va.a_2.c("「NEGATIVE」ボタン押下");
+    public Single<Boolean> onNegativeEvent(View view, int requestCode, Bundle params, OnDialogEventListener eventListener){
+        Timber.i("「NEGATIVE」ボタン押下");
         return eventListener.onDialogEvent(self(), new DialogEvent(EVENT_NEGATIVE, requestCode, params));
     }
 
     /**
      * 中立イベント
      */
-    public s7.m_2<Boolean> onNeutralEvent(View view, int requestCode, Bundle params, OnDialogEventListener eventListener){
-        va.a_2.c("「NEUTRAL」ボタン押下");
+    public Single<Boolean> onNeutralEvent(View view, int requestCode, Bundle params, OnDialogEventListener eventListener){
+        Timber.i("「NEUTRAL」ボタン押下");
         return eventListener.onDialogEvent(self(), new DialogEvent(EVENT_NEUTRAL, requestCode, params));
     }
 
@@ -575,7 +576,7 @@ public class CardNumberDialogFragment<D extends CardNumberDialogFragment<D>> ext
      */
     public void onShow(DialogInterface dialog) { }
 
-    private void notifyDialogShow(Bundle args, DialogInterface dialog) {
+    void notifyDialogShow(Bundle args, DialogInterface dialog) {
         synchronized (lock) {
             if (eventListener != null) {
                 eventListener.onDialogEvent(self(), new DialogEvent(
@@ -671,8 +672,8 @@ public class CardNumberDialogFragment<D extends CardNumberDialogFragment<D>> ext
     private void dismissOnButtonEvent(Boolean bol) {
         if (bol) {
             dismiss();
-            disposables.f();
-            disposables.d();
+            disposables.dispose();
+            disposables.clear();
         }
     }
 }

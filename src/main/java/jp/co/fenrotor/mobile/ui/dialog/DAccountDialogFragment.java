@@ -22,6 +22,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentDAccountDialogBinding;
+import timber.log.Timber;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
 
 /**
  * D Account連携ダイアログフラグメント
@@ -123,7 +126,7 @@ public class DAccountDialogFragment<D extends DAccountDialogFragment<D>> extends
     /**
      * サブスクリプション
      */
-    private final v7.a_2 disposables = new v7.a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * イベントリスナー
      */
@@ -140,12 +143,10 @@ public class DAccountDialogFragment<D extends DAccountDialogFragment<D>> extends
     public void onButtonEventRoot(View v) {
         // A null result is replaced with one built from Boolean.TRUE, so a subclass that returns
         // null from onButtonEvent still closes the dialog.
-        s7.m_2<Boolean> button = onButtonEvent(v, requestCode(), onCreateResponseParams(v, params()), eventListener);
+        Single<Boolean> button = onButtonEvent(v, requestCode(), onCreateResponseParams(v, params()), eventListener);
         if (button == null)
-            button = s7.m_2.a(Boolean.TRUE);
-        c8.d<Boolean> observer = new c8.d<>(this::onButtonResult, a8.a_2.d);
-        button.b(observer);
-        disposables.a(observer);
+            button = Single.just(Boolean.TRUE);
+        disposables.add(button.subscribe(this::onButtonResult));
     }
     /**
      * コンテキスト
@@ -358,7 +359,7 @@ public class DAccountDialogFragment<D extends DAccountDialogFragment<D>> extends
     // 連携状態の設定
     public D link(@NonNull Boolean link) {
         requireArguments().putBoolean(ARG_LINK, link);
-        va.a_2.a("isLink:%s",link);
+        Timber.d("isLink:%s",link);
         // Views are switched only when the binding already exists and link is false. Setting true
         // after creation leaves the views unchanged.
         if(binding != null && !link) {
@@ -483,7 +484,7 @@ public class DAccountDialogFragment<D extends DAccountDialogFragment<D>> extends
     /**
      * ダイアログ表示時にリスナーへ表示イベントを通知する
      */
-    private void notifyShowEvent(Bundle arguments, DialogInterface dialogInterface) {
+    void notifyShowEvent(Bundle arguments, DialogInterface dialogInterface) {
         synchronized (lock) {
             OnDialogEventListener listener = this.eventListener;
             if (listener != null) {
@@ -569,17 +570,17 @@ public class DAccountDialogFragment<D extends DAccountDialogFragment<D>> extends
         // open for another press. The value is unboxed, so it must not be null.
         if (handled) {
             dismiss();
-            disposables.f();
-            disposables.d();
+            disposables.dispose();
+            disposables.clear();
         }
     }
 
     /**
      * ボタンイベント
      */
-    public s7.m_2<Boolean> onButtonEvent(View view, int requestCode, Bundle params, OnDialogEventListener eventListener) {
+    public Single<Boolean> onButtonEvent(View view, int requestCode, Bundle params, OnDialogEventListener eventListener) {
         boolean hasListener = eventListener != null;
-        va.a_2.a("listener:%s", hasListener);
+        Timber.d("listener:%s", hasListener);
         // Without a listener, or for an unknown view id, the result is TRUE and the dialog closes.
         // Both the link and the unlink button map to the positive event.
         if (hasListener) {
@@ -598,7 +599,7 @@ public class DAccountDialogFragment<D extends DAccountDialogFragment<D>> extends
                 return onNeutralEvent(view, requestCode, params, eventListener);
             }
         }
-        return s7.m_2.a(Boolean.TRUE);
+        return Single.just(Boolean.TRUE);
     }
 
     /**
@@ -613,7 +614,7 @@ public class DAccountDialogFragment<D extends DAccountDialogFragment<D>> extends
     public void onClickRegisterDAccount(View view) {
         // This notifies the listener directly instead of going through onButtonEvent. The
         // listener's result is ignored and the dialog stays open.
-        va.a_2.a("eventListener:%s", eventListener != null);
+        Timber.d("eventListener:%s", eventListener != null);
         synchronized (lock) {
             if (eventListener != null) {
                 Bundle args = requireArguments();
@@ -634,8 +635,8 @@ public class DAccountDialogFragment<D extends DAccountDialogFragment<D>> extends
      *
      * @param eventListener イベントリスナー
      */
-    public s7.m_2<Boolean> onPositiveEvent(View view, int requestCode, Bundle params, OnDialogEventListener eventListener) {
-        va.a_2.c("「POSITIVE」ボタン押下");
+    public Single<Boolean> onPositiveEvent(View view, int requestCode, Bundle params, OnDialogEventListener eventListener) {
+        Timber.i("「POSITIVE」ボタン押下");
         return eventListener.onDialogEvent(self(), new DialogEvent(EVENT_POSITIVE, requestCode, params));
     }
 
@@ -644,8 +645,8 @@ public class DAccountDialogFragment<D extends DAccountDialogFragment<D>> extends
      *
      * @param eventListener イベントリスナー
      */
-    public s7.m_2<Boolean> onNegativeEvent(View view, int requestCode, Bundle params, OnDialogEventListener eventListener) {
-        va.a_2.c("「NEGATIVE」ボタン押下");
+    public Single<Boolean> onNegativeEvent(View view, int requestCode, Bundle params, OnDialogEventListener eventListener) {
+        Timber.i("「NEGATIVE」ボタン押下");
         return eventListener.onDialogEvent(self(), new DialogEvent(EVENT_NEGATIVE, requestCode, params));
     }
 
@@ -654,8 +655,8 @@ public class DAccountDialogFragment<D extends DAccountDialogFragment<D>> extends
      *
      * @param eventListener イベントリスナー
      */
-    public s7.m_2<Boolean> onNeutralEvent(View view, int requestCode, Bundle params, OnDialogEventListener eventListener) {
-        va.a_2.c("「NEUTRAL」ボタン押下");
+    public Single<Boolean> onNeutralEvent(View view, int requestCode, Bundle params, OnDialogEventListener eventListener) {
+        Timber.i("「NEUTRAL」ボタン押下");
         return eventListener.onDialogEvent(self(), new DialogEvent(EVENT_NEUTRAL, requestCode, params));
     }
     //endregion
@@ -736,7 +737,7 @@ public class DAccountDialogFragment<D extends DAccountDialogFragment<D>> extends
          * @param event  イベント
          * @return ダイアログを閉じる場合はtrueを返す
          */
-        s7.m_2<Boolean> onDialogEvent(@NonNull DAccountDialogFragment<?> dialog, @NonNull DialogEvent event);
+        Single<Boolean> onDialogEvent(@NonNull DAccountDialogFragment<?> dialog, @NonNull DialogEvent event);
     }
 
     /**

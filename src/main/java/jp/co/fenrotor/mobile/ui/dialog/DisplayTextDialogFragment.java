@@ -24,6 +24,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentDialogDisplayTextBinding;
+import timber.log.Timber;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
 
 /**
  * Self-typed so the chained setters return the subclass type. All settings live in the arguments
@@ -42,7 +45,7 @@ public class DisplayTextDialogFragment<D extends DisplayTextDialogFragment<D>> e
    public FragmentDialogDisplayTextBinding binding;
    private final Object lock = new Object();
    private OnDialogEventListener eventListener;
-   private final v7.a_2 disposables = new v7.a_2();
+   private final CompositeDisposable disposables = new CompositeDisposable();
    private static final String ARG_TAG = "arg_tag";
    private static final String ARG_REQUEST_CODE = "request_code";
    private static final int DEFAULT_REQUEST_CODE = -1;
@@ -81,17 +84,15 @@ public class DisplayTextDialogFragment<D extends DisplayTextDialogFragment<D>> e
    @SuppressLint("AutoDispose")
    public void onButtonEventRoot(View v) {
       @Nullable
-      s7.m_2<Boolean> result = onButtonEvent(v, requestCode(), onCreateResponseParams(v, params()),
+      Single<Boolean> result = onButtonEvent(v, requestCode(), onCreateResponseParams(v, params()),
               eventListener);
       // A null result is treated as TRUE, which dismisses the dialog.
       if (result == null) {
-         result = s7.m_2.a(Boolean.TRUE);
+         result = Single.just(Boolean.TRUE);
       }
       // The observer is kept in disposables so it is released when a TRUE result closes the
       // dialog.
-      c8.d<Boolean> observer = new c8.d<>(this::onButtonEventResult, a8.a_2.d);
-      result.b(observer);
-      this.disposables.a(observer);
+      this.disposables.add(result.subscribe(this::onButtonEventResult));
    }
 
    public String tag() {
@@ -110,8 +111,8 @@ public class DisplayTextDialogFragment<D extends DisplayTextDialogFragment<D>> e
       // FALSE leaves the dialog open, so the listener can veto closing.
       if (result) {
          dismiss();
-         this.disposables.f();
-         this.disposables.d();
+         this.disposables.dispose();
+         this.disposables.clear();
       }
    }
 
@@ -218,7 +219,7 @@ public class DisplayTextDialogFragment<D extends DisplayTextDialogFragment<D>> e
 
    public D link(Boolean link) {
       requireArguments().putBoolean(ARG_LINK, link);
-      va.a_2.a("isLink:%s", link);
+      Timber.d("isLink:%s", link);
       if (binding != null) {
          if (link) {
          } else {
@@ -283,8 +284,8 @@ public class DisplayTextDialogFragment<D extends DisplayTextDialogFragment<D>> e
    }
 
    @androidx.annotation.Nullable
-   public s7.m_2<Boolean> onButtonEvent(View v, int requestCode, Bundle params, OnDialogEventListener listener) {
-      va.a_2.a("listener:%s", listener != null);
+   public Single<Boolean> onButtonEvent(View v, int requestCode, Bundle params, OnDialogEventListener listener) {
+      Timber.d("listener:%s", listener != null);
       // Without a listener, every button resolves to TRUE and dismisses.
       if (listener != null) {
          final int id = v.getId();
@@ -304,23 +305,23 @@ public class DisplayTextDialogFragment<D extends DisplayTextDialogFragment<D>> e
             return onNeutralEvent(v, requestCode, params,listener);
          }
       }
-      return s7.m_2.a(Boolean.TRUE);
+      return Single.just(Boolean.TRUE);
    }
 
-   public s7.m_2<Boolean> onPositiveEvent(View v, int requestCode, Bundle params, OnDialogEventListener listener) {
-      va.a_2.c("「POSITIVE」ボタン押下");
+   public Single<Boolean> onPositiveEvent(View v, int requestCode, Bundle params, OnDialogEventListener listener) {
+      Timber.i("「POSITIVE」ボタン押下");
       final DialogEvent event = new DialogEvent(EVENT_POSITIVE, requestCode, params);
       return listener.onDialogEvent(self(), event);
    }
 
-   public s7.m_2<Boolean> onNegativeEvent(View v, int requestCode, Bundle params, OnDialogEventListener listener) {
-      va.a_2.c("「NEGATIVE」ボタン押下");
+   public Single<Boolean> onNegativeEvent(View v, int requestCode, Bundle params, OnDialogEventListener listener) {
+      Timber.i("「NEGATIVE」ボタン押下");
       final DialogEvent event = new DialogEvent(EVENT_NEGATIVE, requestCode, params);
       return listener.onDialogEvent(self(), event);
    }
 
-   public s7.m_2<Boolean> onNeutralEvent(View v, int requestCode, Bundle params, OnDialogEventListener listener) {
-      va.a_2.c("「NEUTRAL」ボタン押下");
+   public Single<Boolean> onNeutralEvent(View v, int requestCode, Bundle params, OnDialogEventListener listener) {
+      Timber.i("「NEUTRAL」ボタン押下");
       final DialogEvent event = new DialogEvent(EVENT_NEUTRAL, requestCode, params);
       return listener.onDialogEvent(self(), event);
    }
@@ -387,7 +388,7 @@ public class DisplayTextDialogFragment<D extends DisplayTextDialogFragment<D>> e
       return dialog;
    }
 
-   private void onShowEvent(Bundle args, DialogInterface dialog) {
+   void onShowEvent(Bundle args, DialogInterface dialog) {
       synchronized (this.lock) {
          if (this.eventListener != null) {
             final DialogEvent event = new DialogEvent(EVENT_SHOW, args.getInt(ARG_REQUEST_CODE, DEFAULT_REQUEST_CODE),
@@ -453,7 +454,7 @@ public class DisplayTextDialogFragment<D extends DisplayTextDialogFragment<D>> e
     */
    public interface OnDialogEventListener {
       @NonNull
-      s7.m_2<Boolean> onDialogEvent(@NonNull DisplayTextDialogFragment<?> dialog, @NonNull DialogEvent event);
+      Single<Boolean> onDialogEvent(@NonNull DisplayTextDialogFragment<?> dialog, @NonNull DialogEvent event);
    }
 
    public enum Multiple {
@@ -545,7 +546,7 @@ public class DisplayTextDialogFragment<D extends DisplayTextDialogFragment<D>> e
     * 「D ACCOUNTに登録」ボタン押下
     */
    public void onClickRegisterDAccount(View view) {
-      va.a_2.a("eventListener:%s", eventListener != null);
+      Timber.d("eventListener:%s", eventListener != null);
       synchronized (this.lock) {
          if (this.eventListener != null) {
             final Bundle args = requireArguments();

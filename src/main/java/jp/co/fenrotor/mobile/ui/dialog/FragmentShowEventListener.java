@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 
 /**
- * Forwards the show event to the static dispatcher of the type that kind picks, along with the
+ * Forwards the show event to the show-event handler of the type that kind picks, along with the
  * Bundle captured at construction rather than the fragment's current arguments. Kinds 0 to 4 are
  * fixed, and any other value, such as 5 from WebDialogFragment, goes to
  * WebDialogFragment.dispatchShowEvent. A fragment that does not match the kind throws
@@ -28,7 +28,7 @@ public final class FragmentShowEventListener implements DialogInterface.OnShowLi
     public final void onShow(DialogInterface dialog) {
         switch (this.kind) {
             case 0:
-                DAccountDialogFragment.handleShowEvent((DAccountDialogFragment) this.fragment,
+                ((DAccountDialogFragment) this.fragment).notifyShowEvent(
                         this.arguments,
                         dialog);
                 return;
@@ -39,20 +39,17 @@ public final class FragmentShowEventListener implements DialogInterface.OnShowLi
                         dialog);
                 return;
             case 2:
-                LandscapePayDialogFragment.onDialogShowEvent(
-                        (LandscapePayDialogFragment) this.fragment,
+                ((LandscapePayDialogFragment) this.fragment).onDialogShowEvent(
                         this.arguments,
                         dialog);
                 return;
             case 3:
-                MessageDialogFragment.dispatchShowEvent(
-                        (MessageDialogFragment) this.fragment,
+                ((MessageDialogFragment) this.fragment).handleShowEvent(
                         this.arguments,
                         dialog);
                 return;
             case 4:
-                NoticeReceiptScheduleDialogFragment.dispatchShowEvent(
-                        (NoticeReceiptScheduleDialogFragment) this.fragment,
+                ((NoticeReceiptScheduleDialogFragment) this.fragment).handleShowEvent(
                         this.arguments,
                         dialog);
                 return;

@@ -28,8 +28,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import io.reactivex.rxjava3.core.Single;
-import rx.disposable.CompositeDisposable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentDialogLandscapeCardNumberBinding;
 import app.analytics.AnalyticsLogger;

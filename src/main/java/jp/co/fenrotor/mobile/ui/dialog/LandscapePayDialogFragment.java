@@ -29,6 +29,10 @@ import androidx.fragment.app.FragmentTransaction;
 
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentDialogLandscapePayBinding;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import timber.log.Timber;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
 
 /**
  * 横型ダイアログ
@@ -62,7 +66,7 @@ public class LandscapePayDialogFragment<D extends LandscapePayDialogFragment<D>>
      * for show, cancel and dismiss are made while holding it.
      */
     private final Object lock = new Object();
-    private final v7.a_2 disposables = new v7.a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Nullable
     public Context context;
@@ -102,17 +106,15 @@ public class LandscapePayDialogFragment<D extends LandscapePayDialogFragment<D>>
     @MainThread
     public void onButtonEventRoot(View buttonView) {
         // A null result counts as TRUE, so the dialog closes unless the handler returns FALSE.
-        s7.m_2<Boolean> result = onButtonEvent(
+        Single<Boolean> result = onButtonEvent(
                 buttonView,
                 requestCode(),
                 onCreateResponseParams(buttonView, params()),
                 eventListener);
         if (result == null) {
-            result = s7.m_2.a(Boolean.TRUE);
+            result = Single.just(Boolean.TRUE);
         }
-        c8.d<Boolean> observer = new c8.d<>(this::onButtonEventDone, a8.a_2.d);
-        result.b(observer);
-        disposables.a(observer);
+        disposables.add(result.subscribe(this::onButtonEventDone));
     }
 
     @NonNull
@@ -189,8 +191,8 @@ public class LandscapePayDialogFragment<D extends LandscapePayDialogFragment<D>>
             // Only TRUE closes the dialog. FALSE leaves it open, so the listener decides whether
             // the press ends the dialog.
             dismiss();
-            disposables.f();
-            disposables.d();
+            disposables.dispose();
+            disposables.clear();
         }
     }
 
@@ -198,7 +200,7 @@ public class LandscapePayDialogFragment<D extends LandscapePayDialogFragment<D>>
      * ダイアログが表示されたタイミングで呼び出されるメソッド
      */
     @UiThread
-    private void onDialogShowEvent(@NonNull Bundle arguments, DialogInterface dialog) {
+    void onDialogShowEvent(@NonNull Bundle arguments, DialogInterface dialog) {
         synchronized (lock) {
             if (eventListener != null) {
                 eventListener.onDialogEvent(self(), new DialogEvent(EVENT_SHOW, arguments.getInt(ARG_REQUEST_CODE, DEFAULT_REQUEST_CODE), arguments.getBundle(ARG_PARAMS)));
@@ -244,8 +246,8 @@ public class LandscapePayDialogFragment<D extends LandscapePayDialogFragment<D>>
 
     @Override
     @NonNull
-    public x0.a_2 getDefaultViewModelCreationExtras() {
-        return x0.a_2.a_3.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /**
@@ -265,7 +267,7 @@ public class LandscapePayDialogFragment<D extends LandscapePayDialogFragment<D>>
      */
     public D link(Boolean isLink) {
         requireArguments().putBoolean(ARG_LINK, isLink);
-        va.a_2.a("isLink:%s", isLink);
+        Timber.d("isLink:%s", isLink);
         return self();
     }
 
@@ -338,8 +340,8 @@ public class LandscapePayDialogFragment<D extends LandscapePayDialogFragment<D>>
      */
     @Nullable
     @CallSuper
-    public s7.m_2<Boolean> onButtonEvent(@NonNull View buttonView, int requestCode, @NonNull Bundle responseParams, @Nullable OnDialogEventListener eventListener) {
-        va.a_2.a("listener:%s", eventListener != null);
+    public Single<Boolean> onButtonEvent(@NonNull View buttonView, int requestCode, @NonNull Bundle responseParams, @Nullable OnDialogEventListener eventListener) {
+        Timber.d("listener:%s", eventListener != null);
 
         // With no listener, every button, known or not, yields TRUE and closes the dialog.
         if (eventListener != null) {
@@ -362,7 +364,7 @@ public class LandscapePayDialogFragment<D extends LandscapePayDialogFragment<D>>
                 return onNeutralEvent(buttonView, requestCode, responseParams, eventListener);
             }
         }
-        return s7.m_2.a(Boolean.TRUE);
+        return Single.just(Boolean.TRUE);
     }
 
     @Override
@@ -504,15 +506,15 @@ public class LandscapePayDialogFragment<D extends LandscapePayDialogFragment<D>>
         int paddingLeft = binding.main.getPaddingStart();
         int paddingRight = binding.main.getPaddingEnd();
 
-        va.a_2.a("baseWidth : %s", layoutParams.width);
-        va.a_2.a("baseHeight : %s", layoutParams.height);
+        Timber.d("baseWidth : %s", layoutParams.width);
+        Timber.d("baseHeight : %s", layoutParams.height);
 
         fixedWidth = (int)(layoutParams.width * scaleWidth);
         fixedHeight= layoutParams.height;
 
         // Treated as pixels, since it is compared with pixel heights. An absent value reads as 0.
         int toolbarHeight = params.getInt(KEY_TOOLBAR_HEIGHT);
-        va.a_2.a("toolbarHeight : %s", toolbarHeight);
+        Timber.d("toolbarHeight : %s", toolbarHeight);
         // Keeps the scaled width between dialogHeight minus three toolbar heights and dialogHeight
         // minus two. A width outside that band is rescaled to the nearer bound, and scaleWidth is
         // updated so margins and padding follow. With a width of 2000, a dialogHeight of 1600 and
@@ -521,11 +523,11 @@ public class LandscapePayDialogFragment<D extends LandscapePayDialogFragment<D>>
         if(fixedWidth > dialogHeight - (toolbarHeight * 2)) {
             scaleWidth = (scaleWidth * (dialogHeight - (toolbarHeight * 2)) / fixedWidth);
             fixedWidth = (int)(layoutParams.width * scaleWidth);
-            va.a_2.a("scaleWidth : %s", scaleWidth);
+            Timber.d("scaleWidth : %s", scaleWidth);
         } else if(fixedWidth <= dialogHeight - (toolbarHeight * 3)) {
             scaleWidth = (scaleWidth * (dialogHeight - (toolbarHeight * 3)) / fixedWidth);
             fixedWidth = (int)(layoutParams.width * scaleWidth);
-            va.a_2.a("scaleWidth : %s", scaleWidth);
+            Timber.d("scaleWidth : %s", scaleWidth);
         }
 
         // This is the same params object as layoutParams, so the margin edits here and the size
@@ -547,18 +549,18 @@ public class LandscapePayDialogFragment<D extends LandscapePayDialogFragment<D>>
         // The height is capped at the display width minus the scaled vertical margins.
         if(fixedHeight > width - mainMargin.topMargin - mainMargin.bottomMargin) {
             fixedHeight = width - mainMargin.topMargin - mainMargin.bottomMargin;
-            va.a_2.a("scaleHeight : %s", scaleHeight);
+            Timber.d("scaleHeight : %s", scaleHeight);
         } else if(fixedHeight <= width - ((mainMargin.topMargin - mainMargin.bottomMargin) * 2)) {
             fixedHeight= width - mainMargin.topMargin - mainMargin.bottomMargin;
-            va.a_2.a("scaleHeight : %s", scaleHeight);
+            Timber.d("scaleHeight : %s", scaleHeight);
         }
 
         layoutParams.width = fixedWidth;
         layoutParams.height = fixedHeight;
 
         binding.main.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
-        va.a_2.a("fixedWidth : %s", layoutParams.width);
-        va.a_2.a("fixedHeight : %s", layoutParams.height);
+        Timber.d("fixedWidth : %s", layoutParams.width);
+        Timber.d("fixedHeight : %s", layoutParams.height);
 
         ViewGroup.MarginLayoutParams titleMargin = (ViewGroup.MarginLayoutParams) binding.title.getLayoutParams();
         titleMargin.topMargin = (int)((titleMargin.topMargin * scaleWidth) / bindingDensity);
@@ -630,22 +632,22 @@ public class LandscapePayDialogFragment<D extends LandscapePayDialogFragment<D>>
 
     @CallSuper
     @Nullable
-    public s7.m_2<Boolean> onNegativeEvent(@NonNull View buttonView, int requestCode, @Nullable Bundle responseParams, @NonNull OnDialogEventListener eventListener) {
-        va.a_2.c("「NEGATIVE」ボタン押下");
+    public Single<Boolean> onNegativeEvent(@NonNull View buttonView, int requestCode, @Nullable Bundle responseParams, @NonNull OnDialogEventListener eventListener) {
+        Timber.i("「NEGATIVE」ボタン押下");
         return eventListener.onDialogEvent(self(), new DialogEvent(EVENT_NEGATIVE, requestCode, responseParams));
     }
 
     @CallSuper
     @Nullable
-    public s7.m_2<Boolean> onNeutralEvent(@NonNull View buttonView, int requestCode, @Nullable Bundle responseParams, @NonNull OnDialogEventListener eventListener) {
-        va.a_2.c("「NEUTRAL」ボタン押下");
+    public Single<Boolean> onNeutralEvent(@NonNull View buttonView, int requestCode, @Nullable Bundle responseParams, @NonNull OnDialogEventListener eventListener) {
+        Timber.i("「NEUTRAL」ボタン押下");
         return eventListener.onDialogEvent(self(), new DialogEvent(EVENT_NEUTRAL, requestCode, responseParams));
     }
 
     @CallSuper
     @Nullable
-    public s7.m_2<Boolean> onPositiveEvent(@NonNull View buttonView, int requestCode, @Nullable Bundle responseParams, @NonNull OnDialogEventListener eventListener) {
-        va.a_2.c("「POSITIVE」ボタン押下");
+    public Single<Boolean> onPositiveEvent(@NonNull View buttonView, int requestCode, @Nullable Bundle responseParams, @NonNull OnDialogEventListener eventListener) {
+        Timber.i("「POSITIVE」ボタン押下");
         return eventListener.onDialogEvent(self(), new DialogEvent(EVENT_POSITIVE, requestCode, responseParams));
     }
 
@@ -852,7 +854,7 @@ public class LandscapePayDialogFragment<D extends LandscapePayDialogFragment<D>>
         @UiThread
         @MainThread
         @NonNull
-        s7.m_2<Boolean> onDialogEvent(@NonNull LandscapePayDialogFragment<?> sender, @NonNull DialogEvent event);
+        Single<Boolean> onDialogEvent(@NonNull LandscapePayDialogFragment<?> sender, @NonNull DialogEvent event);
     }
 
     /**

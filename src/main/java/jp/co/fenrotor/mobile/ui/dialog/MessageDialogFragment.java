@@ -23,6 +23,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentDialogMessageBinding;
+import timber.log.Timber;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
 
 /**
  * D is the concrete subclass type, so the chained setters return the subclass through self() and
@@ -58,10 +61,10 @@ public class MessageDialogFragment<D extends MessageDialogFragment<D>> extends D
     private final Object lock = new Object();
 
     private OnDialogEventListener eventListener;
-    private final v7.a_2 disposables = new v7.a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public interface OnDialogEventListener {
-        s7.m_2<Boolean> onDialogEvent(MessageDialogFragment<?> dialog, DialogEvent events);
+        Single<Boolean> onDialogEvent(MessageDialogFragment<?> dialog, DialogEvent events);
     }
 
     public enum Multiple {
@@ -194,13 +197,13 @@ public class MessageDialogFragment<D extends MessageDialogFragment<D>> extends D
 
     public D message(String msg) {
         requireArguments().putString(ARG_MESSAGE, msg);
-        va.a_2.a("message:%s", msg);
+        Timber.d("message:%s", msg);
         // Before the view exists the message is only stored in the arguments, and onCreateRootView
         // applies it later; afterwards the text also changes at once.
         if(binding != null) {
             binding.msg000.setText(msg);
         } else {
-            va.a_2.a("binding == null");
+            Timber.d("binding == null");
         }
 
         return self();
@@ -214,7 +217,7 @@ public class MessageDialogFragment<D extends MessageDialogFragment<D>> extends D
 
     public D link(Boolean link) {
         requireArguments().putBoolean(ARG_LINK, link);
-        va.a_2.a("isLink:%s", link);
+        Timber.d("isLink:%s", link);
         return self();
     }
 
@@ -290,7 +293,7 @@ public class MessageDialogFragment<D extends MessageDialogFragment<D>> extends D
     }
 
     public void onClickRegisterDAccount(View view) {
-        va.a_2.a("eventListener:%s", eventListener != null);
+        Timber.d("eventListener:%s", eventListener != null);
         synchronized (lock) {
             if (eventListener != null) {
                 Bundle params = requireArguments();
@@ -362,16 +365,14 @@ public class MessageDialogFragment<D extends MessageDialogFragment<D>> extends D
         Bundle params = requireArguments();
         int requestCode = params.getInt(ARG_REQUEST_CODE, DEFAULT_REQUEST_CODE);
 
-        s7.m_2<Boolean> result = onButtonEvent(view, requestCode, onCreateResponseParams(view, params()), eventListener);
+        Single<Boolean> result = onButtonEvent(view, requestCode, onCreateResponseParams(view, params()), eventListener);
         // A null result is treated as true, so the dialog closes.
         if (result == null) {
-            result = s7.m_2.a(Boolean.TRUE);
+            result = Single.just(Boolean.TRUE);
         }
-        final v7.a_2 d = this.disposables;
+        final CompositeDisposable d = this.disposables;
         // handleButtonResult receives the emitted value; only true dismisses the dialog.
-        c8.d<Boolean> observer = new c8.d<>(this::handleButtonResult, a8.a_2.d);
-        result.b(observer);
-        d.a(observer);
+        d.add(result.subscribe(this::handleButtonResult));
     }
 
 
@@ -430,8 +431,8 @@ public class MessageDialogFragment<D extends MessageDialogFragment<D>> extends D
      *
      * @return true を発行するとダイアログを閉じる
      */
-    public s7.m_2<Boolean> onButtonEvent(View view, int requestCode, Bundle params, OnDialogEventListener listener) {
-        va.a_2.a("listener:%s", listener != null);
+    public Single<Boolean> onButtonEvent(View view, int requestCode, Bundle params, OnDialogEventListener listener) {
+        Timber.d("listener:%s", listener != null);
         if (listener != null) {
             int viewId = view.getId();
             // Link and unlink both report EVENT_POSITIVE, and the last two buttons report
@@ -452,30 +453,30 @@ public class MessageDialogFragment<D extends MessageDialogFragment<D>> extends D
             }
         }
         // With no listener, or for any other view ID, the result is true and the dialog closes.
-        return s7.m_2.a(Boolean.TRUE);
+        return Single.just(Boolean.TRUE);
     }
 
     /**
      * ポジティブボタン処理
      */
-    public s7.m_2<Boolean> onPositiveEvent(View view, int requestCode, Bundle params, OnDialogEventListener listener) {
-        va.a_2.c("「POSITIVE」ボタン押下");
+    public Single<Boolean> onPositiveEvent(View view, int requestCode, Bundle params, OnDialogEventListener listener) {
+        Timber.i("「POSITIVE」ボタン押下");
         return listener.onDialogEvent(self(), new DialogEvent(EVENT_POSITIVE, requestCode, params));
     }
 
     /**
      * ニュートラルボタン処理
      */
-    public s7.m_2<Boolean> onNeutralEvent(View view, int requestCode, Bundle params, OnDialogEventListener listener) {
-        va.a_2.c("「NEUTRAL」ボタン押下");
+    public Single<Boolean> onNeutralEvent(View view, int requestCode, Bundle params, OnDialogEventListener listener) {
+        Timber.i("「NEUTRAL」ボタン押下");
         return listener.onDialogEvent(self(), new DialogEvent(EVENT_NEUTRAL, requestCode, params));
     }
 
     /**
      * ネガティブボタン処理
      */
-    public s7.m_2<Boolean> onNegativeEvent(View view, int requestCode, Bundle params, OnDialogEventListener listener) {
-        va.a_2.c("「NEGATIVE」ボタン押下");
+    public Single<Boolean> onNegativeEvent(View view, int requestCode, Bundle params, OnDialogEventListener listener) {
+        Timber.i("「NEGATIVE」ボタン押下");
         return listener.onDialogEvent(self(), new DialogEvent(EVENT_NEGATIVE, requestCode, params));
     }
 
@@ -559,9 +560,7 @@ public class MessageDialogFragment<D extends MessageDialogFragment<D>> extends D
         }
 
         // タグ付きで追加してコミットする
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-        transaction.c(0, this, tag, 1);
-        transaction.e();
+        manager.beginTransaction().add(this, tag).commit();
 
         return self();
     }
@@ -587,7 +586,7 @@ public class MessageDialogFragment<D extends MessageDialogFragment<D>> extends D
         fragment.dismiss();
     }
 
-    private void handleShowEvent(Bundle params, DialogInterface dialog) {
+    void handleShowEvent(Bundle params, DialogInterface dialog) {
         synchronized (lock) {
             if (eventListener != null) {
                 eventListener.onDialogEvent(self(), new DialogEvent(MessageDialogFragment.EVENT_SHOW, params.getInt(ARG_REQUEST_CODE, DEFAULT_REQUEST_CODE), params.getBundle(ARG_PARAMS)));
@@ -603,8 +602,8 @@ public class MessageDialogFragment<D extends MessageDialogFragment<D>> extends D
         // False keeps the dialog open so the listener can decide later.
         if (result) {
             dismiss();
-            disposables.f();
-            disposables.d();
+            disposables.dispose();
+            disposables.clear();
         }
     }
 

@@ -32,6 +32,9 @@ import jp.co.fenrotor.mobile.databinding.FragmentDialogMiniWebBinding;
 import jp.co.fenrotor.mobile.util.Utils;
 import jp.co.fenrotor.mobile.view.PlantWebChromeClient;
 import jp.co.fenrotor.mobile.view.PlantWebViewClient;
+import timber.log.Timber;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
 
 /**
  * WebViewでURLを表示するダイアログフラグメント
@@ -62,7 +65,7 @@ public class MiniWebDialogFragment<D extends MiniWebDialogFragment<D>> extends D
     private final Object lock = new Object();
     public @Nullable Context context; // ※注意 このcontextはNULLになる可能性あり
     public FragmentDialogMiniWebBinding binding;
-    private final v7.a_2 disposables = new v7.a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private OnDialogEventListener eventListener;
 
     @Override
@@ -328,7 +331,7 @@ public class MiniWebDialogFragment<D extends MiniWebDialogFragment<D>> extends D
      * @return true: イベント完了時 dialogをclose
      */
     @CallSuper
-    public s7.m_2<Boolean> onButtonEvent(@NonNull final View button,
+    public Single<Boolean> onButtonEvent(@NonNull final View button,
                                          final int code,
                                          @Nullable final Bundle params,
                                          @Nullable final OnDialogEventListener listener) {
@@ -342,7 +345,7 @@ public class MiniWebDialogFragment<D extends MiniWebDialogFragment<D>> extends D
                 return onNegativeEvent(button, code, params, listener);
             }
         }
-        return s7.m_2.a(Boolean.TRUE);
+        return Single.just(Boolean.TRUE);
     }
 
     /**
@@ -352,11 +355,11 @@ public class MiniWebDialogFragment<D extends MiniWebDialogFragment<D>> extends D
      * @param params   引数
      * @param listener リスナー
      */
-    public s7.m_2<Boolean> onPositiveEvent(@NonNull final View button,
+    public Single<Boolean> onPositiveEvent(@NonNull final View button,
                                            final int code,
                                            @Nullable final Bundle params,
                                            @NonNull OnDialogEventListener listener) {
-        va.a_2.c("「POSITIVE」ボタン押下");
+        Timber.i("「POSITIVE」ボタン押下");
         final DialogEvent r = new DialogEvent(EVENT_POSITIVE, code, params);
         return listener.onDialogEvent(self(), r); // イベント 実行に依存
     }
@@ -369,11 +372,11 @@ public class MiniWebDialogFragment<D extends MiniWebDialogFragment<D>> extends D
      * @param params   引数
      * @param listener リスナー
      */
-    public s7.m_2<Boolean> onNegativeEvent(@NonNull final View button,
+    public Single<Boolean> onNegativeEvent(@NonNull final View button,
                                            final int code,
                                            @Nullable final Bundle params,
                                            @NonNull OnDialogEventListener listener) {
-        va.a_2.c("「NEGATIVE」ボタン押下");
+        Timber.i("「NEGATIVE」ボタン押下");
         final DialogEvent r = new DialogEvent(EVENT_NEGATIVE, code, params);
         return listener.onDialogEvent(self(), r); // イベント 実行に依存
     }
@@ -392,12 +395,10 @@ public class MiniWebDialogFragment<D extends MiniWebDialogFragment<D>> extends D
         final OnDialogEventListener listener = this.eventListener;
 
         // イベント
-        final s7.m_2<Boolean> o = onButtonEvent(button, code, params, listener);
+        final Single<Boolean> o = onButtonEvent(button, code, params, listener);
         // A null result from the event chain counts as TRUE and closes the dialog.
-        final s7.m_2<Boolean> ob = (o == null) ? s7.m_2.a(Boolean.TRUE) : o;
-        final c8.d<Boolean> observer = new c8.d<>(this::handleButtonResult, a8.a_2.d);
-        ob.b(observer);
-        disposables.a(observer);
+        final Single<Boolean> ob = (o == null) ? Single.just(Boolean.TRUE) : o;
+        disposables.add(ob.subscribe(this::handleButtonResult));
     }
 
     /**
@@ -407,8 +408,8 @@ public class MiniWebDialogFragment<D extends MiniWebDialogFragment<D>> extends D
         // False keeps the dialog open, so a listener can veto closing.
         if (done) {
             dismiss();
-            disposables.f();
-            disposables.d();
+            disposables.dispose();
+            disposables.clear();
         }
     }
 
@@ -418,7 +419,7 @@ public class MiniWebDialogFragment<D extends MiniWebDialogFragment<D>> extends D
      * @param args  bundle 初期表示時のintent(bundle)
      * @param dialog DialogInterface
      */
-    private void notifyShowEvent(Bundle args, DialogInterface dialog) {
+    void notifyShowEvent(Bundle args, DialogInterface dialog) {
         synchronized (lock) {
             if (eventListener != null) {
                 // bubble
@@ -709,7 +710,7 @@ public class MiniWebDialogFragment<D extends MiniWebDialogFragment<D>> extends D
          * For button events, null is treated as TRUE and the dialog closes.
          */
         @Nullable
-        s7.m_2<Boolean> onDialogEvent(MiniWebDialogFragment<?> fragment, DialogEvent event);
+        Single<Boolean> onDialogEvent(MiniWebDialogFragment<?> fragment, DialogEvent event);
     }
 
     public static final int EVENT_SHOW = 0; // ダイアログ表示時にもイベント通知
@@ -741,7 +742,7 @@ public class MiniWebDialogFragment<D extends MiniWebDialogFragment<D>> extends D
                 } catch (Exception e) {
                     // If starting the activity throws, for example when no app handles the URI,
                     // the WebView loads the link itself instead.
-                    va.a_2.b(e);
+                    Timber.e(e);
                 }
                 return false;
             }

@@ -27,6 +27,9 @@ import com.bumptech.glide.Glide;
 
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentDialogNoticePopupBinding;
+import timber.log.Timber;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
 
 /**
  * 画像をタップすると、イベントを発生するダイアログ。
@@ -40,7 +43,7 @@ public class NoticePopupDialogFragment<D extends NoticePopupDialogFragment<D>> e
     /** ダイアログに発生するイベントインターフェース */
     public interface OnDialogEventListener {
         /** ダイアログイベントを受け取ります。 */
-        s7.m_2<Boolean> onDialogEvent(NoticePopupDialogFragment<?> dialog, DialogEvent event);
+        Single<Boolean> onDialogEvent(NoticePopupDialogFragment<?> dialog, DialogEvent event);
     }
 
     /** イベント */
@@ -320,8 +323,8 @@ public class NoticePopupDialogFragment<D extends NoticePopupDialogFragment<D>> e
      *
      * {@link #onButtonEvent(View, int, Bundle, OnDialogEventListener)}
      */
-    public s7.m_2<Boolean> onPositiveEvent(View v, int requestCode, Bundle params, final NoticePopupDialogFragment.OnDialogEventListener eventListener) {
-        va.a_2.c("「POSITIVE」ボタン押下");
+    public Single<Boolean> onPositiveEvent(View v, int requestCode, Bundle params, final NoticePopupDialogFragment.OnDialogEventListener eventListener) {
+        Timber.i("「POSITIVE」ボタン押下");
         return eventListener.onDialogEvent(self(), new DialogEvent(EVENT_POSITIVE, requestCode, params));
     }
 
@@ -330,8 +333,8 @@ public class NoticePopupDialogFragment<D extends NoticePopupDialogFragment<D>> e
      *
      * {@link #onButtonEvent(View, int, Bundle, OnDialogEventListener)}
      */
-    public s7.m_2<Boolean> onNegativeEvent(View v, int requestCode, Bundle params, final NoticePopupDialogFragment.OnDialogEventListener eventListener) {
-        va.a_2.c("「NEGATIVE」ボタン押下");
+    public Single<Boolean> onNegativeEvent(View v, int requestCode, Bundle params, final NoticePopupDialogFragment.OnDialogEventListener eventListener) {
+        Timber.i("「NEGATIVE」ボタン押下");
         return eventListener.onDialogEvent(self(), new DialogEvent(EVENT_NEGATIVE, requestCode, params));
     }
 
@@ -347,7 +350,7 @@ public class NoticePopupDialogFragment<D extends NoticePopupDialogFragment<D>> e
      * @return イベント処理の結果を通知します。
      */
     @NonNull
-    public s7.m_2<Boolean> onButtonEvent(
+    public Single<Boolean> onButtonEvent(
             View v,
             int requestCode,
             Bundle params,
@@ -355,7 +358,7 @@ public class NoticePopupDialogFragment<D extends NoticePopupDialogFragment<D>> e
     ) {
         // Without a listener the result is true, so any tap closes the dialog.
         if (eventListener == null) {
-            return s7.m_2.a(Boolean.TRUE);
+            return Single.just(Boolean.TRUE);
         }
 
         // The image view counts as the positive button; taps on any id other than image or
@@ -366,7 +369,7 @@ public class NoticePopupDialogFragment<D extends NoticePopupDialogFragment<D>> e
             case R.id.negative:
                 return onNegativeEvent(v, requestCode, params, eventListener);
         }
-        return s7.m_2.a(Boolean.TRUE);
+        return Single.just(Boolean.TRUE);
     }
 
     @SuppressLint("AutoDispose")
@@ -375,22 +378,20 @@ public class NoticePopupDialogFragment<D extends NoticePopupDialogFragment<D>> e
         // When params were stored, the checkbox state is written into that stored bundle; when
         // none were, it goes into a new bundle that is not kept in the arguments.
         Bundle params = onCreateResponseParams(v, params());
-        s7.m_2<Boolean> result = onButtonEvent(v, requestCode, params, eventListener);
+        Single<Boolean> result = onButtonEvent(v, requestCode, params, eventListener);
         // A null result counts as true, so the dialog is dismissed.
         if (result == null) {
-            result = s7.m_2.a(Boolean.TRUE);
+            result = Single.just(Boolean.TRUE);
         }
-        c8.d<Boolean> observer = new c8.d<>(this::handleButtonResult, a8.a_2.d);
-        result.b(observer);
-        disposables.a(observer);
+        disposables.add(result.subscribe(this::handleButtonResult));
     }
 
     private void handleButtonResult(boolean fire) {
         if (fire) {
             dismiss();
 
-            disposables.f();
-            disposables.d();
+            disposables.dispose();
+            disposables.clear();
         }
     }
 
@@ -399,7 +400,7 @@ public class NoticePopupDialogFragment<D extends NoticePopupDialogFragment<D>> e
     private final Object lock = new Object();
 
     @NonNull
-    private final v7.a_2 disposables = new v7.a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public NoticePopupDialogFragment() {
         this(null);
@@ -572,7 +573,7 @@ public class NoticePopupDialogFragment<D extends NoticePopupDialogFragment<D>> e
         binding.setModel(this);
 
         // 画像表示
-        va.a_2.c("dialog imageUrl: %s", imageUrl());
+        Timber.i("dialog imageUrl: %s", imageUrl());
         Glide.with(this).load(imageUrl()).into(binding.image);
 
         return binding.getRoot();
@@ -582,7 +583,7 @@ public class NoticePopupDialogFragment<D extends NoticePopupDialogFragment<D>> e
      * 表示イベントを通知します。
      */
     @SuppressWarnings("deprecation")
-    private void handleShowEvent(Bundle args, DialogInterface dialog) {
+    void handleShowEvent(Bundle args, DialogInterface dialog) {
         synchronized (lock) {
             // Copied to a local under the lock so a detach during the call cannot clear it midway.
             OnDialogEventListener eventListener = this.eventListener;

@@ -31,6 +31,8 @@ import jp.co.fenrotor.mobile.view.PlantWebChromeClient;
 import jp.co.fenrotor.mobile.view.PlantWebViewClient;
 
 import app.analytics.AnalyticsLogger;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
 
 @SuppressWarnings({"NullableProblems", "UnusedReturnValue"})
 public class NoticeReceiptScheduleDialogFragment<D extends NoticeReceiptScheduleDialogFragment<D>> extends DialogFragment {
@@ -67,7 +69,7 @@ public class NoticeReceiptScheduleDialogFragment<D extends NoticeReceiptSchedule
      * For POSITIVE and NEGATIVE the returned value decides whether the dialog closes. For SHOW,
      * CANCELABLE and DISMISS the return value is ignored.
      */
-    s7.m_2<Boolean> onDialogEvent(NoticeReceiptScheduleDialogFragment<?> dialog, DialogEvent dialogEvent);
+    Single<Boolean> onDialogEvent(NoticeReceiptScheduleDialogFragment<?> dialog, DialogEvent dialogEvent);
   }
 
   public static class DialogEvent {
@@ -225,7 +227,7 @@ public class NoticeReceiptScheduleDialogFragment<D extends NoticeReceiptSchedule
   /**
    * 非同期処理用.
    */
-  private final v7.a_2 disposables = new v7.a_2();
+  private final CompositeDisposable disposables = new CompositeDisposable();
 
   /**************************************************************************************
    * Binding.
@@ -235,18 +237,16 @@ public class NoticeReceiptScheduleDialogFragment<D extends NoticeReceiptSchedule
 
   @SuppressLint("AutoDispose")
   public void onButtonEventRoot(final View v) {
-    final s7.m_2<Boolean> event = onButtonEvent(
+    final Single<Boolean> event = onButtonEvent(
       v,
       this.requestCode(),
       this.onCreateResponseParams(v, this.params()),
       this.eventListener
     );
     // A null result is treated as TRUE, so the dialog closes.
-    final s7.m_2<Boolean> result = event != null ? event : s7.m_2.a(Boolean.TRUE);
+    final Single<Boolean> result = event != null ? event : Single.just(Boolean.TRUE);
 
-    final c8.d<Boolean> observer = new c8.d<>(this::handleButtonEvent, a8.a_2.d);
-    result.b(observer);
-    this.disposables.a(observer);
+    this.disposables.add(result.subscribe(this::handleButtonEvent));
   }
 
   /**************************************************************************************
@@ -326,8 +326,8 @@ public class NoticeReceiptScheduleDialogFragment<D extends NoticeReceiptSchedule
     if (result) {
       dismiss();
 
-      this.disposables.f();
-      this.disposables.d();
+      this.disposables.dispose();
+      this.disposables.clear();
     }
   }
 
@@ -337,7 +337,7 @@ public class NoticeReceiptScheduleDialogFragment<D extends NoticeReceiptSchedule
    * @param arguments 引数.
    * @param dialog    ダイアログ.
    */
-  private void handleShowEvent(final Bundle arguments, final DialogInterface dialog) {
+  void handleShowEvent(final Bundle arguments, final DialogInterface dialog) {
     // The lock is held because onAttach and onDetach replace eventListener.
     synchronized (this.lock) {
       if (this.eventListener != null) {
@@ -477,7 +477,7 @@ public class NoticeReceiptScheduleDialogFragment<D extends NoticeReceiptSchedule
     }
   }
 
-  public s7.m_2<Boolean> onButtonEvent(
+  public Single<Boolean> onButtonEvent(
     final View v,
     final int requestCode,
     final Bundle params,
@@ -495,7 +495,7 @@ public class NoticeReceiptScheduleDialogFragment<D extends NoticeReceiptSchedule
         }
       }
     }
-    return s7.m_2.a(Boolean.TRUE);
+    return Single.just(Boolean.TRUE);
   }
 
   /**
@@ -544,7 +544,7 @@ public class NoticeReceiptScheduleDialogFragment<D extends NoticeReceiptSchedule
     final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
     fragmentTransaction.add(this, tag);
-    fragmentTransaction.e();
+    fragmentTransaction.commit();
 
     return this.self();
   }
@@ -733,7 +733,7 @@ public class NoticeReceiptScheduleDialogFragment<D extends NoticeReceiptSchedule
   public void onDismissPreviousDialog(final D prevDialog) {
   }
 
-  public s7.m_2<Boolean> onNegativeEvent(
+  public Single<Boolean> onNegativeEvent(
     final View v,
     final int requestCode,
     final Bundle params,
@@ -750,7 +750,7 @@ public class NoticeReceiptScheduleDialogFragment<D extends NoticeReceiptSchedule
     );
   }
 
-  public s7.m_2<Boolean> onPositiveEvent(
+  public Single<Boolean> onPositiveEvent(
     final View v,
     final int requestCode,
     final Bundle params,

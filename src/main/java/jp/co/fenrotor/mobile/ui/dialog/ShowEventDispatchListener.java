@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 
 /**
- * Forwards the show event to the static dispatcher of the fragment type that kind picks, along
+ * Forwards the show event to the show-event handler of the fragment type that kind picks, along
  * with the Bundle captured at construction. Kinds 0 to 3 are fixed, and any other value goes to
  * NoticePopupDialogFragment. The fragment must match the kind, or the cast throws
  * ClassCastException.
@@ -27,32 +27,27 @@ public final class ShowEventDispatchListener implements DialogInterface.OnShowLi
     public final void onShow(DialogInterface dialog) {
         switch (this.kind) {
             case 0:
-                AlertDialogFragment.dispatchShowEvent(
-                        (AlertDialogFragment) this.fragment,
+                ((AlertDialogFragment) this.fragment).notifyShowListener(
                         this.arguments,
                         dialog);
                 return;
             case 1:
-                CardNumberDialogFragment.notifyDialogShow(
-                        (CardNumberDialogFragment) this.fragment,
+                ((CardNumberDialogFragment) this.fragment).notifyDialogShow(
                         this.arguments,
                         dialog);
                 return;
             case 2:
-                DisplayTextDialogFragment.onShowEvent(
-                        (DisplayTextDialogFragment) this.fragment,
+                ((DisplayTextDialogFragment) this.fragment).onShowEvent(
                         this.arguments,
                         dialog);
                 return;
             case 3:
-                MiniWebDialogFragment.notifyShow(
-                        (MiniWebDialogFragment) this.fragment,
+                ((MiniWebDialogFragment) this.fragment).notifyShowEvent(
                         this.arguments,
                         dialog);
                 return;
             default:
-                NoticePopupDialogFragment.dispatchShowEvent(
-                        (NoticePopupDialogFragment) this.fragment,
+                ((NoticePopupDialogFragment) this.fragment).handleShowEvent(
                         this.arguments,
                         dialog);
         }

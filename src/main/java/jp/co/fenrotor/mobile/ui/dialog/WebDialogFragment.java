@@ -21,7 +21,6 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -35,6 +34,9 @@ import jp.co.fenrotor.mobile.databinding.FragmentDialogWebBinding;
 import jp.co.fenrotor.mobile.util.Utils;
 import jp.co.fenrotor.mobile.view.PlantWebChromeClient;
 import jp.co.fenrotor.mobile.view.PlantWebViewClient;
+import timber.log.Timber;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
 
 /**
  * WebDialogFragment.
@@ -93,7 +95,7 @@ public class WebDialogFragment<D extends WebDialogFragment<D>> extends DialogFra
                     view.getContext().startActivity(intent);
                     return true;
                 } catch (Exception e) {
-                    va.a_2.b(e);
+                    Timber.e(e);
                 }
                 return false;
             }
@@ -123,7 +125,7 @@ public class WebDialogFragment<D extends WebDialogFragment<D>> extends DialogFra
      * Guards context and eventListener, which lifecycle callbacks clear and event callbacks read.
      */
     private final Object lock = new Object();
-    private final v7.a_2 disposables = new v7.a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public FragmentDialogWebBinding binding;
     public Context context;
@@ -199,7 +201,7 @@ public class WebDialogFragment<D extends WebDialogFragment<D>> extends DialogFra
      */
     @SuppressLint("AutoDispose")
     public void onButtonEventRoot(View v) {
-        s7.m_2<Boolean> single = onButtonEvent(
+        Single<Boolean> single = onButtonEvent(
                 v,
                 requireArguments().getInt(ARG_REQUEST_CODE, DEFAULT_REQUEST_CODE),
                 onCreateResponseParams(v, params()),
@@ -207,18 +209,16 @@ public class WebDialogFragment<D extends WebDialogFragment<D>> extends DialogFra
         );
         // A null result counts as true, so the dialog closes.
         if (single == null) {
-            single = s7.m_2.a(Boolean.TRUE);
+            single = Single.just(Boolean.TRUE);
         }
-        c8.d<Boolean> observer = new c8.d<>(result -> handleButtonResult(result), a8.a_2.d);
-        single.b(observer);
-        disposables.a(observer);
+        disposables.add(single.subscribe(result -> handleButtonResult(result)));
     }
 
     /**
      * イベントリスナー.
      */
     public interface OnDialogEventListener {
-        s7.m_2<Boolean> onDialogEvent(WebDialogFragment<?> sender, @NonNull DialogEvent event);
+        Single<Boolean> onDialogEvent(WebDialogFragment<?> sender, @NonNull DialogEvent event);
     }
 
     /**
@@ -244,16 +244,14 @@ public class WebDialogFragment<D extends WebDialogFragment<D>> extends DialogFra
         }
 
         // ダイアログフラグメントを表示.
-        BackStackRecord transaction = new BackStackRecord(manager);
-        // Adds this fragment with no container view (id 0) under the tag; the dialog window hosts
-        // its content.
-        transaction.doAddOp(0, this, tag, 1);
-        transaction.e();
+        // Adds this fragment with no container view under the tag; the dialog window hosts its
+        // content.
+        manager.beginTransaction().add(this, tag).commit();
         return self();
     }
 
     /** ダイアログのクリックイベント発行. */
-    public s7.m_2<Boolean> onButtonEvent(View v,
+    public Single<Boolean> onButtonEvent(View v,
                                          int requestCode,
                                          Bundle responseParams,
                                          OnDialogEventListener listener) {
@@ -268,7 +266,7 @@ public class WebDialogFragment<D extends WebDialogFragment<D>> extends DialogFra
                 return onNegativeEvent(v, requestCode, responseParams, listener);
             }
         }
-        return s7.m_2.a(Boolean.TRUE);
+        return Single.just(Boolean.TRUE);
     }
 
 
@@ -279,8 +277,8 @@ public class WebDialogFragment<D extends WebDialogFragment<D>> extends DialogFra
         // Dismisses only on true; on false the dialog stays open and its subscriptions are kept.
         if (result) {
             dismiss();
-            disposables.f();
-            disposables.d();
+            disposables.dispose();
+            disposables.clear();
         }
     }
 
@@ -526,21 +524,21 @@ public class WebDialogFragment<D extends WebDialogFragment<D>> extends DialogFra
     }
 
     /** positive押下 *. */
-    public s7.m_2<Boolean> onPositiveEvent(View v,
+    public Single<Boolean> onPositiveEvent(View v,
                                            int requestCode,
                                            Bundle responseParams,
                                            OnDialogEventListener listener) {
-        va.a_2.c("「POSITIVE」ボタン押下");
+        Timber.i("「POSITIVE」ボタン押下");
         DialogEvent event = new DialogEvent(EVENT_POSITIVE, requestCode, responseParams);
         return listener.onDialogEvent(self(), event);
     }
 
     /** negative押下. */
-    public s7.m_2<Boolean> onNegativeEvent(View v,
+    public Single<Boolean> onNegativeEvent(View v,
                                            int requestCode,
                                            Bundle responseParams,
                                            OnDialogEventListener listener) {
-        va.a_2.c("「NEGATIVE」ボタン押下");
+        Timber.i("「NEGATIVE」ボタン押下");
         DialogEvent event = new DialogEvent(EVENT_NEGATIVE, requestCode, responseParams);
         return listener.onDialogEvent(self(), event);
     }

@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.q_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-
-import g2.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 import java.util.Objects;
@@ -29,6 +28,8 @@ import jp.co.fenrotor.mobile.repository.FlyerRepository;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.ui.flyer.viewer.FlyerViewerFragmentArgs;
+
+import timber.log.Timber;
 
 /**
  * Shows flyers grouped by store. The view model turns repository data into rows and reports errors
@@ -57,10 +58,9 @@ public class FlyerFragment extends BaseFragment implements FlyerCallback {
 
     private void inflateAdapter() {
         final RequestManager glide = Glide.with(this);
-        final f_2 options = (f_2) ((f_2) new f_2().o()).j();
-        synchronized (glide) {
-            glide.o(options);
-        }
+        // The two options were shrunk to bare letters; dontAnimate and centerCrop stand in for them.
+        final RequestOptions options = new RequestOptions().dontAnimate().centerCrop();
+        glide.setDefaultRequestOptions(options);
         final var delegate = new FlyerDelegate(this);
         adapter = new FlyerListAdapter(glide, delegate);
     }
@@ -74,7 +74,7 @@ public class FlyerFragment extends BaseFragment implements FlyerCallback {
         binding.list.setAdapter(adapter);
         binding.list.setLayoutManager(new LinearLayoutManager(requireActivity()));
         final Context context = requireContext();
-        binding.list.addItemDecoration(new q_2(context));
+        binding.list.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         return binding.getRoot();
     }
 
@@ -105,7 +105,7 @@ public class FlyerFragment extends BaseFragment implements FlyerCallback {
     }
 
     void onRowClick(@NonNull FlyerRowModel model, int position) {
-        va.a_2.c("%d行押下", position);
+        Timber.i("%d行押下", position);
         final NavController navController = getNavController();
         // Only flyer rows are clickable. A row without rowData would throw here.
         final int id = Objects.requireNonNull(model.rowData()).id();
@@ -133,6 +133,6 @@ public class FlyerFragment extends BaseFragment implements FlyerCallback {
 
     @Override
     public void onPageBack() {
-        getNavController().f();
+        getNavController().popBackStack();
     }
 }

@@ -12,6 +12,8 @@ import jp.co.fenrotor.mobile.entity.Store;
 import jp.co.fenrotor.mobile.util.Utils;
 import jp.co.fenrotor.mobile.view.SelectionRowEntity;
 
+import timber.log.Timber;
+
 /**
  * One list row: either a store title row or a flyer row, and both keep their store.
  */
@@ -54,7 +56,7 @@ public final class FlyerRowModel extends SelectionRowEntity<Flyer> {
             // the day part.
             date = Utils.toDateString("yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd", data.startDate(), Locale.JAPAN);
         } catch (Exception e) {
-            va.a_2.b(e);
+            Timber.e(e);
             // A date that fails to convert is logged and becomes an empty string rather than
             // failing the row.
             date = "";

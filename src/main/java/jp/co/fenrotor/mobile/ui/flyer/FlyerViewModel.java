@@ -11,10 +11,10 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import c8.d;
-
-import g8.i_2;
-import g8.v_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,10 +26,7 @@ import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
-import s7.j_2;
-import s7.m_2;
-
-import rx.disposable.b_2;
+import timber.log.Timber;
 
 public class FlyerViewModel extends BaseViewModel<FlyerCallback> {
 
@@ -43,7 +40,7 @@ public class FlyerViewModel extends BaseViewModel<FlyerCallback> {
     private final MutableLiveData<List<FlyerRowModel>> flyers = new MutableLiveData<>();
     private final MediatorLiveData<Integer> visible = new MediatorLiveData<>();
     private final PopupToolbarModel toolbar = new PopupToolbarModel();
-    private b_2 updateDisposable;
+    private Disposable updateDisposable;
 
     public FlyerViewModel(@NonNull Application application) {
         super(application);
@@ -75,17 +72,17 @@ public class FlyerViewModel extends BaseViewModel<FlyerCallback> {
      * the flyer row. histories is mutated, so a store gets one title even if its flyers are not
      * adjacent.
      */
-    private static j_2 toRowModel(@NonNull List<String> histories, @NonNull FlyerEntity it) {
-        va.a_2.a(it.flyer().toString());
+    private static ObservableSource<FlyerRowModel> toRowModel(@NonNull List<String> histories, @NonNull FlyerEntity it) {
+        Timber.d(it.flyer().toString());
         final var flyerModel = new FlyerRowModel(it.store(), it.flyer());
         final var title = String.format(Locale.JAPAN, FORMAT_TITLE, it.store().brand(), it.store().name());
         if (histories.contains(title)) {
             // 同じ商店のチラシの場合、タイトルが不要なのでチラシデータのみ
-            return new i_2<>(flyerModel);
+            return Observable.just(flyerModel);
         } else {
             // 同じ商店のチラシではないので、タイトルを追加
             histories.add(title);
-            return s7.i_2.g(new FlyerRowModel(it.store(), title), flyerModel);
+            return Observable.just(new FlyerRowModel(it.store(), title), flyerModel);
         }
     }
 
@@ -100,30 +97,27 @@ public class FlyerViewModel extends BaseViewModel<FlyerCallback> {
 
         // 既存の監視を解除
         if (null != updateDisposable) {
-            updateDisposable.f();
+            updateDisposable.dispose();
             updateDisposable = null;
         }
 
         // 新しくデータ変換に伴う処理を監視
         final var titleHistories = new ArrayList<String>();
-        final s7.i_2 rowData = s7.i_2.f(source)
-                .i(q8.a_2.b)
-                .d(event -> toRowModel(titleHistories, (FlyerEntity) event));
+        final Observable<FlyerRowModel> rowData = Observable.fromIterable(source)
+                .subscribeOn(Schedulers.io())
+                .concatMap(event -> toRowModel(titleHistories, event));
         // 変換結果をリストにまとめる
-        f5.c_2.S("capacityHint", 16);
-        final m_2 rowList = new v_2<>(rowData);
-        final d observer = new d<>((List<FlyerRowModel> data) -> {
-                    va.a_2.a("チラシデータ更新.");
+        final Disposable observer = rowData.toList().subscribe((List<FlyerRowModel> data) -> {
+                    Timber.d("チラシデータ更新.");
                     // postValue allows the result to arrive on any thread.
                     flyers.postValue(data);
                 },
                 (Throwable error) -> {
-                    va.a_2.b(error);
+                    Timber.e(error);
                     // Conversion errors reach the fragment as onErrorUpdateFlyer through
                     // FlyerDelegate.
                     runCallback(new FlyerDelegate(error));
                 });
-        rowList.b(observer);
         // The observer is kept so the next update can release it first.
         updateDisposable = observer;
     }
@@ -136,7 +130,7 @@ public class FlyerViewModel extends BaseViewModel<FlyerCallback> {
     }
 
     private void onCloseClicked(@NonNull View src) {
-        va.a_2.c("「閉じる」ボタン押下");
+        Timber.i("「閉じる」ボタン押下");
         runCallback(callback -> callback.onPageBack());
     }
 

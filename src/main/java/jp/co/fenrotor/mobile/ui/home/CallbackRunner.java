@@ -1,12 +1,12 @@
 package jp.co.fenrotor.mobile.ui.home;
 
+import jp.co.fenrotor.mobile.NavRootDirections;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.login.LoginCallback;
-import jp.co.fenrotor.mobile.ui.login.LoginViewModel;
+import jp.co.fenrotor.mobile.ui.login.LoginFragmentDirections;
 import jp.co.fenrotor.mobile.ui.marge_gift_card.complete.CompleteCallback;
 import jp.co.fenrotor.mobile.ui.marge_gift_card.confirm.ConfirmCallback;
 import jp.co.fenrotor.mobile.ui.marge_gift_card.guide.GuideCallback;
-import jp.co.fenrotor.mobile.ui.marge_gift_card.guide.GuideViewModel;
 import jp.co.fenrotor.mobile.ui.marge_gift_card.input.InputCallback;
 import jp.co.fenrotor.mobile.ui.mypage.MyPageCallback;
 import jp.co.fenrotor.mobile.ui.navigation.NavigationCallback;
@@ -14,10 +14,10 @@ import jp.co.fenrotor.mobile.ui.notice.pager.NoticePagerCallback;
 import jp.co.fenrotor.mobile.ui.pay.PayCallback;
 import jp.co.fenrotor.mobile.ui.pay.PayViewModel;
 import jp.co.fenrotor.mobile.ui.receipt.ReceiptCallback;
-import jp.co.fenrotor.mobile.ui.receipt.ReceiptViewModel;
+import io.reactivex.functions.Function;
 
 // Kind 0 and the pay formatter kind are used through apply; the other kinds through run.
-public final class CallbackRunner implements y7.c_2, BaseViewModel.OnRunCallback {
+public final class CallbackRunner implements Function, BaseViewModel.OnRunCallback {
     /**
      * kind serves both interfaces: apply only checks 0 versus nonzero, while run uses the ranges
      * listed below.
@@ -35,7 +35,7 @@ public final class CallbackRunner implements y7.c_2, BaseViewModel.OnRunCallback
         if (kind != 0) {
             return PayViewModel.formatTimestamp((Long) o);
         }
-        return HomeViewModel.formatCurrentTime((Long) o);
+        return HomeViewModel.formatTime((Long) o);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class CallbackRunner implements y7.c_2, BaseViewModel.OnRunCallback
         // Receipt.
         switch (kind) {
             case 1:
-                LoginViewModel.openForgetPassword((LoginCallback) baseCallback);
+                ((LoginCallback) baseCallback).onNavigate(LoginFragmentDirections.actionLoginToReissuePassword());
                 return;
             case 2:
                 ((LoginCallback) baseCallback).onLoginSuccess();
@@ -69,7 +69,7 @@ public final class CallbackRunner implements y7.c_2, BaseViewModel.OnRunCallback
                 ((ConfirmCallback) baseCallback).onClose();
                 return;
             case 8:
-                GuideViewModel.runUserRegister((GuideCallback) baseCallback);
+                ((GuideCallback) baseCallback).onNavigate(NavRootDirections.actionGlobalPopupUserRegister());
                 return;
             case 9:
                 ((GuideCallback) baseCallback).onClose();
@@ -124,7 +124,7 @@ public final class CallbackRunner implements y7.c_2, BaseViewModel.OnRunCallback
                 ((ReceiptCallback) baseCallback).onPageBack();
                 return;
             case 27:
-                ReceiptViewModel.navigateToUserRegister((ReceiptCallback) baseCallback);
+                ((ReceiptCallback) baseCallback).onNavigate(NavRootDirections.actionGlobalPopupUserRegister());
                 return;
             case 28:
                 ((ReceiptCallback) baseCallback).onToLogin();

@@ -1,10 +1,12 @@
 package jp.co.fenrotor.mobile.ui.home;
 
+import androidx.navigation.NavDirections;
+
 public final class HomeFragmentNamedTask implements Runnable {
     public final int kind;
     /**
      * Types follow kind: 0 needs a HomeFragment$4 target, others a HomeFragment; the default's
-     * argument is k_2, the rest String.
+     * argument is NavDirections, the rest String.
      */
     public final Object argument;
     public final Object target;
@@ -25,7 +27,7 @@ public final class HomeFragmentNamedTask implements Runnable {
                 HomeFragment.invokeShowDetailDialog((HomeFragment) target, (String) argument);
                 break;
             default:
-                HomeFragment.invokeNavigate((HomeFragment) target, (androidx.navigation.k_2) argument);
+                HomeFragment.invokeNavigate((HomeFragment) target, (NavDirections) argument);
         }
     }
 }

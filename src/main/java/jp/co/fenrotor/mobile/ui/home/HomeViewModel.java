@@ -13,12 +13,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LiveDataReactiveStreams;
 
-import action.MemberSelectAction;
-import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
-
-import g8.j_2;
+import app.ui.action.MemberSelectAction;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -26,7 +23,6 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import jp.co.fenrotor.mobile.CallbackDispatcher;
 import jp.co.fenrotor.mobile.Constants;
 import jp.co.fenrotor.mobile.NavRootDirections;
 import jp.co.fenrotor.mobile.R;
@@ -43,6 +39,16 @@ import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.util.Crypto2;
 import jp.co.fenrotor.mobile.util.Prefs;
 import jp.co.fenrotor.mobile.util.Utils;
+import com.google.zxing.BarcodeFormat;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import org.reactivestreams.Publisher;
+import timber.log.Timber;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.processors.BehaviorProcessor;
 
 public class HomeViewModel extends BaseViewModel<HomeCallback> {
 
@@ -81,7 +87,7 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
   private final MutableLiveData<Boolean> _requireLogin = new MutableLiveData<>();
   public final LiveData<Boolean> requireLogin = _requireLogin;
 
-  private final p8.a_2<Boolean> processorPay = new p8.a_2<>();
+  private final BehaviorProcessor<Boolean> processorPay = BehaviorProcessor.create();
 
   private int barcodeWidth = 0;
   private int barcodeHeight = 0;
@@ -102,15 +108,15 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
     return this$0.loadUser(unused);
   }
 
-  public static qa.a_2 createOnlinePayObservable(Application application, User modelUser, HomeViewModel this$0) {
+  public static Publisher createOnlinePayObservable(Application application, User modelUser, HomeViewModel this$0) {
     return this$0.fetchPlantPay(modelUser, application);
   }
 
-  public static qa.a_2 createOnlineChargeObservable(Application application, User modelUser, HomeViewModel this$0) {
+  public static Publisher createOnlineChargeObservable(Application application, User modelUser, HomeViewModel this$0) {
     return this$0.createOnlineCharge(application, modelUser);
   }
 
-  public static void onPaySubscribe(final HomeViewModel this$0, final v7.b_2 disposable) {
+  public static void onPaySubscribe(final HomeViewModel this$0, final Disposable disposable) {
     this$0.handleTimerTick(disposable);
   }
 
@@ -161,39 +167,36 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
   public HomeViewModel(Application application) {
     super(application);
 
-    s7.l_2 scheduler = q8.a_2.b;
+    Scheduler scheduler = Schedulers.io();
     // current date and time, refreshed every second
-    time = new q_2<>(
-      new g8.m_2<>(
-        new g8.l_2<>(
-          new j_2<>(s7.i_2.j(TimeUnit.SECONDS).i(scheduler), HomeViewModel::formatTime)))
-        .k());
+    time = LiveDataReactiveStreams.fromPublisher(
+      Observable.interval(1, TimeUnit.SECONDS).subscribeOn(scheduler).map(HomeViewModel::formatTime)
+        .share()
+        .toFlowable(BackpressureStrategy.LATEST));
 
     // reloads the pay card each time a login state is pushed
-    s7.d payFlow = new e8.h_2<>(
-      new e8.e_2<>(
-        new e8.l_2<>(processorPay.m(scheduler)).n(TimeUnit.MILLISECONDS),
-        (Boolean isLogin) -> filterLogin(this, application, isLogin)),
-      (Boolean isLogin) -> getLoginUser(this, isLogin))
-      .i((User user) -> createOnlineChargeObservable(application, user, this))
-      .j()
-      .p();
-    k8.c_2 subscriber = new k8.c_2<>((PayCard card) -> postPay(this, card), new MemberSelectAction(1));
-    payFlow.k(subscriber);
-    disposables.a(subscriber);
+    Flowable<PayCard> payFlow = processorPay.subscribeOn(scheduler).onBackpressureLatest()
+        .throttleFirst(RX_EVENT_INTERVAL, TimeUnit.MILLISECONDS)
+        .filter((Boolean isLogin) -> filterLogin(this, application, isLogin))
+      .map((Boolean isLogin) -> getLoginUser(this, isLogin))
+      .concatMap((User user) -> (Publisher<PayCard>) createOnlineChargeObservable(application, user, this))
+      .onBackpressureBuffer()
+      .share();
+    Disposable subscriber = payFlow.subscribe((PayCard card) -> postPay(this, card), new MemberSelectAction(1));
+    disposables.add(subscriber);
   }
 
-  private void handleTimerTick(v7.b_2 disposable) {
-    runCallback(new CallbackDispatcher(21));
+  private void handleTimerTick(Disposable disposable) {
+    runCallback(HomeCallback::onShowIndicator);
   }
 
   public void onClickLogin() {
-    va.a_2.c("「ログイン」ボタン押下");
-    runCallback(new CallbackDispatcher(18));
+    Timber.i("「ログイン」ボタン押下");
+    runCallback(HomeCallback::onShowLogin);
   }
 
   public void onClickRegister() {
-    va.a_2.c("「新規会員登録」ボタン押下");
+    Timber.i("「新規会員登録」ボタン押下");
     Setting setting = (Setting) SettingRepository.INSTANCE.setting().getValue();
     if (setting == null
       || setting.mpfUserRegisterUrl().isEmpty()) {
@@ -204,31 +207,31 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
         runCallback(callback -> openWebRegister(setting, callback));
       }
       catch (Exception e) {
-        va.a_2.b(e);
+        Timber.e(e);
       }
     }
   }
 
   public void onClickQrLogin() {
-    va.a_2.c("「QRコードからログイン」ボタン押下");
+    Timber.i("「QRコードからログイン」ボタン押下");
     runCallback(HomeViewModel::openScan);
   }
 
   public void onClickDisplay() {
-    BaseViewModel.OnRunCallback callback = null;
+    BaseViewModel.OnRunCallback<HomeCallback> callback = null;
     switch (_displayType.getValue()) {
       default: // incase of DisplayType.NONE,DisplayType.LOAD_FAILURE
         break;
       case NO_LOGIN:
-        va.a_2.c("「ログイン・新規会員登録」ボタン押下");
-        callback = new CallbackRunner(19);
+        Timber.i("「ログイン・新規会員登録」ボタン押下");
+        callback = HomeCallback::onShowLogin;
         break;
       case UNREGISTER_PAY:
-        va.a_2.c("「会員編集」ボタン押下");
+        Timber.i("「会員編集」ボタン押下");
         Setting setting = (Setting) SettingRepository.INSTANCE.setting().getValue();
         if (setting == null
           || setting.mpfUserModifyUrl().isEmpty()) {
-          callback = new CallbackDispatcher(17);
+          callback = HomeCallback::onShowAccountEditApp;
         }
         else {
           try {
@@ -248,7 +251,7 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
             runCallback(homeCallback -> openWebAccountEdit(setting, userId, passwordEncoded, homeCallback));
           }
           catch (Exception e) {
-            va.a_2.b(e);
+            Timber.e(e);
           }
         }
         break;
@@ -259,43 +262,43 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
   }
 
   public void onClickCardNumber() {
-    va.a_2.c("「カード番号」ボタン押下");
+    Timber.i("「カード番号」ボタン押下");
     if (loginRepository.user().getValue() == null
       || loginRepository.user().getValue().userId().isEmpty()) {
-      runCallback(new CallbackRunner(22));
+      runCallback(HomeCallback::onNop);
     }
     else {
       try {
-        runCallback(new CallbackDispatcher(23));
+        runCallback(HomeCallback::onShowCard);
       }
       catch (Exception e) {
-        va.a_2.b(e);
+        Timber.e(e);
         runCallback(callback -> showError(e, callback));
       }
     }
   }
 
   public void onClickChangeAmountVisibility() {
-    va.a_2.c("「残高表示切り替え」ボタン押下");
-    BaseViewModel.OnRunCallback callback = (loginRepository.user().getValue() == null
+    Timber.i("「残高表示切り替え」ボタン押下");
+    BaseViewModel.OnRunCallback<HomeCallback> callback = (loginRepository.user().getValue() == null
       || loginRepository.user().getValue().userId().isEmpty())
-      ? new CallbackDispatcher(25) : new CallbackRunner(24);
+      ? HomeCallback::onNop : HomeCallback::onChangeAmountVisibility;
     runCallback(callback);
   }
 
   public void onClickDPoint() {
-    va.a_2.c("「dポイント」ボタン押下");
-    BaseViewModel.OnRunCallback callback = (loginRepository.user().getValue() == null
+    Timber.i("「dポイント」ボタン押下");
+    BaseViewModel.OnRunCallback<HomeCallback> callback = (loginRepository.user().getValue() == null
       || loginRepository.user().getValue().userId().isEmpty())
-      ? new CallbackRunner(21) : new CallbackDispatcher(22);
+      ? HomeCallback::onNop : HomeCallback::onShowDPoint;
     runCallback(callback);
   }
 
   public void onClickDetail() {
-    va.a_2.c("「詳細」ボタン押下");
+    Timber.i("「詳細」ボタン押下");
     if (loginRepository.user().getValue() == null
       || loginRepository.user().getValue().userId().isEmpty()) {
-      runCallback(new CallbackRunner(23));
+      runCallback(HomeCallback::onNop);
     }
     else {
       try {
@@ -304,63 +307,63 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
         runCallback(callback -> startDetailDialog(url, callback));
       }
       catch (Exception e) {
-        va.a_2.b(e);
+        Timber.e(e);
         runCallback(callback -> showErrorOnlineCharge(e, callback));
       }
     }
   }
 
   public void onClickHistory() {
-    va.a_2.c("「利用履歴」ボタン押下");
-    BaseViewModel.OnRunCallback callback = (loginRepository.user().getValue() == null
+    Timber.i("「利用履歴」ボタン押下");
+    BaseViewModel.OnRunCallback<HomeCallback> callback = (loginRepository.user().getValue() == null
       || loginRepository.user().getValue().userId().isEmpty())
-      ? new CallbackDispatcher(20) : new CallbackRunner(20);
+      ? HomeCallback::onNop : HomeCallback::onShowUsageHistory;
     runCallback(callback);
   }
 
   public void onClickCampaign() {
-    va.a_2.c("「キャンペーン」ボタン押下");
-    runCallback(new NavigationCallbackRunner(0));
+    Timber.i("「キャンペーン」ボタン押下");
+    runCallback(HomeCallback::onShowCampaign);
   }
 
   public void onClickOnlineCharge() {
-    va.a_2.c("「オンラインチャージ」ボタン押下");
-    BaseViewModel.OnRunCallback callback = (loginRepository.user().getValue() == null
+    Timber.i("「オンラインチャージ」ボタン押下");
+    BaseViewModel.OnRunCallback<HomeCallback> callback = (loginRepository.user().getValue() == null
       || loginRepository.user().getValue().userId().isEmpty())
-      ? new CallbackDispatcher(26) : new CallbackRunner(25);
+      ? HomeCallback::onNop : HomeCallback::onShowOnlineCharge;
     runCallback(callback);
   }
 
   public void onClickLinkDAccount() {
-    va.a_2.c("「dアカウント連携」ボタン押下");
-    BaseViewModel.OnRunCallback callback = (loginRepository.user().getValue() == null
+    Timber.i("「dアカウント連携」ボタン押下");
+    BaseViewModel.OnRunCallback<HomeCallback> callback = (loginRepository.user().getValue() == null
       || loginRepository.user().getValue().userId().isEmpty())
-      ? new CallbackDispatcher(27) : new CallbackRunner(26);
+      ? HomeCallback::onNop : HomeCallback::onShowLinkDAccount;
     runCallback(callback);
   }
 
   public void onClickMyPage() {
-    va.a_2.c("「マイページ」ボタン押下");
-    BaseViewModel.OnRunCallback callback = (loginRepository.user().getValue() == null
+    Timber.i("「マイページ」ボタン押下");
+    BaseViewModel.OnRunCallback<HomeCallback> callback = (loginRepository.user().getValue() == null
       || loginRepository.user().getValue().userId().isEmpty())
-      ? new CallbackDispatcher(28) : new CallbackRunner(27);
+      ? HomeCallback::onNop : HomeCallback::onShowMyPage;
     runCallback(callback);
   }
 
   public void onClickUpdateBalance() {
     if (loginRepository.user().getValue() == null
       || loginRepository.user().getValue().userId().isEmpty()) {
-      runCallback(new CallbackDispatcher(19));
+      runCallback(HomeCallback::onNop);
     }
     else {
-      va.a_2.c("「残高更新」ボタン押下");
+      Timber.i("「残高更新」ボタン押下");
       updateUserData(loginRepository.user().getValue());
     }
   }
 
   public void onClickReceipt() {
-    va.a_2.c("「レシート」ボタン押下");
-    runCallback(new CallbackDispatcher(29));
+    Timber.i("「レシート」ボタン押下");
+    runCallback(HomeCallback::onShowReceipt);
   }
 
   public void updateBarcodeAreaSize(int barcodeWidth, int barcodeHeight) {
@@ -386,11 +389,11 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
     Drawable drawable = null;
     String barcodeNumber = "0000000000000"; // dummy barcode
       if (detail == null) {
-        va.a_2.a("バーコード生成(ダミー): num: %s, w: %d , h: %d", barcodeNumber, width, height);
+        Timber.d("バーコード生成(ダミー): num: %s, w: %d , h: %d", barcodeNumber, width, height);
         try {
           Bitmap barcode = Utils.createBarcode(
             barcodeNumber,
-            k6.a_2.EAN_13,
+            BarcodeFormat.EAN_13,
             width,
             height,
             Color.BLACK,
@@ -399,7 +402,7 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
           drawable = new BitmapDrawable(resources, barcode);
         }
         catch (Exception e) {
-          va.a_2.b(e);
+          Timber.e(e);
           drawable = resources.getDrawable(R.drawable.img_no_image, theme);
         }
         _imgCardBarcode.postValue(drawable);
@@ -411,7 +414,7 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
         barcodeNumber = detail.pay.cardNumber();
         if (barcodeNumber != null
           && !barcodeNumber.isEmpty()) {
-          va.a_2.a("バーコード生成: num: %s, w: %d , h: %d", barcodeNumber, width, height);
+          Timber.d("バーコード生成: num: %s, w: %d , h: %d", barcodeNumber, width, height);
           try {
             // 先頭 3 桁を除いたバーコードを生成
             if (barcodeNumber.length() > 3) {
@@ -419,7 +422,7 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
             }
             Bitmap barcode = Utils.createBarcode(
               barcodeNumber,
-              k6.a_2.EAN_13,
+              BarcodeFormat.EAN_13,
               width,
               height,
               Color.BLACK,
@@ -428,14 +431,14 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
             drawable = new BitmapDrawable(resources, barcode);
           }
           catch (Exception e) {
-            va.a_2.b(e);
+            Timber.e(e);
             drawable = resources.getDrawable(R.drawable.img_no_image, theme);
           }
           _imgCardBarcode.postValue(drawable);
         }
         else {
           // no card number: keep the current image, log only.
-          va.a_2.a("バーコード生成不可: num: %s, w: %d , h: %d", barcodeNumber, width, height);
+          Timber.d("バーコード生成不可: num: %s, w: %d , h: %d", barcodeNumber, width, height);
         }
       }
       try {
@@ -450,14 +453,14 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
         drawable = resources.getDrawable(resourceId, theme);
       }
       catch (Exception e) {
-        va.a_2.b(e);
+        Timber.e(e);
         drawable = resources.getDrawable(R.drawable.img_no_image, theme);
       }
     _imgRank.postValue(drawable);
   }
 
   public synchronized void updateUserData(User user) {
-    processorPay.e(user != null);
+    processorPay.onNext(user != null);
   }
 
   private User loadUser(Boolean unused) {
@@ -476,22 +479,18 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
     return true;
   }
 
-  private qa.a_2 fetchPlantPay(User user, Application application) {
+  private Publisher fetchPlantPay(User user, Application application) {
     GetPlantPay.Request request = new GetPlantPay.Request();
     request.user_id = user.userId();
-    return new f8.j_2<>(
-      new f8.c_2<>(
-        new f8.l_2<>(
-          ApiVccFactory.factory().getPlantPay(request).e(),
-          (v7.b_2 disposable) -> onPaySubscribe(this, disposable)),
-        () -> onPayTerminate(this)),
-      (Throwable error) -> handlePayError(application, error))
-      .d();
+    return ApiVccFactory.factory().getPlantPay(request).toMaybe()
+          .doOnSubscribe((Disposable disposable) -> onPaySubscribe(this, disposable))
+        .doFinally(() -> onPayTerminate(this))
+      .onErrorComplete((Throwable error) -> handlePayError(application, error))
+      .toFlowable();
   }
 
-  private qa.a_2 createOnlineCharge(Application application, User user) {
-    int strategyFlags = s7.d.f;
-    return new e8.c_2<>(() -> createOnlinePayObservable(application, user, this));
+  private Publisher createOnlineCharge(Application application, User user) {
+    return Flowable.defer(() -> createOnlinePayObservable(application, user, this));
   }
 
   private boolean updateLoginState(Application application, Boolean isLogin) {
@@ -509,7 +508,7 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
   }
 
   private void showCard() {
-    runCallback(new CallbackRunner(29));
+    runCallback(HomeCallback::onDismissIndicator);
     _payCardVisibility.postValue(true);
   }
 
@@ -523,8 +522,8 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
     _displayType.postValue(type);
     _displayMessage.postValue(message);
     _displayButtonText.postValue(buttonText);
-    va.a_2.a("type:%s", type);
-    va.a_2.a("displayType:%s", displayType.getValue());
+    Timber.d("type:%s", type);
+    Timber.d("displayType:%s", displayType.getValue());
   }
 
   private void pay(PayCard plantPay) {
@@ -533,7 +532,7 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
     }
     else {
       _pay.postValue(new HomeDetail(plantPay));
-      va.a_2.a("pay.postValue");
+      Timber.d("pay.postValue");
     }
   }
 }

@@ -1,8 +1,10 @@
 package jp.co.fenrotor.mobile.ui.home;
 
 import jp.co.fenrotor.mobile.api.vcc.define.GetPlantPay;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-public final class HomeViewModelConsumer implements y7.b_2 {
+public final class HomeViewModelConsumer implements Consumer {
     public final int kind;
     public final HomeViewModel viewModel;
 
@@ -16,9 +18,9 @@ public final class HomeViewModelConsumer implements y7.b_2 {
         // Nonzero kind takes GetPlantPay.Response values and kind 0 takes timer ticks, so
         // subscribe each instance to the matching stream.
         if (kind != 0) {
-            HomeViewModel.showPay(viewModel, (GetPlantPay.Response) obj);
+            HomeViewModel.postPay(viewModel, (GetPlantPay.Response) obj);
         } else {
-            HomeViewModel.onTimerTick(viewModel, (v7.b_2) obj);
+            HomeViewModel.onPaySubscribe(viewModel, (Disposable) obj);
         }
     }
 }

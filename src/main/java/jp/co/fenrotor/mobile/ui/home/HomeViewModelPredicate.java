@@ -3,12 +3,14 @@ package jp.co.fenrotor.mobile.ui.home;
 import android.app.Application;
 
 import jp.co.fenrotor.mobile.entity.User;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * Serves two roles over the same view model and Application: test filters on the login Boolean,
  * apply hands a User to startOnlineCharge.
  */
-public final class HomeViewModelPredicate implements y7.d, y7.c_2 {
+public final class HomeViewModelPredicate implements Predicate, Function {
     public final HomeViewModel viewModel;
     public final Application application;
 
@@ -19,11 +21,11 @@ public final class HomeViewModelPredicate implements y7.d, y7.c_2 {
 
     @Override
     public final Object apply(Object obj) {
-        return HomeViewModel.startOnlineCharge(application, (User) obj, viewModel);
+        return HomeViewModel.createOnlineChargeObservable(application, (User) obj, viewModel);
     }
 
     @Override
     public final boolean test(Object obj) {
-        return HomeViewModel.handleLoginState(viewModel, application, (Boolean) obj);
+        return HomeViewModel.filterLogin(viewModel, application, (Boolean) obj);
     }
 }

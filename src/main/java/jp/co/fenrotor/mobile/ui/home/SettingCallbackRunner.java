@@ -1,13 +1,12 @@
 package jp.co.fenrotor.mobile.ui.home;
 
+import android.net.Uri;
+
 import jp.co.fenrotor.mobile.entity.Setting;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.login.LoginCallback;
-import jp.co.fenrotor.mobile.ui.login.LoginViewModel;
 import jp.co.fenrotor.mobile.ui.marge_gift_card.guide.GuideCallback;
-import jp.co.fenrotor.mobile.ui.marge_gift_card.guide.GuideViewModel;
 import jp.co.fenrotor.mobile.ui.receipt.ReceiptCallback;
-import jp.co.fenrotor.mobile.ui.receipt.ReceiptViewModel;
 
 /**
  * Carries a Setting into a view model callback; kind picks which screen's callback type is
@@ -26,17 +25,17 @@ public final class SettingCallbackRunner implements BaseViewModel.OnRunCallback 
     public final void run(Object baseCallback) {
         switch (kind) {
             case 0:
-                HomeViewModel.showRegisterUri(this.setting, (HomeCallback) baseCallback);
+                HomeViewModel.openWebRegister(this.setting, (HomeCallback) baseCallback);
                 break;
             case 1:
-                LoginViewModel.openForgetPasswordUrl(this.setting, (LoginCallback) baseCallback);
+                ((LoginCallback) baseCallback).onShowUri(Uri.parse(this.setting.mpfForgetPassUrl()));
                 break;
             case 2:
-                GuideViewModel.showRegisterUrl(this.setting, (GuideCallback) baseCallback);
+                ((GuideCallback) baseCallback).onShowUri(Uri.parse(this.setting.mpfUserRegisterUrl()));
                 break;
             // Kinds 3 and above are all treated as receipt callbacks.
             default:
-                ReceiptViewModel.openRegisterUrl(this.setting, (ReceiptCallback) baseCallback);
+                ((ReceiptCallback) baseCallback).onShowUri(Uri.parse(this.setting.mpfUserRegisterUrl()));
         }
     }
 }

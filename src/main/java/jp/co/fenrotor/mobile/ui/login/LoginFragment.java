@@ -17,7 +17,7 @@ import jp.co.fenrotor.mobile.databinding.FragmentLoginBinding;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 
-import s7.m_2;
+import io.reactivex.Single;
 
 public class LoginFragment extends BaseFragment implements LoginCallback {
 
@@ -53,12 +53,12 @@ public class LoginFragment extends BaseFragment implements LoginCallback {
     }
 
     @Override
-    public m_2<Boolean> onDialogEvent(AlertDialogFragment<?> dialog, AlertDialogFragment.DialogEvent event) {
+    public Single<Boolean> onDialogEvent(AlertDialogFragment<?> dialog, AlertDialogFragment.DialogEvent event) {
         int requestCode = event.requestCode();
         int type = event.event();
 
         if (1 == requestCode && type == 2) {
-            getNavController().f();
+            getNavController().popBackStack();
         }
 
         return super.onDialogEvent(dialog, event);
@@ -86,7 +86,7 @@ public class LoginFragment extends BaseFragment implements LoginCallback {
 
     @Override
     public void onPageBack() {
-        getNavController().f();
+        getNavController().popBackStack();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class LoginFragment extends BaseFragment implements LoginCallback {
     }
 
     private void doNavigate(NavDirections directions) {
-        getNavController().e(directions);
+        getNavController().navigate(directions);
     }
 
     private void startViewIntent(Uri uri) {

@@ -11,8 +11,9 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import f8.d;
-import f8.l_2;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Date;
 import java.util.List;
@@ -34,9 +35,6 @@ import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Prefs;
 
 import app.analytics.AnalyticsLogger;
-
-import s7.f_2;
-import s7.h_2;
 
 public class LoginViewModel extends BaseViewModel<LoginCallback> {
 
@@ -70,22 +68,21 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
         r.auto_login = Login.Request.AutoLogin.USER.type();
 
         // ログイン処理（ログイン後に個人向けお知らせを取得して保存する）
-        f_2 login = api.login(r).e();
-        d loggedIn = new d<>(login, (Login.Response response) -> storeLoginSession(prefs, r, response));
-        d infoFetched = new d<>(loggedIn, (String userId) -> fetchPersonalInfo(api, userId));
-        d noticeStored = new d<>(infoFetched, (GetInfo.Response response) -> storeNoticeInfo(date, response));
-        l_2 subscribed = new l_2<>(noticeStored, this::handleLoginStarted);
-        f_2 single = new f8.c_2<>(subscribed, this::handleLoginFinished);
-        f8.b_2 observer = new f8.b_2<>(this::handleInfoLoaded, this::handleError);
-        single.a(observer);
-        disposables.a(observer);
+        Maybe<Login.Response> login = api.login(r).toMaybe();
+        Maybe<String> loggedIn = login.flatMap(response -> storeLoginSession(prefs, r, response));
+        Maybe<GetInfo.Response> infoFetched = loggedIn.flatMap(userId -> fetchPersonalInfo(api, userId));
+        Maybe<GetInfo.Response> noticeStored = infoFetched.flatMap(response -> storeNoticeInfo(date, response));
+        Maybe<GetInfo.Response> subscribed = noticeStored.doOnSubscribe(this::handleLoginStarted);
+        Maybe<GetInfo.Response> single = subscribed.doFinally(this::handleLoginFinished);
+        Disposable observer = single.subscribe(this::handleInfoLoaded, this::handleError);
+        disposables.add(observer);
     }
 
-    private static h_2 fetchPersonalInfo(ApiVccInterface api, String s) {
+    private static MaybeSource<GetInfo.Response> fetchPersonalInfo(ApiVccInterface api, String s) {
         GetInfo.Request r = new GetInfo.Request();
         r.user_id = String.valueOf(s);
 
-        return api.getInfoPersonal(r, false).e();
+        return api.getInfoPersonal(r, false).toMaybe();
     }
 
     private static void navigateToReissuePassword(LoginCallback event) {
@@ -104,7 +101,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
         callback.onShowUri(Uri.parse(settings.mpfUserRegisterUrl()));
     }
 
-    private static h_2 storeNoticeInfo(Date date, GetInfo.Response response) {
+    private static MaybeSource<GetInfo.Response> storeNoticeInfo(Date date, GetInfo.Response response) {
         List<Notice> notices = response.info();
 
         if (!(notices == null || notices.isEmpty())) {
@@ -118,7 +115,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
 
         Prefs.factory().lastGetNoticePersonal(date);
 
-        return f_2.b(response);
+        return Maybe.just(response);
     }
 
     public static LoginViewModel instance(Fragment owner) {
@@ -149,7 +146,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
                 : application.getString(R.string.msg_common_900));
     }
 
-    private h_2 storeLoginSession(Prefs prefs, Login.Request request, Login.Response response) {
+    private MaybeSource<String> storeLoginSession(Prefs prefs, Login.Request request, Login.Response response) {
         Boolean autoLogin = autoLogin().getValue();
         Objects.requireNonNull(autoLogin);
         boolean autoLoginEnabled = autoLogin;
@@ -164,7 +161,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
 
         LoginRepository.INSTANCE.user(response);
 
-        return f_2.b(response.userId());
+        return Maybe.just(response.userId());
     }
 
     private void handleInfoLoaded(GetInfo.Response it) {
@@ -175,7 +172,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
         runCallback(LoginCallback::onDismissIndicator);
     }
 
-    private void handleLoginStarted(v7.b_2 it) {
+    private void handleLoginStarted(Disposable it) {
         runCallback(LoginCallback::onShowIndicator);
     }
 

@@ -46,7 +46,7 @@ public class MobileOrderFragment extends BaseFragment {
 
     private void handleLoginClick(View v) {
         AnalyticsLogger.logClick("「ログイン・新規会員登録」ボタン押下");
-        getNavController().e(RootContentsFragmentDirections.actionGlobalPopupLogin());
+        getNavController().navigate(RootContentsFragmentDirections.actionGlobalPopupLogin());
     }
 
     private void handleMobileOrderClick(View v) {
@@ -69,7 +69,7 @@ public class MobileOrderFragment extends BaseFragment {
         }
         // The arguments go through the generated BrowserFragmentArgs bundle, so the destination
         // reads them back with the matching keys.
-        getNavController().c(
+        getNavController().navigate(
             R.id.action_global_popup_browser,
             new BrowserFragmentArgs.Builder("https://mobile-order.example/from_app")
                 .setTitle(getString(R.string.title_mobile_order))

@@ -34,6 +34,7 @@ import jp.co.fenrotor.mobile.util.Crypto2;
 import jp.co.fenrotor.mobile.util.Prefs;
 
 import app.analytics.AnalyticsLogger;
+import io.reactivex.Single;
 
 public class MyPageFragment extends BaseFragment implements MyPageCallback {
 
@@ -228,12 +229,12 @@ public class MyPageFragment extends BaseFragment implements MyPageCallback {
 	}
 
 	@Override
-	public s7.m_2<Boolean> onDialogEvent(AlertDialogFragment<?> dialog, AlertDialogFragment.DialogEvent dialogEvent) {
+	public Single<Boolean> onDialogEvent(AlertDialogFragment<?> dialog, AlertDialogFragment.DialogEvent dialogEvent) {
 		final int requestCode = dialogEvent.requestCode();
 		final int event = dialogEvent.event();
 		if (requestCode == RC_DIALOG_LOGOUT_SUCCESS) {
 			if (event == 3) {
-				getNavController().f();
+				getNavController().popBackStack();
 			}
 		}
 		return super.onDialogEvent(dialog, dialogEvent);
@@ -246,7 +247,7 @@ public class MyPageFragment extends BaseFragment implements MyPageCallback {
 	}
 
 	private void dismissInd() {
-		hideIndicator();
+		dismissIndicator();
 	}
 
 	@Override
@@ -279,12 +280,12 @@ public class MyPageFragment extends BaseFragment implements MyPageCallback {
 
 	@Override
 	public void onMergeGiftCard() {
-		getNavController().c(R.id.action_global_popup_marge_gift_card_guide, null);
+		getNavController().navigate(R.id.action_global_popup_marge_gift_card_guide, null);
 	}
 
 	@Override
 	public void onPageBack() {
-		getNavController().f();
+		getNavController().popBackStack();
 	}
 
 	private void showCardDialog(Bundle bundle) {
@@ -314,7 +315,7 @@ public class MyPageFragment extends BaseFragment implements MyPageCallback {
 	}
 
 	private void openFavoriteStoreSearch() {
-		getNavController().c(R.id.action_global_popup_store_search, null);
+		getNavController().navigate(R.id.action_global_popup_store_search, null);
 	}
 
 	@Override
@@ -332,7 +333,7 @@ public class MyPageFragment extends BaseFragment implements MyPageCallback {
 	}
 
 	private void openUsageHistory() {
-		getNavController().c(R.id.action_popup_use_history, null);
+		getNavController().navigate(R.id.action_popup_use_history, null);
 	}
 
 	@Override
@@ -365,7 +366,7 @@ public class MyPageFragment extends BaseFragment implements MyPageCallback {
 				AnalyticsLogger.logError(e);
 			}
 		} else {
-			getNavController().c(R.id.action_global_popup_user_edit, null);
+			getNavController().navigate(R.id.action_global_popup_user_edit, null);
 		}
 
 	}

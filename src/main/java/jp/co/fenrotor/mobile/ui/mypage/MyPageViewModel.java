@@ -22,6 +22,14 @@ import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Prefs;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import org.reactivestreams.Publisher;
+import timber.log.Timber;
+import io.reactivex.Flowable;
+import io.reactivex.processors.BehaviorProcessor;
 
 public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
 
@@ -29,7 +37,7 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
     private final PopupToolbarModel toolbar = new PopupToolbarModel();
     public final LiveData<MyPageDetail> pay;
     private final MutableLiveData<MyPageDetail> _pay = new MutableLiveData<>();
-    private final p8.a_2<Boolean> processorPay = new p8.a_2<>();
+    private final BehaviorProcessor<Boolean> processorPay = BehaviorProcessor.create();
     private final LoginRepository loginRepository;
     private final MutableLiveData<Boolean> simpleModeFlag = new MutableLiveData<>(false);
 
@@ -45,16 +53,15 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
                 .clickLeft(this::closeClick);
 
         // Reload the pay card each time user data is updated
-        e8.r_2 updates = processorPay.m(q8.a_2.b);
-        e8.s_2 throttled = new e8.l_2<>(updates).n(TimeUnit.MILLISECONDS);
-        e8.e_2 filtered = new e8.e_2<>(throttled, this::shouldLoadPay);
-        s7.d payFlow = new e8.h_2<>(filtered, this::currentUser)
-                .i(this::createPayObservable)
-                .j()
-                .p();
-        k8.c_2 subscriber = new k8.c_2<>(this::pay, va.a_2::b);
-        payFlow.k(subscriber);
-        disposables.a(subscriber);
+        Flowable<Boolean> updates = processorPay.subscribeOn(Schedulers.io());
+        Flowable<Boolean> throttled = updates.onBackpressureLatest().throttleFirst(RX_EVENT_INTERVAL, TimeUnit.MILLISECONDS);
+        Flowable<Boolean> filtered = throttled.filter(this::shouldLoadPay);
+        Flowable<GetPlantPay.Response> payFlow = filtered.map(this::currentUser)
+                .concatMap(this::createPayObservable)
+                .onBackpressureBuffer()
+                .share();
+        Disposable subscriber = payFlow.subscribe(this::pay, Timber::e);
+        disposables.add(subscriber);
     }
 
     /**
@@ -98,21 +105,21 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
         return loginRepository.user().getValue();
     }
 
-    private qa.a_2 createPayObservable(User user) {
-        Callable<qa.a_2> supplier = () -> fetchPlantPay(user);
-        return new e8.c_2<>(supplier);
+    private Publisher<GetPlantPay.Response> createPayObservable(User user) {
+        Callable<Publisher<GetPlantPay.Response>> supplier = () -> fetchPlantPay(user);
+        return Flowable.defer(supplier);
     }
 
-    private qa.a_2 fetchPlantPay(User user) {
+    private Publisher<GetPlantPay.Response> fetchPlantPay(User user) {
         GetPlantPay.Request request = new GetPlantPay.Request();
         request.user_id = user.userId();
 
-        s7.f_2 source = ApiVccFactory.factory()
+        Maybe<GetPlantPay.Response> source = ApiVccFactory.factory()
                 .getPlantPay(request)
-                .e();
-        f8.l_2 started = new f8.l_2<>(source, this::onPayDataStart);
-        f8.c_2 finished = new f8.c_2<>(started, this::onPayDataDone);
-        return new f8.j_2<>(finished, this::handleError).d();
+                .toMaybe();
+        Maybe<GetPlantPay.Response> started = source.doOnSubscribe(this::onPayDataStart);
+        Maybe<GetPlantPay.Response> finished = started.doFinally(this::onPayDataDone);
+        return finished.onErrorComplete(this::handleError).toFlowable();
     }
 
     /**
@@ -120,15 +127,15 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
      * reload.
      */
     public synchronized void updateUserData(User user) {
-        processorPay.e(user != null);
+        processorPay.onNext(user != null);
     }
 
-    private void onPayDataStart(v7.b_2 disposable) {
-        runCallback(MyPageCallback::onReportGetPayData);
+    private void onPayDataStart(Disposable disposable) {
+        runCallback(MyPageCallback::onShowIndicator);
     }
 
     private void onPayDataDone() {
-        runCallback(MyPageCallback::onHideGetPayData);
+        runCallback(MyPageCallback::onDismissIndicator);
     }
 
     private boolean handleError(Throwable ex) {
@@ -150,22 +157,22 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
         } else {
             _pay.postValue(new MyPageDetail(pay));
 
-            va.a_2.a("pay.postValue");
+            Timber.d("pay.postValue");
         }
 
     }
 
     private void closeClick(View v) {
-        va.a_2.c("「閉じる」ボタン押下");
-        runCallback(MyPageCallback::onTransitionHome);
+        Timber.i("「閉じる」ボタン押下");
+        runCallback(MyPageCallback::onPageBack);
     }
 
     /**
      * 利用履歴ボタン
      */
     public void onClickUsageHistory() {
-        va.a_2.c("「利用履歴」ボタン押下");
-        runCallback(MyPageCallback::onTransitionHistory);
+        Timber.i("「利用履歴」ボタン押下");
+        runCallback(MyPageCallback::onUsageHistory);
     }
 
     /**
@@ -179,30 +186,30 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
                 .mailAddress(null)
                 .password(null)
                 .autoLogin(false);
-        runCallback(MyPageCallback::onTransitionLogout);
+        runCallback(MyPageCallback::onLogout);
     }
 
     /**
      * 店舗登録
      */
     public void onClickFavoriteStore() {
-        va.a_2.c("「お気に入り店舗登録」ボタン押下");
-        runCallback(MyPageCallback::onFavoriteStore);
+        Timber.i("「お気に入り店舗登録」ボタン押下");
+        runCallback(MyPageCallback::onShowFavoriteStore);
     }
 
     /**
      * ユーザー情報編集
      */
     public void onClickUserEdit() {
-        va.a_2.c("「ユーザー情報編集」ボタン押下");
-        runCallback(MyPageCallback::onTransitionUserEdit);
+        Timber.i("「ユーザー情報編集」ボタン押下");
+        runCallback(MyPageCallback::onUserEdit);
     }
 
     /**
      * カード番号取得
      */
     public void onClickCard() {
-        va.a_2.c("「カード番号」ボタン押下");
+        Timber.i("「カード番号」ボタン押下");
         // A missing card gives empty card number and PIN. A missing logged-in user makes
         // requireNonNull throw, which is caught and reported through onErrorOnlineCharge.
         try {
@@ -222,7 +229,7 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
             String userId = user.userId();
             runCallback(l -> l.onShowCard(cardNumber, pinCode, userId));
         } catch (Exception e) {
-            va.a_2.b(e);
+            Timber.e(e);
             runCallback(l -> l.onErrorOnlineCharge(e));
         }
     }
@@ -231,7 +238,7 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
      * 次のランクまで
      */
     public void onClickRank() {
-        va.a_2.c("「次のランクまで」ボタン押下");
+        Timber.i("「次のランクまで」ボタン押下");
         // With no logged-in user, requireNonNull throws and the error is reported through
         // onErrorOnlineCharge instead of showing the dialog.
         try {
@@ -239,7 +246,7 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
             String url = "https://mobile.store.example/member_rank.php?id=" + user.userId();
             runCallback(l -> l.onShowDetailDialog(url));
         } catch (Exception e) {
-            va.a_2.b(e);
+            Timber.e(e);
             runCallback(l -> l.onErrorOnlineCharge(e));
         }
     }
@@ -248,8 +255,8 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
      * ギフトカード合算
      */
     public void onClickMergeGiftCard() {
-        va.a_2.c("「ギフトカード合算」ボタン押下");
-        runCallback(MyPageCallback::onUpdateMergeGift);
+        Timber.i("「ギフトカード合算」ボタン押下");
+        runCallback(MyPageCallback::onMergeGiftCard);
     }
 
     public void electronicReceiptFlag(String userId, int flag) {
@@ -257,23 +264,22 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
         request.id = userId;
         request.electronic_receipt_flag = flag;
 
-        va.a_2.a("req.id:%s", userId);
+        Timber.d("req.id:%s", userId);
 
-        s7.m_2 response = ApiVccFactory.factory()
+        Single<ElectronicReceiptFlag.Response> response = ApiVccFactory.factory()
                 .electronicReceiptFlag(request);
-        h8.d started = new h8.d<>(response, this::onReceiptFlagStart);
-        s7.m_2 finished = new h8.b_2<>(started, this::onReceiptFlagDone);
-        c8.d observer = new c8.d<>(this::onReceiptFlagSuccess, this::reportReceiptFlagError);
-        finished.b(observer);
+        Single<ElectronicReceiptFlag.Response> started = response.doOnSubscribe(this::onReceiptFlagStart);
+        Single<ElectronicReceiptFlag.Response> finished = started.doFinally(this::onReceiptFlagDone);
+        Disposable observer = finished.subscribe(this::onReceiptFlagSuccess, this::reportReceiptFlagError);
         // Kept in disposables alongside the pay subscription, so both are released together.
-        disposables.a(observer);
+        disposables.add(observer);
     }
 
-    private void onReceiptFlagStart(v7.b_2 disposable) {
-        runCallback(MyPageCallback::onReportReceiptFlag);
+    private void onReceiptFlagStart(Disposable disposable) {
+        runCallback(MyPageCallback::onShowIndicator);
     }
     private void onReceiptFlagDone() {
-        runCallback(MyPageCallback::onHideReceiptFlag);
+        runCallback(MyPageCallback::onDismissIndicator);
     }
     private static void notifyReceiptFlagSuccess(ElectronicReceiptFlag.Response response, MyPageCallback l) {
         l.successElectronicReceiptFlag(response.electronic_receipt_flag);

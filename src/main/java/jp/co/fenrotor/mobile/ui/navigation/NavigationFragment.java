@@ -15,12 +15,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
 
 import java.util.List;
 import java.util.Map;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import jp.co.fenrotor.mobile.Constants;
 import jp.co.fenrotor.mobile.MobilePayApplication;
@@ -40,6 +46,8 @@ import jp.co.fenrotor.mobile.ui.receipt.ReceiptFragmentDirections;
 import jp.co.fenrotor.mobile.util.Crypto2;
 import jp.co.fenrotor.mobile.util.Prefs;
 
+import timber.log.Timber;
+
 public class NavigationFragment extends BaseFragment implements NavigationCallback, NavigationAdapter.OnClickRowListener, NavigationAdapter.OnChangeSelectionListener, MessageDialogFragment.OnDialogEventListener {
     private static final int RC_RECEIPT = 7003;
     private static final int RC_LOTTERY = 7004;
@@ -57,7 +65,7 @@ public class NavigationFragment extends BaseFragment implements NavigationCallba
     private NavigationViewModel viewModel;
 
     private NavigationAdapter adapter;
-    private v7.b_2 disposable;
+    private Disposable disposable;
 
     private boolean pushDialogShown = false;
 
@@ -81,7 +89,7 @@ public class NavigationFragment extends BaseFragment implements NavigationCallba
         binding.list.setAdapter(adapter);
         binding.list.setLayoutManager(new LinearLayoutManager(requireActivity()));
         final RecyclerView.ItemDecoration itemDecoration =
-            new q_2(requireContext());
+            new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
         binding.list.addItemDecoration(itemDecoration);
         return binding.getRoot();
     }
@@ -93,14 +101,10 @@ public class NavigationFragment extends BaseFragment implements NavigationCallba
         loginRepository.user().observe(getViewLifecycleOwner(), this::onUserUpdated);
         viewModel.getNavMenus().observe(getViewLifecycleOwner(), this::submitMenusToAdapter);
         List<NavigationMenu> navMenus = viewModel.getNavMenus().getValue();
-        g8.r_2 subscribedMessages = PushBus.getInstance().toObservable(Map.class).i(q8.a_2.b);
-        u7.b_2 scheduler = u7.a_2.a();
-        int bufferSize = s7.d.f;
-        f5.c_2.S("bufferSize", bufferSize);
-        s7.i_2 observedMessages = new g8.k_2<>(subscribedMessages, scheduler, bufferSize);
-        c8.e_2 observer = new c8.e_2<>(this::handlePushMessage);
-        observedMessages.c(observer);
-        disposable = observer;
+        disposable = PushBus.getInstance().toObservable(Map.class)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::handlePushMessage);
     }
 
     private void clearReceiptSelection() {
@@ -108,8 +112,8 @@ public class NavigationFragment extends BaseFragment implements NavigationCallba
         vh.setSelection(!vh.getSelection());
     }
 
-    private void onSimpleModeFlagObserved(Boolean flag) {
-        va.a_2.a("observedFlag:%s", flag);
+    void onSimpleModeFlagObserved(Boolean flag) {
+        Timber.d("observedFlag:%s", flag);
         List<NavigationMenu> navMenus = viewModel.getNavMenus().getValue();
         if (navMenus != null && navMenus.size() > 0) {
             int pos = SIMPLE_MODE_POSITION_2;
@@ -121,14 +125,14 @@ public class NavigationFragment extends BaseFragment implements NavigationCallba
                 menu.setFlag(flag);
                 Prefs prefs = Prefs.factory();
                 prefs.simpleModeFlag(flag);
-                va.a_2.a("observedSimpleModeFlag:%s", prefs.simpleModeFlag());
+                Timber.d("observedSimpleModeFlag:%s", prefs.simpleModeFlag());
                 navMenus.set(pos, menu);
                 viewModel.setNavMenus(navMenus);
             }
         }
     }
 
-    private void showLogoutCompleteDialog() {
+    void showLogoutCompleteDialog() {
         new AlertDialogFragment<>(requireContext())
             .title(R.string.title_dlg_completed)
             .message(R.string.msg_logout_002)
@@ -231,9 +235,9 @@ public class NavigationFragment extends BaseFragment implements NavigationCallba
     @Override
     public void onChangeSelection(NavigationMenu menu, @IntRange(from = 0) int position, boolean flag) {
         closeNavigationMenu();
-        va.a_2.a("position:%s", position);
+        Timber.d("position:%s", position);
         if (menu == NavigationMenu.MENU_RECEIPT_TYPE) {
-            va.a_2.a("flag:%s", flag);
+            Timber.d("flag:%s", flag);
             User user = loginRepository.user().getValue();
             if (user == null) {
                 return;
@@ -248,20 +252,20 @@ public class NavigationFragment extends BaseFragment implements NavigationCallba
                             .setIv(Constants.Crypto2.IV)), Base64.DEFAULT);
                 viewModel.electronicReceiptFlag(cipher, flag ? 1 : 0);
             } catch (Exception ex) {
-                va.a_2.a("onChangeSelection error");
+                Timber.d("onChangeSelection error");
                 errorElectronicReceiptFlag(ex);
             }
         } else if (menu == NavigationMenu.MENU_SIMPLE_MODE) {
-            va.a_2.a("flag:%s", flag);
+            Timber.d("flag:%s", flag);
             Prefs prefs = Prefs.factory();
             prefs.simpleModeFlag(flag);
             sharedViewModel.setSimpleModeFlag(flag);
-            va.a_2.a("simpleModeFlag:%s", prefs.simpleModeFlag());
+            Timber.d("simpleModeFlag:%s", prefs.simpleModeFlag());
         }
     }
 
     @Override
-    public s7.m_2<Boolean> onDialogEvent(AlertDialogFragment<?> dialog, AlertDialogFragment.DialogEvent event) {
+    public Single<Boolean> onDialogEvent(AlertDialogFragment<?> dialog, AlertDialogFragment.DialogEvent event) {
         if (event.requestCode() == RC_DIALOG_PAUSE_CONFIRM && event.event() == 3) {
             new AlertDialogFragment<>(requireContext())
                 .title(R.string.title_dlg_confirm)
@@ -279,30 +283,30 @@ public class NavigationFragment extends BaseFragment implements NavigationCallba
         } else if (event.requestCode() == RC_DIALOG_LOGOUT_SUCCESS && event.event() == 3) {
             viewModel.logout();
         } else if (event.requestCode() == RC_RECEIPT && event.event() == 3) {
-            va.a_2.c("電子レシート通知　レシート表示");
+            Timber.i("電子レシート通知　レシート表示");
             pushDialogShown = false;
             getNavController().navigate(ReceiptFragmentDirections.actionGlobalPopupReceipt());
-            return s7.m_2.a(Boolean.TRUE);
+            return Single.just(Boolean.TRUE);
         } else if (event.requestCode() == RC_RECEIPT && event.event() == 4) {
-            va.a_2.c("電子レシート通知　レシート表示しない");
+            Timber.i("電子レシート通知　レシート表示しない");
             pushDialogShown = false;
             PageController.INSTANCE.receiptUrl("");
             PageController.INSTANCE.receiptData("");
-            return s7.m_2.a(Boolean.TRUE);
+            return Single.just(Boolean.TRUE);
         } else if (event.requestCode() == RC_LOTTERY) {
-            va.a_2.c("電子レシート抽選通知");
+            Timber.i("電子レシート抽選通知");
             pushDialogShown = false;
-            return s7.m_2.a(Boolean.TRUE);
+            return Single.just(Boolean.TRUE);
         }
         return super.onDialogEvent(dialog, event);
     }
 
     @Override
-    public s7.m_2<Boolean> onDialogEvent(MessageDialogFragment<?> dialog, MessageDialogFragment.DialogEvent event) {
+    public Single<Boolean> onDialogEvent(MessageDialogFragment<?> dialog, MessageDialogFragment.DialogEvent event) {
         if (event.requestCode() == RC_LOTTERY) {
-            va.a_2.c("電子レシート抽選通知");
+            Timber.i("電子レシート抽選通知");
             pushDialogShown = false;
-            return s7.m_2.a(Boolean.TRUE);
+            return Single.just(Boolean.TRUE);
         }
 
         return null;
@@ -327,11 +331,11 @@ public class NavigationFragment extends BaseFragment implements NavigationCallba
     }
 
     @Override
-    public x0.a_2 getDefaultViewModelCreationExtras() {
-        return x0.a_2.a_3.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
-    private void submitMenusToAdapter(List<NavigationMenu> menus) {
+    void submitMenusToAdapter(List<NavigationMenu> menus) {
         adapter.submit(menus);
     }
 
@@ -376,7 +380,7 @@ public class NavigationFragment extends BaseFragment implements NavigationCallba
         }
     }
 
-    private void showPauseSuccessDialogInternal() {
+    void showPauseSuccessDialogInternal() {
         new AlertDialogFragment<>(requireContext())
             .title(R.string.title_dlg_confirm)
             .message(R.string.msg_pause_003)
@@ -397,12 +401,12 @@ public class NavigationFragment extends BaseFragment implements NavigationCallba
 
     @Override
     public void errorElectronicReceiptFlag(Throwable throwable) {
-        va.a_2.a("errorElectronicReceiptFlag");
+        Timber.d("errorElectronicReceiptFlag");
         try {
             final Activity activity = (Activity) requireActivity();
             activity.runOnUiThread(this::clearReceiptSelection);
         } catch (Exception ex) {
-            va.a_2.b(ex);
+            Timber.e(ex);
         }
         notifyConnectionException(throwable);
     }
@@ -413,15 +417,15 @@ public class NavigationFragment extends BaseFragment implements NavigationCallba
             final Activity activity = (Activity) requireActivity();
             activity.runOnUiThread(() -> applyReceiptFlagInternal(flag));
         } catch (Exception ex) {
-            va.a_2.b(ex);
+            Timber.e(ex);
         }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (disposable != null && !disposable.i()) {
-            disposable.f();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
     }
 }

@@ -23,10 +23,10 @@ public final class NavigationFragmentObserver implements Observer {
     public final void onChanged(Object p) {
         switch (kind) {
             case 0:
-                NavigationFragment.applySimpleModeFlag(fragment, (Boolean) p);
+                fragment.onSimpleModeFlagObserved((Boolean) p);
                 break;
             default:
-                NavigationFragment.submitMenus(fragment, (List<NavigationMenu>) p);
+                fragment.submitMenusToAdapter((List<NavigationMenu>) p);
                 break;
         }
     }

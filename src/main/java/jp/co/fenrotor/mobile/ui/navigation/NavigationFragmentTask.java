@@ -18,10 +18,10 @@ public final class NavigationFragmentTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                NavigationFragment.showLogoutDialog(fragment);
+                fragment.showLogoutCompleteDialog();
                 break;
             default:
-                NavigationFragment.showPauseSuccessDialog(fragment);
+                fragment.showPauseSuccessDialogInternal();
                 break;
         }
     }

@@ -10,6 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
 import jp.co.fenrotor.mobile.api.vcc.define.ElectronicReceiptFlag;
 import jp.co.fenrotor.mobile.api.vcc.define.PauseCard;
@@ -19,6 +22,8 @@ import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.PageController;
 import jp.co.fenrotor.mobile.ui.root.FooterTab;
 import jp.co.fenrotor.mobile.util.Prefs;
+
+import timber.log.Timber;
 
 /**
  * Drives the navigation menu. It builds the menu list from the login state, runs the pause-card
@@ -30,22 +35,20 @@ public class NavigationViewModel extends BaseViewModel<NavigationCallback> {
 
 
     public void doPauseUser(String user_id) {
-        // Sends a pause-card request for user_id. Success reaches completePauseUser and failure
+        // Sends a pause-card request for user_id. Success reaches successPauseUser and failure
         // reaches errorPauseUser, both through runCallback.
         PauseCard.Request req = new PauseCard.Request();
         req.user_id = user_id;
 
-        v7.a_2 disposables = this.disposables;
-        s7.m_2<PauseCard.Response> api = ApiVccFactory.factory().pauseCard(req);
+        CompositeDisposable disposables = this.disposables;
         // show the indicator on subscribe, hide it when the request is finished
-        s7.m_2<PauseCard.Response> single = new h8.b_2<>(
-                new h8.d<>(api, disposable -> showIndicator()),
-                () -> hideIndicator());
-        c8.d<PauseCard.Response> observer = new c8.d<>(
-                res -> runCallback(NavigationCallback::completePauseUser),
-                e -> runCallback(callback -> notifyPauseUserError(e, callback)));
-        single.b(observer);
-        disposables.a(observer);
+        Disposable observer = ApiVccFactory.factory().pauseCard(req)
+                .doOnSubscribe(disposable -> showIndicator())
+                .doFinally(() -> dismissIndicator())
+                .subscribe(
+                        res -> runCallback(NavigationCallback::successPauseUser),
+                        e -> runCallback(callback -> notifyPauseUserError(e, callback)));
+        disposables.add(observer);
     }
 
 
@@ -64,18 +67,16 @@ public class NavigationViewModel extends BaseViewModel<NavigationCallback> {
         req.id = id;
         req.electronic_receipt_flag = electronic_receipt_flag;
 
-        va.a_2.a("req.id:%s", req.id);
-        v7.a_2 disposables = this.disposables;
-        s7.m_2<ElectronicReceiptFlag.Response> api = ApiVccFactory.factory().electronicReceiptFlag(req);
+        Timber.d("req.id:%s", req.id);
+        CompositeDisposable disposables = this.disposables;
         // show the indicator on subscribe, hide it when the request is finished
-        s7.m_2<ElectronicReceiptFlag.Response> single = new h8.b_2<>(
-                new h8.d<>(api, disposable -> showIndicator()),
-                () -> hideIndicator());
-        c8.d<ElectronicReceiptFlag.Response> observer = new c8.d<>(
-                res -> runCallback(NavigationCallback -> notifyElectronicReceiptSuccess(res, NavigationCallback)),
-                e -> runCallback(NavigationCallback -> notifyElectronicReceiptError(e, NavigationCallback)));
-        single.b(observer);
-        disposables.a(observer);
+        Disposable observer = ApiVccFactory.factory().electronicReceiptFlag(req)
+                .doOnSubscribe(disposable -> showIndicator())
+                .doFinally(() -> dismissIndicator())
+                .subscribe(
+                        res -> runCallback(NavigationCallback -> notifyElectronicReceiptSuccess(res, NavigationCallback)),
+                        e -> runCallback(NavigationCallback -> notifyElectronicReceiptError(e, NavigationCallback)));
+        disposables.add(observer);
     }
 
     /**
@@ -142,7 +143,7 @@ public class NavigationViewModel extends BaseViewModel<NavigationCallback> {
         // MENU_LOGIN. Logged out hides MENU_RECEIPT_TYPE, MENU_MY_PAGE and MENU_LOGOUT.
         boolean isLogin = (user != null);
 
-        va.a_2.a("ログイン状況変更: %s", isLogin ? "ログイン済" : "未ログイン");
+        Timber.d("ログイン状況変更: %s", isLogin ? "ログイン済" : "未ログイン");
 
         List<NavigationMenu> newList = new ArrayList<>();
         for (NavigationMenu menu : NavigationMenu.values()) {
@@ -187,8 +188,8 @@ public class NavigationViewModel extends BaseViewModel<NavigationCallback> {
      * ホーム画面表示
      */
     public void toHome() {
-        // The callback opens home first, and then the footer tab is moved to HOME.
-        runCallback(NavigationCallback::openHome);
+        // The callback closes the menu over home first, and then the footer tab is moved to HOME.
+        runCallback(NavigationCallback::closeNavigationMenu);
         PageController.INSTANCE.footerTab(FooterTab.HOME);
     }
 

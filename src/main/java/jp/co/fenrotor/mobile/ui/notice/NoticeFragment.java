@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.q_2;
-import s7.m_2;
+import io.reactivex.Single;
 import timber.log.Timber;
 
 import java.util.ArrayList;
@@ -124,7 +124,7 @@ public class NoticeFragment extends BaseFragment implements NoticeCallback {
         });
         binding.list.setAdapter(adapter);
         binding.list.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
-        binding.list.addItemDecoration(new q_2(requireContext()));
+        binding.list.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
 
         return binding.getRoot();
     }
@@ -167,7 +167,7 @@ public class NoticeFragment extends BaseFragment implements NoticeCallback {
     }
 
     @Override
-    public m_2<Boolean> onDialogEvent(AlertDialogFragment<?> dialogFragment, AlertDialogFragment.DialogEvent event) {
+    public Single<Boolean> onDialogEvent(AlertDialogFragment<?> dialogFragment, AlertDialogFragment.DialogEvent event) {
         // Only event 3 of the delete request deletes anything. The completion dialog is shown
         // right after delete is called.
         if (event.requestCode() == RC_DIALOG_DELETE && event.event() == 3) {
@@ -188,7 +188,7 @@ public class NoticeFragment extends BaseFragment implements NoticeCallback {
 
     @Override
     public void onPageBack() {
-        getNavController().f();
+        getNavController().popBackStack();
     }
 
     @Override

@@ -1,7 +1,6 @@
 package jp.co.fenrotor.mobile.ui.notice;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +9,6 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.RowNoticeListDataBinding;
@@ -69,12 +66,8 @@ public class NoticeListAdapter extends ListAdapter<NoticeRowModel, NoticeListAda
             // URLが存在？
             Context context = binding.getRoot().getContext();
 
-            RequestManager requestManager = Glide.c(context).b(context);
-            RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(requestManager.f, requestManager,
-                    Drawable.class, requestManager.g);
-            requestBuilder.K = url;
-            requestBuilder.M = true;
-            requestBuilder.j().A(binding.image);
+            // The option was shrunk to a bare letter; centerCrop stands in for it, as in FlyerFragment.
+            Glide.with(context).load(url).centerCrop().into(binding.image);
         } else {
             // ない場合はNO IMGを表示させる
             binding.image.setImageResource(R.drawable.img_no_image);

@@ -39,6 +39,9 @@ import jp.co.fenrotor.mobile.util.BindingUtils;
 import jp.co.fenrotor.mobile.util.Crypto2;
 import jp.co.fenrotor.mobile.util.Prefs;
 import jp.co.fenrotor.mobile.util.Utils;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import io.reactivex.Single;
+import timber.log.Timber;
 
 public class PayFragment extends BaseFragment implements PayCallback, DAccountDialogFragment.OnDialogEventListener {
     public static Fragment createInstance() {
@@ -57,8 +60,8 @@ public class PayFragment extends BaseFragment implements PayCallback, DAccountDi
     private FragmentPayBinding binding;
 
     @Override
-    public x0.a_2 getDefaultViewModelCreationExtras() {
-        return x0.a_2.a_3.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -101,7 +104,7 @@ public class PayFragment extends BaseFragment implements PayCallback, DAccountDi
     public void onPause() {
         super.onPause();
 
-        va.a_2.a("onPause srcScreenBrightness : " + WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL + " -> " + srcScreenBrightness);
+        Timber.d("onPause srcScreenBrightness : " + WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL + " -> " + srcScreenBrightness);
         Utils.setScreenBrightness(requireActivity(), srcScreenBrightness);
     }
 
@@ -110,7 +113,7 @@ public class PayFragment extends BaseFragment implements PayCallback, DAccountDi
         super.onResume();
 
         srcScreenBrightness = Utils.setScreenBrightness(requireActivity(), WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL);
-        va.a_2.a("onResume srcScreenBrightness : " + srcScreenBrightness + " -> " + WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL);
+        Timber.d("onResume srcScreenBrightness : " + srcScreenBrightness + " -> " + WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL);
         viewModel.updateUserData(loginRepository.user().getValue());
 
         {
@@ -123,22 +126,22 @@ public class PayFragment extends BaseFragment implements PayCallback, DAccountDi
             String receiptData = pc.receiptData().getValue();
             String body = pc.body().getValue();
 
-            va.a_2.a("receiptUrl:%s", receiptUrl);
-            va.a_2.a("receiptData:%s", receiptData);
-            va.a_2.a("body:%s", body);
+            Timber.d("receiptUrl:%s", receiptUrl);
+            Timber.d("receiptData:%s", receiptData);
+            Timber.d("body:%s", body);
 
             if (receiptUrl != null && !receiptUrl.isEmpty()) {
-                va.a_2.a("URL指定通知.");
+                Timber.d("URL指定通知.");
                 getNavController().navigate(ReceiptFragmentDirections.actionGlobalPopupReceipt());
                 return;
             } else if (receiptData != null && !receiptData.isEmpty()) {
-                va.a_2.a("通知.");
+                Timber.d("通知.");
                 getNavController().navigate(ReceiptFragmentDirections.actionGlobalPopupReceipt());
                 return;
             }
 
             if (body != null && !body.isEmpty()) {
-                va.a_2.a("抽選.");
+                Timber.d("抽選.");
 
                 pc.body("");
 
@@ -166,20 +169,20 @@ public class PayFragment extends BaseFragment implements PayCallback, DAccountDi
     }
 
     @Override
-    public s7.m_2<Boolean> onDialogEvent(AlertDialogFragment<?> fragment, AlertDialogFragment.DialogEvent event) {
+    public Single<Boolean> onDialogEvent(AlertDialogFragment<?> fragment, AlertDialogFragment.DialogEvent event) {
         if(event.requestCode() == RC_RECEIPT && event.event() == 3) {
-            va.a_2.c("電子レシート通知　レシート表示");
+            Timber.i("電子レシート通知　レシート表示");
 
             getNavController().navigate(ReceiptFragmentDirections.actionGlobalPopupReceipt());
         } else if(event.requestCode() == RC_RECEIPT && event.event() == 4) {
-            va.a_2.c("電子レシート通知　レシート表示しない");
+            Timber.i("電子レシート通知　レシート表示しない");
 
             // 通知を見た
             PageController pc = PageController.INSTANCE;
             pc.receiptUrl("");
             pc.receiptData("");
         } else if(event.requestCode() == RC_DOCOMO_ERROR_MESSAGE && event.event() == 3) {
-            va.a_2.c("dアカウント連携 エラーメッセージ確認");
+            Timber.i("dアカウント連携 エラーメッセージ確認");
 
             PayDetail pay = viewModel.pay.getValue();
             if(pay != null) {
@@ -189,17 +192,17 @@ public class PayFragment extends BaseFragment implements PayCallback, DAccountDi
             return null;
         }
 
-        return s7.m_2.a(true);
+        return Single.just(true);
     }
 
     @Override
-    public s7.m_2<Boolean> onDialogEvent(DAccountDialogFragment<?> fragment, DAccountDialogFragment.DialogEvent event) {
+    public Single<Boolean> onDialogEvent(DAccountDialogFragment<?> fragment, DAccountDialogFragment.DialogEvent event) {
         {
-            va.a_2.a("requestCode:%s", event.requestCode());
+            Timber.d("requestCode:%s", event.requestCode());
         }
 
         if(event.requestCode() == RC_LINK_D_ACCOUNT && event.event() == 3) {
-            va.a_2.c("「ｄアカウントで連携する」ボタン押下");
+            Timber.i("「ｄアカウントで連携する」ボタン押下");
 
             Setting setting = SettingRepository.INSTANCE.setting().getValue();
             if(setting == null || setting.mpfDAccountModifyUrl().isEmpty()) {
@@ -220,15 +223,15 @@ public class PayFragment extends BaseFragment implements PayCallback, DAccountDi
                             encryptPassword));
                     onShowAccountEditWeb(uri);
                 } catch(Exception e) {
-                    va.a_2.b(e);
+                    Timber.e(e);
                 }
             }
         } else if(event.requestCode() == RC_LINK_D_ACCOUNT && event.event() == 5) {
-            va.a_2.c("「利用者情報登録についてはこちら」ボタン押下");
+            Timber.i("「利用者情報登録についてはこちら」ボタン押下");
 
             getLifecycleHandler().post(() -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://bit.ly/40dvJ2S"))));
         } else if(event.requestCode() == RC_UNLINK_D_ACCOUNT && event.event() == 3) {
-            va.a_2.c("「会員情報編集へ」ボタン押下");
+            Timber.i("「会員情報編集へ」ボタン押下");
 
             Setting setting = SettingRepository.INSTANCE.setting().getValue();
             if(setting == null || setting.mpfUserModifyUrl().isEmpty()) {
@@ -249,26 +252,26 @@ public class PayFragment extends BaseFragment implements PayCallback, DAccountDi
                             encryptPassword));
                     onShowAccountEditWeb(uri);
                 } catch(Exception e) {
-                    va.a_2.b(e);
+                    Timber.e(e);
                 }
             }
         } else if(event.requestCode() == RC_UNLINK_D_ACCOUNT && event.event() == 5) {
-            va.a_2.c("「ｄポイントクラブアプリを開く」ボタン押下");
+            Timber.i("「ｄポイントクラブアプリを開く」ボタン押下");
 
             onShowDPoint();
         } else {
             return null;
         }
 
-        return s7.m_2.a(true);
+        return Single.just(true);
     }
 
     @Override
     public void onDismissIndicator() {
-        va.a_2.a("インジケータ非表示");
+        Timber.d("インジケータ非表示");
 
         getLifecycleHandler().post(() -> {
-            Indicator.dismiss(this);
+            dismissIndicator();
         });
     }
 
@@ -343,7 +346,7 @@ public class PayFragment extends BaseFragment implements PayCallback, DAccountDi
     @Override
     public void onShowIndicator() {
         getLifecycleHandler().post(() -> {
-            Indicator.show(this);
+            showIndicator();
         });
     }
 
@@ -412,10 +415,10 @@ public class PayFragment extends BaseFragment implements PayCallback, DAccountDi
     private void changeAmountVisibility(boolean toggle) {
         Prefs prefs = Prefs.factory();
         boolean visibility = prefs.amountVisibility();
-        va.a_2.a("amountVisibility:%s", visibility);
+        Timber.d("amountVisibility:%s", visibility);
         if(toggle) {
             visibility = !visibility;
-            va.a_2.a("changedAmountVisibility:%s", visibility);
+            Timber.d("changedAmountVisibility:%s", visibility);
         }
         AppCompatImageButton ib = binding.changeAmountVisibilityButton;
         if(!visibility) {

@@ -1,5 +1,8 @@
 package jp.co.fenrotor.mobile.ui.pay;
 
+import android.content.Intent;
+import android.net.Uri;
+
 public final class PayFragmentAction implements Runnable {
     public final int index;
     public final PayFragment fragment;
@@ -8,22 +11,22 @@ public final class PayFragmentAction implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                PayFragment.showQrLoginDescription(this.fragment);
+                this.fragment.onShowQrLoginMessageDialog();
                 return;
             case 1:
-                PayFragment.openDPointApp(this.fragment);
+                this.fragment.onShowDPoint();
                 return;
             case 2:
-                PayFragment.showOnlineChargeError(this.fragment);
+                this.fragment.onErrorOnlineCharge(null);
                 return;
             case 3:
-                PayFragment.navigateToUserEdit(this.fragment);
+                this.fragment.onShowAccountEditApp();
                 return;
             case 4:
-                PayFragment.navigateToLogin(this.fragment);
+                this.fragment.onShowLogin();
                 return;
             default:
-                PayFragment.openDAccountHelpPage(this.fragment);
+                this.fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://bit.ly/40dvJ2S")));
                 return;
         }
     }

@@ -8,10 +8,10 @@ public final class PayFragmentTask implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                PayFragment.showLinkDAccountDialog(this.fragment);
+                this.fragment.onShowLinkDAccount();
                 return;
             case 1:
-                PayFragment.showUnlinkDAccountDialog(this.fragment);
+                this.fragment.onShowUnLinkDAccount();
                 return;
             case 2:
                 this.fragment.dismissIndicator();
@@ -20,7 +20,7 @@ public final class PayFragmentTask implements Runnable {
                 this.fragment.showIndicator();
                 return;
             default:
-                PayFragment.openUsageHistory(this.fragment);
+                this.fragment.onShowUsageHistory();
                 return;
         }
     }

@@ -11,13 +11,13 @@ public final class PayFragmentUriAction implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                PayFragment.openAccountEditWeb(this.fragment, this.uri);
+                this.fragment.onShowAccountEditWeb(this.uri);
                 return;
             case 1:
-                PayFragment.viewOnlineChargeUri(this.fragment, this.uri);
+                this.fragment.onShowOnlineCharge(this.uri);
                 return;
             default:
-                PayFragment.openUri(this.fragment, this.uri);
+                this.fragment.onShowUri(this.uri);
                 return;
         }
     }

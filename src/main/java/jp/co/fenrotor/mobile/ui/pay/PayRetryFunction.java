@@ -3,8 +3,10 @@ package jp.co.fenrotor.mobile.ui.pay;
 import android.app.Application;
 
 import jp.co.fenrotor.mobile.entity.User;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
-public final class PayRetryFunction implements y7.d, y7.c_2 {
+public final class PayRetryFunction implements Predicate, Function {
     public final PayViewModel model;
     public final Application application;
 

@@ -1,6 +1,9 @@
 package jp.co.fenrotor.mobile.ui.pay;
 
-public final class PayUserFunction implements y7.a_2, y7.c_2 {
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
+
+public final class PayUserFunction implements Action, Function {
     public final PayViewModel model;
 
     public PayUserFunction(PayViewModel model) {

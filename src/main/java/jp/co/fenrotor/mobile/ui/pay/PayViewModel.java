@@ -14,24 +14,15 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.navigation.NavDirections;
-
-import e8.h_2;
-
-import g8.j_2;
-import g8.r_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import actions.MemberSelectAction;
-
-import callbacks.CardNumberCallback;
-
-import handlers.ViewModelAction;
+import app.ui.action.MemberSelectAction;
 
 import jp.co.fenrotor.mobile.Constants;
 import jp.co.fenrotor.mobile.NavRootDirections;
@@ -46,27 +37,27 @@ import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.repository.SettingRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
-import jp.co.fenrotor.mobile.ui.auth_code.TextCallback;
-import jp.co.fenrotor.mobile.ui.card.AccountEditCallback;
 import jp.co.fenrotor.mobile.ui.card.CardUserCallable;
-import jp.co.fenrotor.mobile.ui.charge.ExceptionCallback;
-import jp.co.fenrotor.mobile.ui.card.SettingCallback;
-import jp.co.fenrotor.mobile.ui.charge.CredentialCallback;
-import jp.co.fenrotor.mobile.ui.charge.FailureCallback;
-import jp.co.fenrotor.mobile.ui.charge.ThrowableCallback;
-import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
-import jp.co.fenrotor.mobile.ui.home.CallbackTask;
 import jp.co.fenrotor.mobile.util.Crypto2;
 import jp.co.fenrotor.mobile.util.Prefs;
 import jp.co.fenrotor.mobile.util.Utils;
 
 import app.analytics.AnalyticsLogger;
 
-import mappers.ButtonEventAction;
+import com.google.zxing.BarcodeFormat;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import org.reactivestreams.Publisher;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.processors.BehaviorProcessor;
 
-import s7.f_2;
-import s7.i_2;
-import s7.l_2;
 
 public class PayViewModel extends BaseViewModel<PayCallback> {
 
@@ -91,7 +82,7 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
     private final MutableLiveData<Boolean> _requireLogin = new MutableLiveData<>();
     public final LiveData<Boolean> requireLogin = _requireLogin;
 
-    private final p8.a_2<Boolean> processorPay = new p8.a_2<>();
+    private final BehaviorProcessor<Boolean> processorPay = BehaviorProcessor.create();
 
     private int barcodeWidth = 0;
     private int barcodeHeight = 0;
@@ -105,27 +96,26 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
         super(application);
 
         // 現在時刻を定期的に配信
-        i_2 ticks = i_2.j(TimeUnit.SECONDS);
-        l_2 scheduler = q8.a_2.b;
-        r_2 scheduledTicks = ticks.i(scheduler);
-        CallbackRunner timestampFormatter = new CallbackRunner(20);
-        j_2 timestamps = new j_2<>(scheduledTicks, timestampFormatter);
-        g8.l_2 distinctTimestamps = new g8.l_2<>(timestamps);
-        s7.d timeSource = new g8.m_2<>(distinctTimestamps).k();
-        this.time = new q_2<>(timeSource);
+        Observable<Long> ticks = Observable.interval(1, TimeUnit.SECONDS);
+        Scheduler scheduler = Schedulers.io();
+        Observable<Long> scheduledTicks = ticks.subscribeOn(scheduler);
+        Function<Long, String> timestampFormatter = PayViewModel::formatTimestamp;
+        Observable<String> timestamps = scheduledTicks.map(timestampFormatter);
+        Observable<String> distinctTimestamps = timestamps.share();
+        Flowable<String> timeSource = distinctTimestamps.toFlowable(BackpressureStrategy.LATEST);
+        this.time = LiveDataReactiveStreams.fromPublisher(timeSource);
 
         // ログイン状態の通知を受けてペイデータを取得
-        e8.r_2 observedPay = processorPay.m(scheduler);
-        e8.s_2 throttledPay = new e8.l_2<>(observedPay).n(TimeUnit.MILLISECONDS);
-        ViewModelAction loginFilter = new ViewModelAction(11, this);
-        e8.e_2 loggedInPay = new e8.e_2<>(throttledPay, loginFilter);
+        Flowable<Boolean> observedPay = processorPay.subscribeOn(scheduler);
+        Flowable<Boolean> throttledPay = observedPay.onBackpressureLatest().throttleFirst(RX_EVENT_INTERVAL, TimeUnit.MILLISECONDS);
+        Predicate<Boolean> loginFilter = this::doCheckLoginState;
+        Flowable<Boolean> loggedInPay = throttledPay.filter(loginFilter);
         PayUserFunction userFunction = new PayUserFunction(this);
-        s7.d payCards = new h_2<>(loggedInPay, userFunction).i(new PayRetryFunction(this, application)).j().p();
-        ViewModelAction payConsumer = new ViewModelAction(18, this);
+        Flowable payCards = loggedInPay.map(userFunction).concatMap(new PayRetryFunction(this, application)).onBackpressureBuffer().share();
+        Consumer<PayCard> payConsumer = this::pay;
         MemberSelectAction errorConsumer = new MemberSelectAction(3);
-        k8.c_2 subscriber = new k8.c_2<>(payConsumer, errorConsumer);
-        payCards.k(subscriber);
-        disposables.a(subscriber);
+        Disposable subscriber = payCards.subscribe(payConsumer, errorConsumer);
+        disposables.add(subscriber);
     }
 
     // region ViewData
@@ -136,14 +126,14 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
     // endregion
 
     @NonNull
-    private qa.a_2 doCreatePayPublisher(User user, Application application) {
+    private Publisher doCreatePayPublisher(User user, Application application) {
         GetPlantPay.Request request = new GetPlantPay.Request();
         request.user_id = user.userId();
 
-        f_2 response = ApiVccFactory.factory().getPlantPay(request).e();
-        f8.l_2 payCard = new f8.l_2<>(response, new ButtonEventAction(11, this));
-        f8.c_2 finished = new f8.c_2<>(payCard, new PayUserFunction(this));
-        return new f8.j_2<>(finished, new PayRetryFunction(this, application)).d();
+        Maybe<GetPlantPay.Response> response = ApiVccFactory.factory().getPlantPay(request).toMaybe();
+        Maybe<GetPlantPay.Response> payCard = response.doOnSubscribe(this::doNotifyPayData);
+        Maybe<GetPlantPay.Response> finished = payCard.doFinally(new PayUserFunction(this));
+        return finished.onErrorComplete(new PayRetryFunction(this, application)).toFlowable();
     }
 
     private boolean doCheckLoginState(Boolean isLogin) {
@@ -160,14 +150,13 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
     }
 
     @NonNull
-    private qa.a_2 doCreateUserPublisher(Application application, User user) {
+    private Publisher doCreateUserPublisher(Application application, User user) {
         CardUserCallable callable = new CardUserCallable(this, user, application, 1);
-        int bufferSize = s7.d.f;
-        return new e8.c_2<>(callable);
+        return Flowable.defer(callable);
     }
 
-    private void doNotifyPayData(v7.b_2 disposable) {
-        runCallback(new CallbackTask(17));
+    private void doNotifyPayData(Disposable disposable) {
+        runCallback(PayCallback::onShowIndicator);
     }
 
     private static void doNotifyPayDataError(Throwable cause, PayCallback view) {
@@ -184,12 +173,12 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
         }
 
         displayMessage(DisplayType.LOAD_FAILURE, application.getString(R.string.msg_pay_display_002), null);
-        runCallback(new ThrowableCallback(cause, 4));
+        runCallback(view -> doNotifyPayDataError(cause, view));
         return true;
     }
 
     private void doNotifyRefresh() {
-        runCallback(new CallbackTask(18));
+        runCallback(PayCallback::onDismissIndicator);
     }
 
     private void pay(PayCard pay) {
@@ -274,11 +263,11 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
         model.pay(card);
     }
 
-    public static void notifyPayData(PayViewModel model, v7.b_2 disposable) {
+    public static void notifyPayData(PayViewModel model, Disposable disposable) {
         model.doNotifyPayData(disposable);
     }
 
-    public static qa.a_2 createPayPublisher(Application application, User user, PayViewModel model) {
+    public static Publisher createPayPublisher(Application application, User user, PayViewModel model) {
         return model.doCreatePayPublisher(user, application);
     }
 
@@ -342,7 +331,7 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
         doNotifyDetailError(e, view);
     }
 
-    public static qa.a_2 createUserPublisher(Application application, User user, PayViewModel model) {
+    public static Publisher createUserPublisher(Application application, User user, PayViewModel model) {
         return model.doCreateUserPublisher(application, user);
     }
 
@@ -359,10 +348,10 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
 
         final Setting setting = SettingRepository.INSTANCE.setting().getValue();
         if (setting == null || setting.mpfUserRegisterUrl().isEmpty()) {
-            runCallback(new CallbackTask(19));
+            runCallback(PayViewModel::doNavigateToUserRegister);
         } else {
             try {
-                runCallback(new SettingCallback(setting, 2));
+                runCallback(view -> doShowRegisterUrl(setting, view));
             } catch (Exception e) {
                 AnalyticsLogger.error(e);
             }
@@ -390,10 +379,10 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
                             .setIv(Constants.Crypto2.IV)
             );
             String passwordBase64 = Uri.encode(Base64.encodeToString(encryptedPassword, Base64.DEFAULT));
-            runCallback(new CredentialCallback(userId, 1, passwordBase64));
+            runCallback(view -> doShowOnlineCharge(userId, passwordBase64, view));
         } catch (Exception e) {
             AnalyticsLogger.error(e);
-            runCallback(new ExceptionCallback(e, 7));
+            runCallback(view -> doNotifyOnlineChargeError(e, view));
         }
     }
 
@@ -402,34 +391,34 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
         try {
             User user = loginRepository.user().getValue();
             String uri = "https://mobile.store.example/member_rank.php?id=" + user.userId();
-            runCallback(new TextCallback(uri, 4));
+            runCallback(view -> doShowDetailDialog(uri, view));
         } catch (Exception e) {
             AnalyticsLogger.error(e);
-            runCallback(new ExceptionCallback(e, 8));
+            runCallback(view -> doNotifyDetailError(e, view));
         }
     }
 
     public void onClickHistory() {
         AnalyticsLogger.info("「利用履歴」ボタン押下");
 
-        runCallback(new CallbackTask(22));
+        runCallback(PayCallback::onShowUsageHistory);
     }
 
     public void onClickQrLoginMessage() {
         AnalyticsLogger.info("「QRコードからログイン」説明文押下");
-        runCallback(new CallbackRunner(18));
+        runCallback(PayCallback::onShowQrLoginMessageDialog);
     }
 
     public void onClickLogin() {
         AnalyticsLogger.info("「ログイン」ボタン押下");
 
-        runCallback(new CallbackRunner(25));
+        runCallback(PayCallback::onShowLogin);
     }
 
     public void onClickQrLogin() {
         AnalyticsLogger.info("「QRコードからログイン」ボタン押下");
 
-        runCallback(new CallbackRunner(23));
+        runCallback(PayViewModel::doNavigateToQrScan);
     }
 
     public void onClickCardNumber() {
@@ -439,35 +428,35 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
             final String cardNumber = this.pay.getValue().pay.cardNumber();
             final String pinCode = this.pay.getValue().pay.pinCode();
             final String userId = loginRepository.user().getValue().userId();
-            runCallback(new CardNumberCallback(cardNumber, pinCode, userId, 1));
+            runCallback(view -> doShowCardNumber(cardNumber, pinCode, userId, view));
         } catch (Exception e) {
             AnalyticsLogger.error(e);
-            runCallback(new FailureCallback(e, 3));
+            runCallback(view -> doNotifyCardNumberError(e, view));
         }
     }
 
     public void onClickLinkDAccount() {
         AnalyticsLogger.info("「dアカウント連携」ボタン押下");
 
-        runCallback(new CallbackTask(20));
+        runCallback(PayCallback::onShowLinkDAccount);
     }
 
     public void onClickUnLinkDAccount() {
         AnalyticsLogger.info("「dポイント表示」ボタン押下");
 
-        runCallback(new CallbackRunner(19));
+        runCallback(PayCallback::onShowUnLinkDAccount);
     }
 
     public void onClickDPoint() {
         AnalyticsLogger.info("「dポイント」ボタン押下");
 
-        runCallback(new CallbackRunner(22));
+        runCallback(PayCallback::onShowDPoint);
     }
 
     public void onClickChangeAmountVisibility() {
         AnalyticsLogger.info("「残高表示切り替え」ボタン押下");
 
-        runCallback(new CallbackRunner(21));
+        runCallback(PayCallback::onChangeAmountVisibility);
     }
 
     public void onClickDisplay() {
@@ -475,7 +464,7 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
             case NO_LOGIN:
                 AnalyticsLogger.info("「ログイン・新規会員登録」ボタン押下");
 
-                runCallback(new CallbackTask(21));
+                runCallback(PayCallback::onShowLogin);
                 break;
 
             case UNREGISTER_PAY:
@@ -483,7 +472,7 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
 
                 final Setting setting = SettingRepository.INSTANCE.setting().getValue();
                 if (setting == null || setting.mpfUserModifyUrl().isEmpty()) {
-                    runCallback(new CallbackRunner(24));
+                    runCallback(PayCallback::onShowAccountEditApp);
                 } else {
                     try {
                         User user = loginRepository.user().getValue();
@@ -496,7 +485,7 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
                                         .setIv(Constants.Crypto2.IV)
                         );
                         final String passwordBase64 = Uri.encode(Base64.encodeToString(encryptedPassword, Base64.DEFAULT));
-                        runCallback(new AccountEditCallback(setting, userId, passwordBase64));
+                        runCallback(view -> doShowAccountEditWeb(setting, userId, passwordBase64, view));
                     } catch (Exception e) {
                         AnalyticsLogger.error(e);
                     }
@@ -525,7 +514,7 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
             AnalyticsLogger.debug("バーコード生成: num: %s, w: %d , h: %d", num, width, height);
             try {
                 Bitmap barcodeImage = Utils.createBarcode(
-                        num.length() > 3 ? num.substring(3) : num, k6.a_2.EAN_13,
+                        num.length() > 3 ? num.substring(3) : num, BarcodeFormat.EAN_13,
                         width, height,
                         Color.BLACK, Color.WHITE
                 );
@@ -577,7 +566,7 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
     }
 
     synchronized public void updateUserData(User user) {
-        processorPay.e(user != null);
+        processorPay.onNext(user != null);
     }
 
     public enum DisplayType {

@@ -1,11 +1,15 @@
 package jp.co.fenrotor.mobile.ui.receipt;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 /**
- * With $id 0, the argument is passed on as a user state update. Any other id treats it as a
+ * With $id 0, the argument is the subscription of a token request, and the indicator is shown.
+ * Any other id treats it as a
  * Throwable and passes it to the connection error handler.
  */
 public final class ReceiptConsumer
-implements y7.b_2
+implements Consumer
 {
 
 	// Fields
@@ -28,7 +32,7 @@ implements y7.b_2
 		{
 		case 0:
 		{
-			ReceiptFragment.postUserState(this.fragment, (v7.b_2)arg);
+			this.fragment.postIndicatorTask((Disposable)arg);
 		}
 		return;
 		default:

@@ -46,6 +46,20 @@ import jp.co.fenrotor.mobile.util.Crypto2;
 import jp.co.fenrotor.mobile.util.Prefs;
 import jp.co.fenrotor.mobile.util.Utils;
 import jp.co.fenrotor.mobile.view.PlantWebChromeClient;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import org.reactivestreams.Publisher;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import io.reactivex.Flowable;
+import io.reactivex.processors.PublishProcessor;
+import timber.log.Timber;
+import com.uber.autodispose.AutoDisposeConverter;
 
 public class ReceiptFragment extends BaseFragment
         implements ReceiptCallback,
@@ -84,10 +98,7 @@ NoticeReceiptScheduleDialogFragment.OnDialogEventListener {
                 }
 
                 String url = request.getUrl().toString();
-                for (va.a_2.b_2 tree : va.a_2.c) {
-                    tree.a.set("mywebview");
-                }
-                va.a_2.d.e("shouldOverrideUrlLoading %s", url);
+                Timber.tag("mywebview").d("shouldOverrideUrlLoading %s", url);
                 Uri uri = Uri.parse(url);
                 String host =  uri.getHost();
                 if(host == null) {
@@ -111,7 +122,7 @@ NoticeReceiptScheduleDialogFragment.OnDialogEventListener {
 
     private final LoginRepository loginRepository = LoginRepository.INSTANCE;
 
-    private final p8.c_2<User> processorInquiry = new p8.c_2<>();
+    private final PublishProcessor<User> processorInquiry = PublishProcessor.create();
 
     private String receiptUrl = null;
     private String receiptData = null;
@@ -140,13 +151,13 @@ NoticeReceiptScheduleDialogFragment.OnDialogEventListener {
 
         });
 
-        e8.r_2<User> inquiries = processorInquiry.m(q8.a_2.b);
+        Flowable<User> inquiries = processorInquiry.subscribeOn(Schedulers.io());
 
-        s7.d<ElectronicReceiptGetToken.Response> tokens = new e8.l_2<>(inquiries)
+        Flowable<ElectronicReceiptGetToken.Response> tokens = inquiries.onBackpressureLatest()
 
-                .n(TimeUnit.MILLISECONDS)
+                .throttleFirst(RX_EVENT_INTERVAL, TimeUnit.MILLISECONDS)
 
-                .i(user -> {
+                .concatMap(user -> {
 
                     ReceiptFragment parent = ReceiptFragment.this;
 
@@ -154,11 +165,11 @@ NoticeReceiptScheduleDialogFragment.OnDialogEventListener {
 
                 });
 
-        o7.c_2 converter = j5.a_2.c(com.uber.autodispose.android.lifecycle.a_2.a(ReceiptFragment.this, Lifecycle.Event.ON_DESTROY));
+        AutoDisposeConverter<ElectronicReceiptGetToken.Response> converter = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(ReceiptFragment.this, Lifecycle.Event.ON_DESTROY));
 
-        new o7.d<>(tokens, converter.a)
+        tokens.as(converter)
 
-                .k(new k8.c_2<ElectronicReceiptGetToken.Response>(
+                .subscribe(
 
                         response -> {
 
@@ -174,7 +185,7 @@ NoticeReceiptScheduleDialogFragment.OnDialogEventListener {
                             parent.reportConnectionError(e);
                         }
 
-                ));
+                );
 
         User user = (User) loginRepository.user().getValue();
         if (user != null) {
@@ -188,9 +199,9 @@ NoticeReceiptScheduleDialogFragment.OnDialogEventListener {
 
             String popupUrl = setting.receiptPopupUrl();
 
-            va.a_2.a("visibility:%s", visibility);
-            va.a_2.a("beforeUrl:%s", beforeUrl);
-            va.a_2.a("popupUrl:%s", popupUrl);
+            Timber.d("visibility:%s", visibility);
+            Timber.d("beforeUrl:%s", beforeUrl);
+            Timber.d("popupUrl:%s", popupUrl);
 
             if (popupUrl != null) {
                 if (!popupUrl.isEmpty()) {
@@ -241,10 +252,10 @@ NoticeReceiptScheduleDialogFragment.OnDialogEventListener {
 
         viewModel.setState(ReceiptViewModel.State.UnJoin);
 
-        processorInquiry.e(user);
+        processorInquiry.onNext(user);
     }
 
-    private boolean postError(Throwable e) {
+    boolean postError(Throwable e) {
 
         getLifecycleHandler().post(() -> {
 
@@ -260,24 +271,24 @@ NoticeReceiptScheduleDialogFragment.OnDialogEventListener {
         notifyConnectionException(e, RC_PLANT_PAY_UNREGISTER);
     }
 
-    private qa.a_2<ElectronicReceiptGetToken.Response> requestToken(User user) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    Publisher<ElectronicReceiptGetToken.Response> requestToken(User user) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
 
         ElectronicReceiptGetToken.Request request = new ElectronicReceiptGetToken.Request();
         byte[] encrypted = Crypto2.encrypt(user.userId().getBytes(Constants.Crypto2.CHARSET),
                         new Crypto2.Option("AES/CBC/PKCS5PADDING","AES").setKey(Constants.Crypto2.KEY).setIv(Constants.Crypto2.IV));
         request.id = Base64.encodeToString(encrypted, Base64.DEFAULT);
-        va.a_2.a("req.id:%s", request.id);
+        Timber.d("req.id:%s", request.id);
 
-        s7.f_2<ElectronicReceiptGetToken.Response> single = ApiVccFactory.factory()
+        Maybe<ElectronicReceiptGetToken.Response> single = ApiVccFactory.factory()
                 .electronicReceiptGetToken(request)
-                .e();
-        f8.l_2<ElectronicReceiptGetToken.Response> subscribed = new f8.l_2<>(single, disposable -> {
+                .toMaybe();
+        Maybe<ElectronicReceiptGetToken.Response> subscribed = single.doOnSubscribe(disposable -> {
             postIndicatorTask(disposable);
         });
-        f8.c_2<ElectronicReceiptGetToken.Response> finished = new f8.c_2<>(subscribed, () -> {
+        Maybe<ElectronicReceiptGetToken.Response> finished = subscribed.doFinally(() -> {
             postIndicatorTaskEnd();
         });
-        return new f8.j_2<>(finished, e -> postError(e)).d();
+        return finished.onErrorComplete(e -> postError(e)).toFlowable();
     }
 
     private void postReceiptPage(ElectronicReceiptGetToken.Response response) {
@@ -298,26 +309,26 @@ NoticeReceiptScheduleDialogFragment.OnDialogEventListener {
         receiptData = pageController.receiptData().getValue();
 
         if (receiptUrl != null && !receiptUrl.isEmpty()) {
-            va.a_2.a("URL指定通知.");
-            va.a_2.a("url:%s", receiptUrl);
+            Timber.d("URL指定通知.");
+            Timber.d("url:%s", receiptUrl);
             this.headers = response.headers;
             pageController.receiptUrl("");
             pageController.receiptData("");
             loadWithHeaders(receiptUrl, response);
         } else if (receiptData != null && !receiptData.isEmpty()) {
-            va.a_2.a("通知.");
-            c6.i_2 gson = new c6.i_2();
-            Type type = new i6.a_2<Map<String, String>>(){}.getType();
-            Map<String, String> map = (Map<String, String>) gson.c(receiptData, type);
+            Timber.d("通知.");
+            Gson gson = new Gson();
+            Type type = new TypeToken<Map<String, String>>(){}.getType();
+            Map<String, String> map = (Map<String, String>) gson.fromJson(receiptData, type);
             String url = map.get("url");
-            va.a_2.a("url:%s", url);
+            Timber.d("url:%s", url);
             this.headers = response.headers;
             pageController.receiptUrl("");
             pageController.receiptData("");
             loadWithHeaders(url, response);
         } else {
-            va.a_2.a("一覧表示.");
-            va.a_2.a("url:%s", response.url);
+            Timber.d("一覧表示.");
+            Timber.d("url:%s", response.url);
             this.headers = response.headers;
             binding.web.loadUrl(response.url,response.headers);
        }
@@ -341,17 +352,17 @@ NoticeReceiptScheduleDialogFragment.OnDialogEventListener {
 
     private void navigateTo(NavDirections navDirections) {
 
-        getNavController().e(navDirections);
+        getNavController().navigate(navDirections);
     }
 
     private void postIndicatorTaskEnd() {
 
-        getLifecycleHandler().post(new receiptIndicatorTask(this, 0));
+        getLifecycleHandler().post(new ReceiptIndicatorTask(this, 0));
     }
 
     @Override
-    public x0.a_2 getDefaultViewModelCreationExtras() {
-        return x0.a_2.a_3.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -384,13 +395,13 @@ NoticeReceiptScheduleDialogFragment.OnDialogEventListener {
         startActivity(intent);
     }
 
-    private void postIndicatorTask(v7.b_2 disposable) {
+    void postIndicatorTask(Disposable disposable) {
 
-        getLifecycleHandler().post(new receiptIndicatorTask(this, 1));
+        getLifecycleHandler().post(new ReceiptIndicatorTask(this, 1));
     }
 
     @Override
-    public s7.m_2<Boolean> onDialogEvent(AlertDialogFragment<?> source, AlertDialogFragment.DialogEvent event) {
+    public Single<Boolean> onDialogEvent(AlertDialogFragment<?> source, AlertDialogFragment.DialogEvent event) {
 
         switch (event.requestCode()) {
 
@@ -398,8 +409,8 @@ NoticeReceiptScheduleDialogFragment.OnDialogEventListener {
 
                 switch (event.event()) {
                     case 3: {
-                        getNavController().f();
-                        return s7.m_2.a(true);
+                        getNavController().popBackStack();
+                        return Single.just(true);
                     }
                 }
                 break;
@@ -410,24 +421,24 @@ NoticeReceiptScheduleDialogFragment.OnDialogEventListener {
     }
 
     @Override
-    public s7.m_2<Boolean> onDialogEvent(NoticeReceiptScheduleDialogFragment<?> source, NoticeReceiptScheduleDialogFragment.DialogEvent event) {
+    public Single<Boolean> onDialogEvent(NoticeReceiptScheduleDialogFragment<?> source, NoticeReceiptScheduleDialogFragment.DialogEvent event) {
 
         if (event.requestCode() == RC_SHOW_POPUP) {
             if (event.event() == 4) {
                 Bundle bundle = event.params();
                 boolean isChecked = bundle.getBoolean("isChecked");
-                va.a_2.a("showPopup:%s", isChecked);
+                Timber.d("showPopup:%s", isChecked);
                 Prefs.factory().eReceiptPopupVisibility(!isChecked);
             }
         }
 
-        return s7.m_2.a(true);
+        return Single.just(true);
     }
 
     @Override
     public void onJoinReceipt() {
 
-        getNavController().e(ReceiptFragmentDirections.actionPopupReceiptCooperation());
+        getNavController().navigate(ReceiptFragmentDirections.actionPopupReceiptCooperation());
     }
 
     @Override
@@ -446,7 +457,7 @@ NoticeReceiptScheduleDialogFragment.OnDialogEventListener {
         controller.receiptUrl("");
         controller.receiptData("");
 
-        getNavController().f();
+        getNavController().popBackStack();
     }
 
     @Override
@@ -478,7 +489,7 @@ NoticeReceiptScheduleDialogFragment.OnDialogEventListener {
     @Override
     public void onToLogin() {
 
-        getNavController().e(ReceiptFragmentDirections.actionGlobalPopupLogin());
+        getNavController().navigate(ReceiptFragmentDirections.actionGlobalPopupLogin());
     }
 
     public void setUrl(String url) {

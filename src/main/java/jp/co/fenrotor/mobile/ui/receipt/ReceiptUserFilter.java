@@ -9,16 +9,16 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
 import jp.co.fenrotor.mobile.entity.User;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
-import app.function.c_2;
-import app.function.d;
 
 /**
  * One object serves as both the mapping step and the error predicate. A wrongly typed argument
  * makes the cast throw ClassCastException.
  */
 public final class ReceiptUserFilter
-implements d, c_2
+implements Predicate, Function
 {
 
 	// Fields
@@ -38,16 +38,16 @@ implements d, c_2
 	IllegalBlockSizeException, NoSuchPaddingException
 	{
 		// May throw any of the declared cipher exceptions raised by the token request.
-		return ReceiptFragment.requestToken(this.fragment, (User)arg);
+		return this.fragment.requestToken((User)arg);
 	}
 
 	/**
-	 * Whatever showError returns decides whether the error passes this predicate.
+	 * Whatever postError returns decides whether the error passes this predicate.
 	 */
 	@Override
 	public final boolean test(Object arg)
 	{
-		return ReceiptFragment.showError(this.fragment, (Throwable)arg);
+		return this.fragment.postError((Throwable)arg);
 	}
 
 }

@@ -57,7 +57,7 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptCallback> {
                 .visibleLogo(false)
                 .clickLeft(v -> {
                     AnalyticsLogger.log("「閉じる」ボタン押下");
-                    runCallback(ReceiptCallback::onClose);
+                    runCallback(ReceiptCallback::onPageBack);
                 });
     }
 
@@ -110,17 +110,17 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptCallback> {
         OnRunCallback<ReceiptCallback> runCallback;
         if (loginRepository.isLogin()) {
             AnalyticsLogger.log("「レシート連携設定はこちらから」ボタン押下");
-            runCallback = ReceiptCallback::onShowReceiptCooperation;
+            runCallback = ReceiptCallback::onJoinReceipt;
         } else {
             AnalyticsLogger.log("「ログインはこちらから」ボタン押下");
-            runCallback = ReceiptCallback::onShowLogin;
+            runCallback = ReceiptCallback::onToLogin;
         }
         runCallback(runCallback);
     }
 
     public void onClickLogin() {
         AnalyticsLogger.log("「ログイン」ボタン押下");
-        runCallback(ReceiptCallback::onLogin);
+        runCallback(ReceiptCallback::onToLogin);
     }
 
     public void onClickQrLogin() {

@@ -44,7 +44,7 @@ public class ReceiptCooperationFragment extends BaseFragment implements ReceiptC
                 .visibleLogo(false)
                 .clickLeft(v -> {
                     AnalyticsLogger.log("「戻る」ボタン押下");
-                    getNavController().f();
+                    getNavController().popBackStack();
                 });
     }
 

@@ -10,7 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
@@ -67,10 +72,10 @@ public class ReissuePasswordFragment extends BaseFragment implements ReissuePass
         binding.setViewModel(this.viewModel);
         // Restores the previously selected button from the view model, which starts on the phone
         // button.
-        binding.selects.b(this.viewModel.checkResId());
+        binding.selects.check(this.viewModel.checkResId());
         // Only the newly checked button is forwarded. Its ID must be one of the AuthType IDs, or
         // fromId throws.
-        binding.selects.i.add((group, checkedId, isChecked) -> {
+        binding.selects.addOnButtonCheckedListener((group, checkedId, isChecked) -> {
             if (isChecked) {
                 this.viewModel.authType(checkedId);
             }
@@ -86,17 +91,17 @@ public class ReissuePasswordFragment extends BaseFragment implements ReissuePass
         final ReissuePass.Request request = new ReissuePass.Request();
         request.tel = tel;
         request.email = mailAddress;
-        final s7.m_2 single = ApiVccFactory.factory().reissuePass(request);
-        final h8.d subscribed = new h8.d<>(single, disposable -> this.onRegisterStart((v7.b_2) disposable));
-        final h8.b_2 terminated = new h8.b_2<>(subscribed, () -> this.onRegisterEnd());
+        final Single<ReissuePass.Response> single = ApiVccFactory.factory().reissuePass(request);
+        final Single<ReissuePass.Response> subscribed = single.doOnSubscribe(disposable -> this.onRegisterStart(disposable));
+        final Single<ReissuePass.Response> terminated = subscribed.doFinally(() -> this.onRegisterEnd());
         // The subscription is scoped to this fragment's ON_DESTROY event.
-        final o7.c_2 converter = j5.a_2.c(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
-        new o7.f_2<>(terminated, converter.a).b(new c8.d<>(
-                response -> this.onReissueResponse((ReissuePass.Response) response),
-                e -> this.dispatchApiErrorResponse(e)));
+        final AutoDisposeConverter<ReissuePass.Response> converter = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
+        terminated.as(converter).subscribe(
+                response -> this.onReissueResponse(response),
+                e -> this.notifyConnectionException(e));
     }
 
-    private void onRegisterStart(final v7.b_2 disposable) {
+    private void onRegisterStart(final Disposable disposable) {
         this.getLifecycleHandler().post(() -> this.showIndicator());
     }
 
@@ -119,7 +124,7 @@ public class ReissuePasswordFragment extends BaseFragment implements ReissuePass
     private void navigateToAuthCode(final ReissuePass.Response response) {
         // The user ID comes from the reissue response, and no phone number is passed to the auth
         // code screen.
-        this.getNavController().c(R.id.action_reissue_password_to_input_auth_code,
+        this.getNavController().navigate(R.id.action_reissue_password_to_input_auth_code,
                 new InputAuthCodeFragmentArgs.Builder(Behavior.REISSUE_PASSWORD, response.userId())
                         .build()
                         .toBundle());
@@ -157,7 +162,7 @@ public class ReissuePasswordFragment extends BaseFragment implements ReissuePass
      */
     private static void onBackClick(final ReissuePasswordFragment fragment, final View v) {
         AnalyticsLogger.log("「戻る」ボタン押下");
-        fragment.getNavController().f();
+        fragment.getNavController().popBackStack();
     }
 
 }

@@ -3,7 +3,7 @@ package jp.co.fenrotor.mobile.ui.reissue_password;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.k_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -20,63 +20,63 @@ public class ReissuePasswordFragmentDirections {
   private ReissuePasswordFragmentDirections() {
   }
 
-  public static k_2 actionPopupCard() {
+  public static NavDirections actionPopupCard() {
     return NavRootDirections.actionPopupCard();
   }
 
-  public static k_2 actionPopupCharge() {
+  public static NavDirections actionPopupCharge() {
     return NavRootDirections.actionPopupCharge();
   }
 
-  public static k_2 actionGlobalPopupLogin() {
+  public static NavDirections actionGlobalPopupLogin() {
     return NavRootDirections.actionGlobalPopupLogin();
   }
 
-  public static k_2 actionPopupFlyer() {
+  public static NavDirections actionPopupFlyer() {
     return NavRootDirections.actionPopupFlyer();
   }
 
-  public static k_2 actionGlobalPopupMyPage() {
+  public static NavDirections actionGlobalPopupMyPage() {
     return NavRootDirections.actionGlobalPopupMyPage();
   }
 
-  public static k_2 actionGlobalPopupStoreSearch() {
+  public static NavDirections actionGlobalPopupStoreSearch() {
     return NavRootDirections.actionGlobalPopupStoreSearch();
   }
 
-  public static k_2 actionPopupUseHistory() {
+  public static NavDirections actionPopupUseHistory() {
     return NavRootDirections.actionPopupUseHistory();
   }
 
-  public static k_2 actionGlobalPopupNotice() {
+  public static NavDirections actionGlobalPopupNotice() {
     return NavRootDirections.actionGlobalPopupNotice();
   }
 
-  public static k_2 actionGlobalPopupNoticePager() {
+  public static NavDirections actionGlobalPopupNoticePager() {
     return NavRootDirections.actionGlobalPopupNoticePager();
   }
 
-  public static k_2 actionGlobalPopupSplash() {
+  public static NavDirections actionGlobalPopupSplash() {
     return NavRootDirections.actionGlobalPopupSplash();
   }
 
-  public static k_2 actionGlobalPopupUserRegister() {
+  public static NavDirections actionGlobalPopupUserRegister() {
     return NavRootDirections.actionGlobalPopupUserRegister();
   }
 
-  public static k_2 actionGlobalPopupUserEdit() {
+  public static NavDirections actionGlobalPopupUserEdit() {
     return NavRootDirections.actionGlobalPopupUserEdit();
   }
 
-  public static k_2 actionGlobalPopupCampaign() {
+  public static NavDirections actionGlobalPopupCampaign() {
     return NavRootDirections.actionGlobalPopupCampaign();
   }
 
-  public static k_2 actionGlobalPopupMargeGiftCardGuide() {
+  public static NavDirections actionGlobalPopupMargeGiftCardGuide() {
     return NavRootDirections.actionGlobalPopupMargeGiftCardGuide();
   }
 
-  public static k_2 actionGlobalPopupReceipt() {
+  public static NavDirections actionGlobalPopupReceipt() {
     return NavRootDirections.actionGlobalPopupReceipt();
   }
 
@@ -101,7 +101,7 @@ public class ReissuePasswordFragmentDirections {
     return new ActionReissuePasswordToInputAuthCode(behavior, user_id);
   }
 
-  public static class ActionReissuePasswordToInputAuthCode implements k_2 {
+  public static class ActionReissuePasswordToInputAuthCode implements NavDirections {
     /**
      * Arguments are keyed by name. getArguments and equals depend on whether a key is present, not
      * only on its value.

@@ -5,14 +5,14 @@ import jp.co.fenrotor.mobile.ui.store_search.StoreSearchCallback;
 import jp.co.fenrotor.mobile.ui.tos.TosCallback;
 import jp.co.fenrotor.mobile.ui.use_history.UseHistoryCallback;
 
-import app.function.d;
+import io.reactivex.functions.Predicate;
 
 /**
  * Shared action for several screens. code chooses both the method and the callback type, so the
  * callback passed must match the code or the cast throws. Unlisted codes fall to
  * UseHistoryCallback.onShowIndicator.
  */
-public final class RootCallbackAction implements BaseViewModel.OnRunCallback, d {
+public final class RootCallbackAction implements BaseViewModel.OnRunCallback, Predicate {
     public final static int SHOW_MENU = 0;
     public final static int DISMISS_INDICATOR = 2;
     public final int code;

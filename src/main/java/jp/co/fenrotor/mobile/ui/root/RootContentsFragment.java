@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import io.reactivex.Single;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -28,6 +30,8 @@ import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.ui.dialog.MessageDialogFragment;
 import jp.co.fenrotor.mobile.ui.notice.pager.NoticePagerFragmentDirections;
 import jp.co.fenrotor.mobile.ui.receipt.ReceiptFragmentDirections;
+
+import timber.log.Timber;
 
 @SuppressWarnings({"CommentTypo"})
 public class RootContentsFragment extends BaseFragment implements RootContentsCallback, RootActivity.OnBackKeyListener {
@@ -78,29 +82,29 @@ public class RootContentsFragment extends BaseFragment implements RootContentsCa
     //DialogEventを取得
     @SuppressWarnings("unchecked")
     @Override
-    public s7.m_2<Boolean> onDialogEvent(@NonNull AlertDialogFragment<?> dialog, @NonNull AlertDialogFragment.DialogEvent event) {
+    public Single<Boolean> onDialogEvent(@NonNull AlertDialogFragment<?> dialog, @NonNull AlertDialogFragment.DialogEvent event) {
 
         // Only RC_RECEIPT events are handled. Event 3 opens the receipt popup. Event 4 clears the
         // pending receipt URL and data so onResume stops reopening the popup. Any other event
         // returns null.
         if (event.requestCode() == RC_RECEIPT && event.event() == 3) {
-            va.a_2.c("電子レシート通知　レシート表示");
+            Timber.i("電子レシート通知　レシート表示");
             getNavController().navigate(ReceiptFragmentDirections.actionGlobalPopupReceipt());
         } else if (event.requestCode() == RC_RECEIPT && event.event() == 4) {
-            va.a_2.c("電子レシート通知　レシート表示しない");
+            Timber.i("電子レシート通知　レシート表示しない");
             PageController.INSTANCE.receiptUrl("");
             PageController.INSTANCE.receiptData("");
         }else{
             return null;
         }
-        return s7.m_2.a(true);
+        return Single.just(true);
     }
 
     // Restores the previous tab's normal icon and sets the focused icon on the new one. Does
     // nothing if the tab's button is not in this layout. Reselecting the current tab only
     // refreshes its icon.
-    private void changeTab(FooterTab tab) {
-        va.a_2.c("%sタブ表示", tab);
+    void changeTab(FooterTab tab) {
+        Timber.i("%sタブ表示", tab);
         ImageButton imgBtn = binding.getRoot().findViewById(tab.id());
         FooterTab lastTab;
         if (imgBtn != null) {
@@ -129,8 +133,8 @@ public class RootContentsFragment extends BaseFragment implements RootContentsCa
         }
     }
 
-    private void applySimpleMode(@NonNull Boolean simpleModeFlag) {
-        va.a_2.a("simpleModeFlag = %s", simpleModeFlag);
+    void applySimpleMode(@NonNull Boolean simpleModeFlag) {
+        Timber.d("simpleModeFlag = %s", simpleModeFlag);
         viewModel.visibleFooter(!simpleModeFlag);
         // Simple mode hides the footer and forces HOME, so no other tab stays selected while the
         // footer is hidden.
@@ -151,7 +155,7 @@ public class RootContentsFragment extends BaseFragment implements RootContentsCa
 
     @Override
     public void onNavReceipt() {
-        va.a_2.c("「Receipt」ボタン押下");
+        Timber.i("「Receipt」ボタン押下");
         getNavController().navigate(RootContentsFragmentDirections.actionPopupReceipt());
     }
 
@@ -173,7 +177,7 @@ public class RootContentsFragment extends BaseFragment implements RootContentsCa
         super.onResume();
         if (NoticeRepository.INSTANCE.containsUnread()) {
             binding.infoBudge.setVisibility(View.VISIBLE);
-            va.a_2.a(String.valueOf(NoticeRepository.INSTANCE.getUnReadNotice()));
+            Timber.d(String.valueOf(NoticeRepository.INSTANCE.getUnReadNotice()));
             binding.infoBudge.setText(String.valueOf(NoticeRepository.INSTANCE.getUnReadNotice()));
         } else {
             binding.infoBudge.setVisibility(View.GONE);
@@ -183,16 +187,16 @@ public class RootContentsFragment extends BaseFragment implements RootContentsCa
         String receiptUrl = PageController.INSTANCE.receiptUrl().getValue();
         String receiptData = PageController.INSTANCE.receiptData().getValue();
         String body = PageController.INSTANCE.body().getValue();
-        va.a_2.a("receiptUrl:%s", receiptUrl);
-        va.a_2.a("receiptData:%s", receiptData);
-        va.a_2.a("body:%s", body);
+        Timber.d("receiptUrl:%s", receiptUrl);
+        Timber.d("receiptData:%s", receiptData);
+        Timber.d("body:%s", body);
 
         if (receiptUrl != null && !receiptUrl.isEmpty()) {
-            va.a_2.a("URL指定通知.");
+            Timber.d("URL指定通知.");
         } else if (receiptData != null && !receiptData.isEmpty()) {
-            va.a_2.a("通知.");
+            Timber.d("通知.");
         } else if (body != null && !body.isEmpty()) {
-            va.a_2.a("抽選.");
+            Timber.d("抽選.");
             // Cleared before the dialog shows, so the next onResume does not show it again.
             PageController.INSTANCE.body("");
             new MessageDialogFragment<>(requireContext()).message(body).show(this );
@@ -210,29 +214,29 @@ public class RootContentsFragment extends BaseFragment implements RootContentsCa
 
     @Override
     public void onShowIndicator() {
-        getLifecycleHandler().post(() -> va.a_2.a("インジケータ表示"));
+        getLifecycleHandler().post(() -> Timber.d("インジケータ表示"));
     }
 
     @Override
     public void onDismissIndicator() {
-        va.a_2.a("インジケータ非表示");
+        Timber.d("インジケータ非表示");
         getLifecycleHandler().post(() -> { });
     }
 
     /**
      * アクティビティ終了.
      */
-    private void closeActivity() {
+    void closeActivity() {
         requireActivity().finish();
     }
 
     @Override
     public boolean onBackPressed() {
-        va.a_2.a("onBackPressed");
+        Timber.d("onBackPressed");
         FooterTab currentTab = viewModel.currentTab();
-        va.a_2.a("currentTab:%s", currentTab);
+        Timber.d("currentTab:%s", currentTab);
         if (currentTab != null) {
-            va.a_2.a("currentTab.position():%s", currentTab.position());
+            Timber.d("currentTab.position():%s", currentTab.position());
         }
         // No tab yet counts as HOME. Finishing is posted to the lifecycle handler so it runs after
         // this back-key callback has returned.

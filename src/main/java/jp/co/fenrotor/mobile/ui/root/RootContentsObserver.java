@@ -3,8 +3,8 @@ package jp.co.fenrotor.mobile.ui.root;
 import androidx.lifecycle.Observer;
 
 /**
- * One observer class serves two sources. Index 0 expects a Boolean for d; any other index expects
- * a FooterTab for b. A mismatched value throws ClassCastException.
+ * One observer class serves two sources. Index 0 expects a Boolean for applySimpleMode; any other
+ * index expects a FooterTab for changeTab. A mismatched value throws ClassCastException.
  */
 public final class RootContentsObserver implements Observer {
     public final int index;
@@ -18,10 +18,10 @@ public final class RootContentsObserver implements Observer {
     public final void onChanged(Object value) {
         switch (index) {
             case 0:
-                RootContentsFragment.d(fragment, (Boolean) value);
+                fragment.applySimpleMode((Boolean) value);
                 break;
             default:
-                RootContentsFragment.b(fragment, (FooterTab) value);
+                fragment.changeTab((FooterTab) value);
         }
     }
 }

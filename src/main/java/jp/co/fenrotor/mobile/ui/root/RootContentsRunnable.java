@@ -1,7 +1,7 @@
 package jp.co.fenrotor.mobile.ui.root;
 
 /**
- * Index 0 shows the indicator; any other index runs RootContentsFragment.c.
+ * Index 0 shows the indicator; any other index runs closeActivity.
  */
 public final class RootContentsRunnable implements Runnable {
     public final int index;
@@ -19,7 +19,7 @@ public final class RootContentsRunnable implements Runnable {
                 fragment.showIndicator();
                 break;
             default:
-                RootContentsFragment.c(fragment);
+                fragment.closeActivity();
         }
     }
 }

@@ -8,13 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import action.MemberSelectAction;
+import app.ui.action.MemberSelectAction;
 
-import f8.d;
-import f8.i_2;
-import f8.j_2;
-import f8.k_2;
-import f8.m_2;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Date;
 import java.util.List;
@@ -31,9 +32,7 @@ import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.PageController;
 import jp.co.fenrotor.mobile.util.Prefs;
 
-import s7.f_2;
-import s7.h_2;
-import s7.l_2;
+import timber.log.Timber;
 
 /**
  * Root screen state: title, logo and footer visibility. It also runs the notice fetch behind the
@@ -91,12 +90,12 @@ public class RootContentsViewModel extends BaseViewModel<RootContentsCallback> {
     }
 
     public void onClickPay() {
-        va.a_2.c("\u300cPay\u300d\u30dc\u30bf\u30f3\u62bc\u4e0b");
+        Timber.i("\u300cPay\u300d\u30dc\u30bf\u30f3\u62bc\u4e0b");
         PageController.INSTANCE.footerTab(FooterTab.PAY);
     }
 
    public void onClickFlyer() {
-        va.a_2.c("\u300cFlyer\u300d\u30dc\u30bf\u30f3\u62bc\u4e0b");
+        Timber.i("\u300cFlyer\u300d\u30dc\u30bf\u30f3\u62bc\u4e0b");
         PageController.INSTANCE.footerTab(FooterTab.FLYER);
     }
 
@@ -104,11 +103,11 @@ public class RootContentsViewModel extends BaseViewModel<RootContentsCallback> {
      * Campaign only logs; unlike the other footer buttons it selects no tab.
      */
     public void onClickCampaign() {
-        va.a_2.c("\u300cCampaign\u300d\u30dc\u30bf\u30f3\u62bc\u4e0b");
+        Timber.i("\u300cCampaign\u300d\u30dc\u30bf\u30f3\u62bc\u4e0b");
     }
 
     public void onClickOrder() {
-        va.a_2.c("\u300cOrder\u300d\u30dc\u30bf\u30f3\u62bc\u4e0b");
+        Timber.i("\u300cOrder\u300d\u30dc\u30bf\u30f3\u62bc\u4e0b");
         PageController.INSTANCE.footerTab(FooterTab.ORDER);
     }
 
@@ -116,13 +115,13 @@ public class RootContentsViewModel extends BaseViewModel<RootContentsCallback> {
      * Home is the only click that also calls browserHome(true) after switching the tab.
      */
     public void onClickHome() {
-        va.a_2.c("\u300cHome\u300d\u30dc\u30bf\u30f3\u62bc\u4e0b");
+        Timber.i("\u300cHome\u300d\u30dc\u30bf\u30f3\u62bc\u4e0b");
         PageController.INSTANCE.footerTab(FooterTab.HOME);
         PageController.INSTANCE.browserHome(true);
     }
 
     public void onClickMenu() {
-        va.a_2.c("\u30e1\u30cb\u30e5\u30fc\u30dc\u30bf\u30f3\u62bc\u4e0b");
+        Timber.i("\u30e1\u30cb\u30e5\u30fc\u30dc\u30bf\u30f3\u62bc\u4e0b");
         runCallback(new RootCallbackAction(RootCallbackAction.SHOW_MENU));
     }
 
@@ -130,12 +129,12 @@ public class RootContentsViewModel extends BaseViewModel<RootContentsCallback> {
      * The info button fetches notices instead of switching tab.
      */
     public void onClickInfo() {
-        va.a_2.c("\u304a\u77e5\u3089\u305b\u30dc\u30bf\u30f3\u62bc\u4e0b");
+        Timber.i("\u304a\u77e5\u3089\u305b\u30dc\u30bf\u30f3\u62bc\u4e0b");
         getNotificationList();
     }
 
     public void onClickReceipt() {
-        va.a_2.c("\u300cReceipt\u300d\u30dc\u30bf\u30f3\u62bc\u4e0b");
+        Timber.i("\u300cReceipt\u300d\u30dc\u30bf\u30f3\u62bc\u4e0b");
         runCallback(new MemberSelectAction(8));
     }
 
@@ -148,28 +147,20 @@ public class RootContentsViewModel extends BaseViewModel<RootContentsCallback> {
         final var loginUser = LoginRepository.INSTANCE.user().getValue();
         final var api = ApiVccFactory.factory();
         final var now = new Date();
-        final f_2 general = api.getInfoGeneral(false).e();
-        final l_2 scheduler = q8.a_2.b;
-        // Stops here, before any step is built, when the value read from q8.a_2.b is null.
-        if (scheduler == null) {
-            throw new NullPointerException("scheduler is null");
-        }
-        final m_2 subscribed = new m_2<>(general, scheduler);
-        final i_2 observed = new i_2<>(subscribed, u7.a_2.a());
-        final f8.l_2 started = new f8.l_2<>(observed, disposable -> startNotificationList());
-        final f8.c_2 finished = new f8.c_2<>(started, () -> dismissNotificationList());
-        final d generalHandled = new d<>(finished,
-                response -> handleGeneralInfo(now, loginUser, (GetInfo.Response) response));
-        // handleGeneralError hands on a logged-in user the same way handleGeneralInfo does. The
-        // personal request therefore still runs after a failed general fetch.
-        final k_2 generalRecovered = new k_2<>(generalHandled,
-                e -> handleGeneralError(loginUser, (Throwable) e));
-        final d personalRequested = new d<>(generalRecovered, user -> requestPersonalInfo(api, (User) user));
-        final d personalHandled = new d<>(personalRequested,
-                response -> handlePersonalInfo(now, (GetInfo.Response) response));
-        // code 1 tests errors through isRetryableError
-        final f_2 request = new j_2<>(personalHandled, new RootCallbackAction(1));
-        request.a(new f8.b_2<>(a8.a_2.c, a8.a_2.d));
+        api.getInfoGeneral(false).toMaybe()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> startNotificationList())
+                .doFinally(() -> dismissNotificationList())
+                .flatMap(response -> handleGeneralInfo(now, loginUser, response))
+                // handleGeneralError hands on a logged-in user the same way handleGeneralInfo does. The
+                // personal request therefore still runs after a failed general fetch.
+                .onErrorResumeNext((Throwable e) -> handleGeneralError(loginUser, e))
+                .flatMap(user -> requestPersonalInfo(api, user))
+                .flatMap(response -> handlePersonalInfo(now, response))
+                // code 1 tests errors through isRetryableError
+                .onErrorComplete(new RootCallbackAction(1))
+                .subscribe();
     }
 
     /**
@@ -178,7 +169,7 @@ public class RootContentsViewModel extends BaseViewModel<RootContentsCallback> {
      * written either way. Without a login user the chain ends with EmitterCallback(3), so no
      * personal request is made.
      */
-    private static h_2 handleGeneralInfo(Date lastReadAt, @Nullable User loginUser, GetInfo.Response dto) {
+    private static MaybeSource<User> handleGeneralInfo(Date lastReadAt, @Nullable User loginUser, GetInfo.Response dto) {
         final List<Notice> notices = dto.info();
         if (notices != null && !notices.isEmpty()) {
             final List<Notice> margedList = NoticeRepository.marge(Prefs.factory().loadNotice(), notices);
@@ -190,10 +181,10 @@ public class RootContentsViewModel extends BaseViewModel<RootContentsCallback> {
         Prefs.factory().lastGetNoticeGeneral(lastReadAt);
         if (loginUser == null) {
             final var action = new EmitterCallback(3);
-            return new f8.e_2<>(action);
+            return Maybe.fromCompletable(action);
         } else {
             // ログイン状態にあるのなら「お知らせ」を取得する
-            return f_2.b(loginUser);
+            return Maybe.just(loginUser);
         }
     }
 
@@ -201,14 +192,14 @@ public class RootContentsViewModel extends BaseViewModel<RootContentsCallback> {
      * Logs the failure and branches like handleGeneralInfo. Nothing is written to Prefs on this
      * path.
      */
-    private static h_2 handleGeneralError(@Nullable User loginUser, Throwable e) {
-        va.a_2.b(e);
+    private static MaybeSource<User> handleGeneralError(@Nullable User loginUser, Throwable e) {
+        Timber.e(e);
         if (loginUser == null) {
-            final s7.c_2 action = s7.b_2::a;
-            return new f8.e_2<>(action);
+            final CompletableSource action = CompletableObserver::onComplete;
+            return Maybe.fromCompletable(action);
         } else {
             // ログイン状態にあるのなら「お知らせ」を取得する
-            return f_2.b(loginUser);
+            return Maybe.just(loginUser);
         }
     }
 
@@ -216,19 +207,19 @@ public class RootContentsViewModel extends BaseViewModel<RootContentsCallback> {
      * Reached only with the non-null user passed on by the two general handlers. The id is sent as
      * its decimal string.
      */
-    private static h_2 requestPersonalInfo(ApiVccInterface api, User loginUser) {
+    private static MaybeSource<GetInfo.Response> requestPersonalInfo(ApiVccInterface api, User loginUser) {
         final var tx = new GetInfo.Request();
         tx.user_id = String.valueOf(loginUser.userId());
         return api
                 .getInfoPersonal(tx, false)
-                .e();
+                .toMaybe();
     }
 
     /**
      * Same merge rule as the general notices, but it writes the personal stamps and always ends
      * the chain with EmitterCallback(2).
      */
-    private static h_2 handlePersonalInfo(Date lastReadAt, GetInfo.Response dto) {
+    private static MaybeSource<Object> handlePersonalInfo(Date lastReadAt, GetInfo.Response dto) {
         final List<Notice> notices = dto.info();
         if (notices != null && !notices.isEmpty()) {
             final List<Notice> margedList = NoticeRepository.marge(Prefs.factory().loadNotice(), notices);
@@ -237,11 +228,11 @@ public class RootContentsViewModel extends BaseViewModel<RootContentsCallback> {
         }
         Prefs.factory().lastGetNoticePersonal(lastReadAt);
         final var action = new EmitterCallback(2);
-        return new f8.e_2<>(action);
+        return Maybe.fromCompletable(action);
     }
 
     static boolean isRetryableError(Throwable throwable) {
-        va.a_2.b(throwable);
+        Timber.e(throwable);
         return true;
     }
 
@@ -275,7 +266,7 @@ public class RootContentsViewModel extends BaseViewModel<RootContentsCallback> {
     }
 
     public RootContentsViewModel visibleFooter(boolean isVisible) {
-        va.a_2.a("visibleFooter = %s", isVisible);
+        Timber.d("visibleFooter = %s", isVisible);
         visibleFooter.postValue(isVisible ? View.VISIBLE : View.GONE);
         return this;
     }

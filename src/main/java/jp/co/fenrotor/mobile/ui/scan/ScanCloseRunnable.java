@@ -1,7 +1,7 @@
 package jp.co.fenrotor.mobile.ui.scan;
 
 /**
- * Runnable bound to a ScanFragment. Every caseIndex value reaches proceedNextPage, so the index
+ * Runnable bound to a ScanFragment. Every caseIndex value reaches goNextPage, so the index
  * currently selects nothing.
  */
 public final class ScanCloseRunnable implements Runnable {
@@ -21,7 +21,7 @@ public final class ScanCloseRunnable implements Runnable {
         switch (caseIndex) {
 
             default:
-                ScanFragment.proceedNextPage(fragment);
+                fragment.goNextPage();
                 return;
         }
     }

@@ -18,10 +18,10 @@ public final class ScanDispatchRunnable implements Runnable {
     public final void run() {
         switch (caseIndex) {
             case 0:
-                ScanFragment.finishActivity(fragment);
+                fragment.finishActivity();
                 return;
             default:
-                ScanFragment.onCloseNavigate(fragment);
+                fragment.onCloseNavigate();
                 return;
         }
     }

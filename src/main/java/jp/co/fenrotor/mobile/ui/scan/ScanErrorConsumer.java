@@ -1,10 +1,12 @@
 package jp.co.fenrotor.mobile.ui.scan;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * 0 handles a login-code Throwable and 1 a notice-info Throwable. Other values cast the item to
  * Long for onAutoBackTimeout, so a mismatched index throws ClassCastException.
  */
-public final class ScanErrorConsumer implements y7.b_2 {
+public final class ScanErrorConsumer implements Consumer<Object> {
 
     public final int caseIndex;
     public final ScanFragment fragment;
@@ -20,13 +22,13 @@ public final class ScanErrorConsumer implements y7.b_2 {
         final ScanFragment fragment = this.fragment;
         switch (caseIndex) {
             case 0:
-                ScanFragment.onLoginCodeError(fragment, (Throwable) o);
+                fragment.onLoginCodeError((Throwable) o);
                 return;
             case 1:
-                ScanFragment.onNoticeInfoError(fragment, (Throwable) o);
+                fragment.onNoticeInfoError((Throwable) o);
                 return;
             default:
-                ScanFragment.onAutoBackTimeout(fragment, (Long) o);
+                fragment.onAutoBackTimeout((Long) o);
         }
     }
 }

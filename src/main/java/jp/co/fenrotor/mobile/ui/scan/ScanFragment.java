@@ -41,11 +41,12 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import rx.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import jp.co.fenrotor.mobile.Constants;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
+import jp.co.fenrotor.mobile.api.vcc.ApiVccInterface;
 import jp.co.fenrotor.mobile.api.vcc.define.GetInfo;
 import jp.co.fenrotor.mobile.api.vcc.define.LoginCode;
 import jp.co.fenrotor.mobile.api.vcc.exception.ApiRequestFailureException;
@@ -194,7 +195,7 @@ public class ScanFragment extends BaseFragment implements ScanCallback, MiniWebD
         this.barcodeView = binding.camera;
         this.barcodeView.setDecoderFactory(new DefaultMultipleDecoderFactory(formats, SCAN_HINTS, CHARSET, false));
         CameraSettings set = this.barcodeView.getCameraSettings();
-        set.setAutoFocus(true);
+        set.setAutoFocusEnabled(true);
         set.setFocusMode(CameraSettings.FocusMode.CONTINUOUS);
         this.barcodeView.setDegrees(DEFAULT_DEGREES);
         this.barcodeView.decodeContinuous(this::onBarcodesScanned);
@@ -509,7 +510,7 @@ public class ScanFragment extends BaseFragment implements ScanCallback, MiniWebD
     }
 
     @UiThread
-    private void onAutoBackTimeout(@Nullable Long ignore) {
+    void onAutoBackTimeout(@Nullable Long ignore) {
         AnalyticsLogger.logInfo("カメラ画面自動前画面遷移");
         // Tells the view model this screen ended on timeout before closing.
         model.scan(new ScanViewModel.ScanEvent(args.getRequestCode(), ScanViewModel.ScanEvent.Event.TIMEOUT));
@@ -549,7 +550,7 @@ public class ScanFragment extends BaseFragment implements ScanCallback, MiniWebD
     // QRコードログイン処理
     public void doLoginCode(String code) {
         try {
-            ApiVccFactory factory = ApiVccFactory.factory();
+            ApiVccInterface factory = ApiVccFactory.factory();
             Prefs prefs = Prefs.factory();
             Date timestamp = new Date();
 
@@ -588,7 +589,7 @@ public class ScanFragment extends BaseFragment implements ScanCallback, MiniWebD
         return response;
     }
 
-    private void onLoginCodeUserId(LoginCode.Response response) {
+    void onLoginCodeUserId(LoginCode.Response response) {
         Bundle bundle = new Bundle();
         // The user id is stored as a string so it can come back through the success dialog's
         // params.
@@ -608,7 +609,7 @@ public class ScanFragment extends BaseFragment implements ScanCallback, MiniWebD
                 .show(this);
     }
 
-    private void onLoginCodeError(Throwable e) {
+    void onLoginCodeError(Throwable e) {
         // A request failure, once the error view has been shown, is handled like a success and
         // goes on to the next page.
         if (e instanceof ApiRequestFailureException && isErrorViewed()) {
@@ -649,7 +650,7 @@ public class ScanFragment extends BaseFragment implements ScanCallback, MiniWebD
         return response;
     }
 
-    private void onInfoResponseDone(GetInfo.Response response) {
+    void onInfoResponseDone(GetInfo.Response response) {
         LifecycleHandler handler = getLifecycleHandler();
         handler.post(this::goNextPage);
     }
@@ -658,11 +659,11 @@ public class ScanFragment extends BaseFragment implements ScanCallback, MiniWebD
         this.noticeRepository.notices(notices);
     }
 
-    private void finishActivity() {
+    void finishActivity() {
         requireActivity().finish();
     }
 
-    private void onNoticeInfoError(Throwable e) {
+    void onNoticeInfoError(Throwable e) {
         if (e instanceof ApiRequestFailureException && isErrorViewed()) {
             LifecycleHandler handler = getLifecycleHandler();
             handler.post(this::goNextPage);
@@ -672,7 +673,7 @@ public class ScanFragment extends BaseFragment implements ScanCallback, MiniWebD
         }
     }
 
-    private void goNextPage() {
+    void goNextPage() {
         // The indicator shown in onBarcodesScanned is dismissed on every path that finishes.
         dismissIndicator();
         prefs.tosConsent();
@@ -680,13 +681,13 @@ public class ScanFragment extends BaseFragment implements ScanCallback, MiniWebD
     }
 
     @UiThread
-    private void onCancelClick(View ignore) {
+    void onCancelClick(View ignore) {
         // Reports CANCEL and navigates up directly without setting isClose.
         model.scan(new ScanViewModel.ScanEvent(args.getRequestCode(), ScanViewModel.ScanEvent.Event.CANCEL));
         getNavController().navigateUp();
     }
 
-    private void onCloseNavigate() {
+    void onCloseNavigate() {
         getNavController().navigateUp();
     }
 

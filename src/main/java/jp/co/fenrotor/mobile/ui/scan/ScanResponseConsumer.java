@@ -1,5 +1,7 @@
 package jp.co.fenrotor.mobile.ui.scan;
 
+import io.reactivex.functions.Consumer;
+
 import jp.co.fenrotor.mobile.api.vcc.define.GetInfo;
 import jp.co.fenrotor.mobile.api.vcc.define.LoginCode;
 
@@ -7,7 +9,7 @@ import jp.co.fenrotor.mobile.api.vcc.define.LoginCode;
  * caseIndex picks the handler: 0 casts the item to LoginCode.Response, any other value to
  * GetInfo.Response. An index that doesn't match the item throws ClassCastException.
  */
-public final class ScanResponseConsumer implements y7.b_2 {
+public final class ScanResponseConsumer implements Consumer<Object> {
 
     public final int caseIndex;
     public final ScanFragment fragment;
@@ -21,10 +23,10 @@ public final class ScanResponseConsumer implements y7.b_2 {
     public final void accept(final Object o) {
         switch (caseIndex) {
             case 0:
-                ScanFragment.onLoginCodeUserId(fragment, (LoginCode.Response) o);
+                fragment.onLoginCodeUserId((LoginCode.Response) o);
                 return;
             default:
-                ScanFragment.onInfoResponseDone(fragment, (GetInfo.Response) o);
+                fragment.onInfoResponseDone((GetInfo.Response) o);
         }
     }
 }

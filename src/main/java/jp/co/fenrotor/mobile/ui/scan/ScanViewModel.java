@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.ArrayList;
 import java.util.List;
 
-import actions.MemberSelectAction;
+import app.ui.action.MemberSelectAction;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;

@@ -15,16 +15,27 @@ import android.view.WindowManager;
 
 import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.InstanceIdResult;
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import e.q_2;
 
-import h8.g_2;
-import h8.h_2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -56,10 +67,9 @@ import jp.co.fenrotor.mobile.ui.BaseFragment;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.util.LifecycleHandler;
 import jp.co.fenrotor.mobile.util.Prefs;
+import timber.log.Timber;
 
-import o7.f_2;
 
-import s7.n_2;
 
 /**
  * Splash screen that runs startup steps in a fixed order: notification permission, version check,
@@ -155,27 +165,20 @@ public class SplashFragment extends BaseFragment {
 
         // 初期化は1度だけ実行する
         if (isInitializing.compareAndSet(false, true)) {
-            TimeUnit unit = TimeUnit.MILLISECONDS;
-            s7.l_2 scheduler = q8.a_2.a;
-            if (unit == null) {
-                throw new NullPointerException("unit is null");
-            }
-            if (scheduler == null) {
-                throw new NullPointerException("scheduler is null");
-            }
             // Waits 1000 ms on a background scheduler. When the delay ends the progress indicator
             // is shown, and then the permission and version checks start. An error here leads to
             // the fatal error dialog.
-            h8.i_2 timer = new h8.j_2(1000L, unit, scheduler).d(q8.a_2.b);
-            h8.e_2 delayed = new h8.e_2<>(timer, this::onInitDelayFinished);
-            new f_2<>(delayed, j5.a_2.c(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)).a)
-                    .b(new c8.d<>(this::onInitTimerTick, this::onViewCreatedError));
+            Single.timer(1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                    .subscribeOn(Schedulers.io())
+                    .doOnSuccess(this::onInitDelayFinished)
+                    .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                    .subscribe(this::onInitTimerTick, this::onViewCreatedError);
         }
     }
 
     @Override
-    public x0.a_2 getDefaultViewModelCreationExtras() {
-        return x0.a_2.a_3.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     private boolean isErrorViewed() {
@@ -189,7 +192,7 @@ public class SplashFragment extends BaseFragment {
     @Override
     public void notifyConnectionException(@NonNull Throwable exception, int requestCode) {
         if (isErrorViewed()) {
-            va.a_2.b(exception);
+            Timber.e(exception);
             errorToNextProcess(requestCode);
         } else {
             super.notifyConnectionException(exception, requestCode);
@@ -237,7 +240,7 @@ public class SplashFragment extends BaseFragment {
                             Uri.parse(Constants.WebPage.MARKET_APP));
                     startActivity(intent);
                 } catch (final Exception e) {
-                    va.a_2.b(e);
+                    Timber.e(e);
                     final Intent intent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse(Constants.WebPage.MARKET_BROWSER));
                     startActivity(intent);
@@ -254,7 +257,7 @@ public class SplashFragment extends BaseFragment {
      * after an update error.
      */
     @Override
-    public s7.m_2<Boolean> onDialogEvent(AlertDialogFragment<?> dialog, AlertDialogFragment.DialogEvent event) {
+    public Single<Boolean> onDialogEvent(AlertDialogFragment<?> dialog, AlertDialogFragment.DialogEvent event) {
         final int requestCode = event.requestCode();
         final int clicked = event.event();
 
@@ -300,17 +303,17 @@ public class SplashFragment extends BaseFragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == RC_PERMISSION && permissions.length == grantResults.length) {
-            va.a_2.a("権限許可結果");
+            Timber.d("権限許可結果");
 
             for (int i = 0; i < permissions.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                     // 許可された権限
-                    va.a_2.a("権限 　許可: %s", permissions[i]);
+                    Timber.d("権限 　許可: %s", permissions[i]);
                 } else {
                     // 許可されなかった権限
-                    va.a_2.a("権限 未許可: %s", permissions[i]);
+                    Timber.d("権限 未許可: %s", permissions[i]);
 
-                    x.a_2.c(requireActivity(), permissions[i]);
+                    ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), permissions[i]);
                 }
             }
 
@@ -331,11 +334,11 @@ public class SplashFragment extends BaseFragment {
         }
 
         for (String permission : requiredPermissions) {
-            if (y.a_2.a(context, permission) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                 //  権限あり
             } else {
                 // 権限なし
-                va.a_2.a("未許可権限: %s", permission);
+                Timber.d("未許可権限: %s", permission);
 
                 denied.add(permission);
             }
@@ -349,22 +352,22 @@ public class SplashFragment extends BaseFragment {
     }
 
     private void startUp() {
-        h8.i_2 request = ApiVccFactory.factory().startUp().d(q8.a_2.b);
-        h_2 observed = new h_2<>(request, u7.a_2.a());
-        new f_2<>(observed, j5.a_2.c(lifecycleScopeProvider).a)
-                .b(new c8.d<>(this::onStartUpResponse, this::onStartUpFailure));
+        ApiVccFactory.factory().startUp()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(lifecycleScopeProvider))
+                .subscribe(this::onStartUpResponse, this::onStartUpFailure);
     }
 
     private void checkVersion() {
         try {
-            h8.a_2 versionSource = new h8.a_2<>(this::onVersionCheckRequested);
-            s7.m_2 single = new f_2<>(versionSource,
-                    j5.a_2.c(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)).a);
-            single.b(new c8.d<>(this::onVersionCheckResult, a8.a_2.d));
+            Single.create(this::onVersionCheckRequested)
+                    .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                    .subscribe(this::onVersionCheckResult);
         } catch (final Throwable error) {
             // A synchronous failure shows the same dialog as version status 2, whose confirm
             // resumes at startUp.
-            va.a_2.d.b(error);
+            Timber.e(error);
 
             new AlertDialogFragment<>(requireActivity())
                     .title(R.string.title_dlg_splash_001)
@@ -379,43 +382,34 @@ public class SplashFragment extends BaseFragment {
      * The check instance is created once under a class lock and cached. It is built from the
      * application context, so it keeps no reference to this activity.
      */
-    private void onVersionCheckRequested(n_2 emitter) {
+    private void onVersionCheckRequested(SingleEmitter<Integer> emitter) {
         final Context applicationContext = requireContext().getApplicationContext();
-        f5.l_2 component;
 
         // バージョン確認用のインスタンスを1度だけ生成する
-        synchronized (f5.c_2.class) {
-            if (f5.c_2.f == null) {
-                q_2 builder = new q_2();
-                Context appContext;
-                q_2 contextModule = new q_2(13,
-                        (appContext = applicationContext.getApplicationContext()) != null ? appContext
-                        : applicationContext);
-                builder.g = contextModule;
-                f5.c_2.f = new f5.l_2(contextModule);
-            }
-            component = f5.c_2.f;
-        }
-
-        ((f5.b_2) component.a.a()).a().b(task -> postVersionResult(emitter, task));
+        AppUpdateManagerFactory.create(applicationContext).getAppUpdateInfo()
+                .addOnCompleteListener(task -> postVersionResult(emitter, task));
     }
 
     /**
      * Any failure reading the task result is reported as status 0. onVersionCheckResult treats
      * that like any other status outside 1 and 2 and continues with the device token.
      */
-    private static void readVersionResult(n_2 emitter, a4.h_2 complete) {
+    private static void readVersionResult(SingleEmitter<Integer> emitter, Task<AppUpdateInfo> complete) {
         try {
-            final Integer versionCheckResult = ((f5.a_2) complete.j()).a;
-            ((h8.a_2.a_3) emitter).a(versionCheckResult);
+            // 1: an update is offered, 2: only an immediate update is allowed (this version may not
+            // be used any more), 0: no update.
+            final AppUpdateInfo info = complete.getResult();
+            final Integer versionCheckResult = info.updateAvailability() != UpdateAvailability.UPDATE_AVAILABLE ? 0
+                    : info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE) ? 1 : 2;
+            emitter.onSuccess(versionCheckResult);
         } catch (final Exception e) {
-            va.a_2.b(e);
+            Timber.e(e);
             final Integer versionCheckResult = 0;
-            ((h8.a_2.a_3) emitter).a(versionCheckResult);
+            emitter.onSuccess(versionCheckResult);
         }
     }
 
-    private void postVersionResult(n_2 emitter, a4.h_2 complete) {
+    private void postVersionResult(SingleEmitter<Integer> emitter, Task<AppUpdateInfo> complete) {
         // Hands the task result back through the fragment's handler rather than feeding the
         // emitter from the task callback.
         getLifecycleHandler().post(() -> readVersionResult(emitter, complete));
@@ -426,7 +420,7 @@ public class SplashFragment extends BaseFragment {
      * failed read, continues with the device token.
      */
     private void onVersionCheckResult(Integer status) {
-        va.a_2.a("バージョンアップ状況: %s", status);
+        Timber.d("バージョンアップ状況: %s", status);
 
         switch (status) {
             case 1:
@@ -470,10 +464,11 @@ public class SplashFragment extends BaseFragment {
     }
 
     private void getSettings() {
-        h8.i_2 request = ApiVccFactory.factory().getSettings().d(q8.a_2.b);
-        h_2 observed = new h_2<>(request, u7.a_2.a());
-        new f_2<>(observed, j5.a_2.c(lifecycleScopeProvider).a)
-                .b(new c8.d<>(this::onSettingsFetched, this::onSettingsFailure));
+        ApiVccFactory.factory().getSettings()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(lifecycleScopeProvider))
+                .subscribe(this::onSettingsFetched, this::onSettingsFailure);
     }
 
     private void saveSettings(GetSettings.Response response) {
@@ -512,12 +507,12 @@ public class SplashFragment extends BaseFragment {
         // the response time.
         final Date lastGet = new Date();
 
-        h8.i_2 request = ApiVccFactory.factory().getShop().d(q8.a_2.b);
-        g_2 mapped = new g_2<>(request,
-                (GetShop.Response response) -> processStoreResponse(lastGet, response));
-        h_2 observed = new h_2<>(mapped, u7.a_2.a());
-        new f_2<>(observed, j5.a_2.c(lifecycleScopeProvider).a)
-                .b(new c8.d<>(this::onStoreFetched, this::onStoreFailure));
+        ApiVccFactory.factory().getShop()
+                .subscribeOn(Schedulers.io())
+                .map(response -> processStoreResponse(lastGet, response))
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(lifecycleScopeProvider))
+                .subscribe(this::onStoreFetched, this::onStoreFailure);
     }
 
     private void saveStores(List<Store> stores) {
@@ -557,12 +552,12 @@ public class SplashFragment extends BaseFragment {
     private void getFlyer() {
         final Date lastGet = new Date();
 
-        h8.i_2 request = ApiVccFactory.factory().getFlyer().d(q8.a_2.b);
-        g_2 mapped = new g_2<>(request,
-                (GetFlyer.Response response) -> processFlyerResponse(lastGet, response));
-        h_2 observed = new h_2<>(mapped, u7.a_2.a());
-        new f_2<>(observed, j5.a_2.c(lifecycleScopeProvider).a)
-                .b(new c8.d<>(this::onFlyerFetched, this::onFlyerFailure));
+        ApiVccFactory.factory().getFlyer()
+                .subscribeOn(Schedulers.io())
+                .map(response -> processFlyerResponse(lastGet, response))
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(lifecycleScopeProvider))
+                .subscribe(this::onFlyerFetched, this::onFlyerFailure);
     }
 
     private void saveFlyers(List<FlyerContainer> flyers) {
@@ -602,12 +597,12 @@ public class SplashFragment extends BaseFragment {
     private void getInfoGeneral() {
         final Date lastGet = new Date();
 
-        h8.i_2 request = ApiVccFactory.factory().getInfoGeneral(true).d(q8.a_2.b);
-        g_2 mapped = new g_2<>(request,
-                (GetInfo.Response response) -> processGeneralNotices(lastGet, response));
-        h_2 observed = new h_2<>(mapped, u7.a_2.a());
-        new f_2<>(observed, j5.a_2.c(lifecycleScopeProvider).a)
-                .b(new c8.d<>(this::onGeneralInfoFetched, this::onGeneralInfoFailure));
+        ApiVccFactory.factory().getInfoGeneral(true)
+                .subscribeOn(Schedulers.io())
+                .map(response -> processGeneralNotices(lastGet, response))
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(lifecycleScopeProvider))
+                .subscribe(this::onGeneralInfoFetched, this::onGeneralInfoFailure);
     }
 
     private void saveGeneralNotices(List<Notice> notices) {
@@ -678,11 +673,12 @@ public class SplashFragment extends BaseFragment {
         request.auto_login = Login.Request.AutoLogin.AUTO.type();
         request.hash_flag = prefs.passHashFlag();
 
-        h8.i_2 loginRequest = ApiVccFactory.factory().login(request).d(q8.a_2.b);
-        g_2 mapped = new g_2<>(loginRequest, this::postLoginResponse);
-        h_2 observed = new h_2<>(mapped, u7.a_2.a());
-        new f_2<>(observed, j5.a_2.c(lifecycleScopeProvider).a)
-                .b(new c8.d<>(this::postLoginHandler, this::onLoginFailure));
+        ApiVccFactory.factory().login(request)
+                .subscribeOn(Schedulers.io())
+                .map(this::postLoginResponse)
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(lifecycleScopeProvider))
+                .subscribe(this::postLoginHandler, this::onLoginFailure);
     }
 
     private Login.Response postLoginResponse(Login.Response response) {
@@ -711,24 +707,24 @@ public class SplashFragment extends BaseFragment {
      */
     private void getDeviceToken() {
         // デバイストークン取得
-        FirebaseInstanceId instance = FirebaseInstanceId.getInstance(j5.c_2.b());
-        a4.h_2 task = instance.b(t5.k_2.b(instance.b));
-        task.b(this::onDeviceTokenResult);
-        task.d(this::onDeviceTokenFailure);
+        FirebaseInstanceId instance = FirebaseInstanceId.getInstance();
+        Task<InstanceIdResult> task = instance.getInstanceId();
+        task.addOnCompleteListener(this::onDeviceTokenResult);
+        task.addOnFailureListener(this::onDeviceTokenFailure);
     }
 
     /**
      * An unsuccessful task passes a null token to prefs.
      */
-    private void onDeviceTokenResult(a4.h_2 complete) {
+    private void onDeviceTokenResult(Task<InstanceIdResult> complete) {
         String token = null;
 
-        if (complete.n()) {
-            final t5.a_2 result = (t5.a_2) complete.j();
-            token = result.a();
+        if (complete.isSuccessful()) {
+            final InstanceIdResult result = complete.getResult();
+            token = result.getToken();
         }
 
-        va.a_2.a("device token: %s", token);
+        Timber.d("device token: %s", token);
 
         prefs.deviceToken(token);
 
@@ -736,7 +732,7 @@ public class SplashFragment extends BaseFragment {
     }
 
     private void onDeviceTokenFailure(Exception error) {
-        va.a_2.b(error);
+        Timber.e(error);
 
         startUp();
     }
@@ -747,12 +743,12 @@ public class SplashFragment extends BaseFragment {
         final GetInfo.Request request = new GetInfo.Request();
         request.user_id = userId;
 
-        h8.i_2 infoRequest = ApiVccFactory.factory().getInfoPersonal(request, true).d(q8.a_2.b);
-        g_2 mapped = new g_2<>(infoRequest,
-                (GetInfo.Response response) -> processIndividualNotices(lastGet, response));
-        h_2 observed = new h_2<>(mapped, u7.a_2.a());
-        new f_2<>(observed, j5.a_2.c(lifecycleScopeProvider).a)
-                .b(new c8.d<>(this::onIndividualInfoFetched, this::onIndividualInfoFailure));
+        ApiVccFactory.factory().getInfoPersonal(request, true)
+                .subscribeOn(Schedulers.io())
+                .map(response -> processIndividualNotices(lastGet, response))
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(lifecycleScopeProvider))
+                .subscribe(this::onIndividualInfoFetched, this::onIndividualInfoFailure);
     }
 
     private void saveIndividualNotices(List<Notice> notices) {
@@ -820,9 +816,9 @@ public class SplashFragment extends BaseFragment {
         app.setStartFromBackground(true);
 
         if (prefs.tosConsent() == null) {
-            getNavController().c(R.id.action_splash_to_tos, null);
+            getNavController().navigate(R.id.action_splash_to_tos, null);
         } else {
-            getNavController().c(R.id.action_splash_to_root, null);
+            getNavController().navigate(R.id.action_splash_to_root, null);
         }
     }
 
@@ -830,7 +826,7 @@ public class SplashFragment extends BaseFragment {
      * Reached when the initial delay fails.
      */
     private void onViewCreatedError(Throwable error) {
-        va.a_2.b(error);
+        Timber.e(error);
 
         getLifecycleHandler().post(() -> showFatalErrorDialog());
     }

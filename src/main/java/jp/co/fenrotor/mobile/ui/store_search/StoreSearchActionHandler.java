@@ -2,13 +2,13 @@ package jp.co.fenrotor.mobile.ui.store_search;
 
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 
-import app.function.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * One class serves three interfaces, and target must match the one used: the fragment for
  * onRegisterFavorite, the view model for run(), and a Throwable for run(Object).
  */
-public final class StoreSearchActionHandler implements StoreListAdapter.StoreViewHolder.OnRegisterFavoriteListener, BaseViewModel.OnRunCallback, a_2  {
+public final class StoreSearchActionHandler implements StoreListAdapter.StoreViewHolder.OnRegisterFavoriteListener, BaseViewModel.OnRunCallback, Action  {
 
     public final Object target;
 

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.q_2;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class StoreSearchFragment extends BaseFragment implements StoreSearchCall
     adapter = new StoreListAdapter(inflater, actionHandler);
     binding.list.setAdapter(adapter);
     binding.list.setLayoutManager(new LinearLayoutManager(requireActivity()));
-    binding.list.addItemDecoration(new q_2(requireContext()));
+    binding.list.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
 
     return binding.getRoot();
   }
@@ -112,7 +112,7 @@ public class StoreSearchFragment extends BaseFragment implements StoreSearchCall
 
   @Override
   public void onPageClose() {
-    getNavController().f();
+    getNavController().popBackStack();
   }
 
   @Override

@@ -2,13 +2,15 @@ package jp.co.fenrotor.mobile.ui.store_search;
 
 import androidx.lifecycle.MutableLiveData;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
 /**
  * Mode 0 reports a favourite error to the view model. Any other mode needs a MutableLiveData
  * target and posts the list, so the value is delivered on the main thread.
  */
-public final class StoreSearchListConsumer implements y7.b_2 {
+public final class StoreSearchListConsumer implements Consumer {
     public final int mode;
     public final Object target;
     public StoreSearchListConsumer(int mode, Object obj) {

@@ -9,8 +9,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import g8.i_2;
-import g8.v_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,9 +35,6 @@ import app.ui.action.MemberSelectAction;
 import app.ui.handler.ResultHandler;
 import app.ui.observer.DispatchObserver;
 
-import s7.j_2;
-import s7.m_2;
-
 import timber.log.Timber;
 
 /**
@@ -50,7 +49,7 @@ public class StoreSearchViewModel extends BaseViewModel<StoreSearchCallback> {
     public LiveData<List<StoreRowModel>> stores; // 店舗の一覧
     private final PopupToolbarModel toolbar = new PopupToolbarModel(); // ツールバー
     @Nullable
-    private v7.b_2 updateDisposable;
+    private Disposable updateDisposable;
     private final MutableLiveData<List<StoreRowModel>> _stores;
 
     /**
@@ -125,12 +124,12 @@ public class StoreSearchViewModel extends BaseViewModel<StoreSearchCallback> {
         request.shop_id = store.id();
 
         // APIリクエスト
-        m_2 single = new h8.b_2<>(
-                new h8.d<>(ApiVccFactory.factory().favoriteShop(request), new StoreSearchDispatchConsumer(this, 0)),
-                new StoreSearchActionHandler(this));
         // The local favourites change only after the request succeeds; on failure they stay as
         // they were.
-        c8.d observer = new c8.d<>((y7.b_2<FavoriteShop.Response>) response -> {
+        Disposable observer = ApiVccFactory.factory().favoriteShop(request)
+                .doOnSubscribe(new StoreSearchDispatchConsumer(this, 0))
+                .doFinally(new StoreSearchActionHandler(this))
+                .subscribe((FavoriteShop.Response response) -> {
             Timber.d("店舗一覧データ更新.");
 
             // お気に入り店舗一覧の更新
@@ -145,8 +144,7 @@ public class StoreSearchViewModel extends BaseViewModel<StoreSearchCallback> {
                 loginRepository.addFavoriteShop(new jp.co.fenrotor.mobile.entity.FavoriteShop(store)); // お気に入り追加
             }
         }, new StoreSearchListConsumer(0, this));
-        single.b(observer);
-        disposables.a(observer);
+        disposables.add(observer);
 
     }
 
@@ -156,7 +154,7 @@ public class StoreSearchViewModel extends BaseViewModel<StoreSearchCallback> {
     synchronized public void updateList(@Nullable List<Store> list, @Nullable User user) {
         // 前回の処理をキャンセル
         if (updateDisposable != null) {
-            updateDisposable.f();
+            updateDisposable.dispose();
             updateDisposable = null;
         }
 
@@ -166,14 +164,12 @@ public class StoreSearchViewModel extends BaseViewModel<StoreSearchCallback> {
         // 見出し行を追加済みの pref 一覧
         List<String> prefList = new ArrayList<>();
 
-        s7.i_2 observables = s7.i_2.f(listTmp)
-                .i(q8.a_2.b)
-                .d(new ResultHandler(this, user, prefList, 2));
-        f5.c_2.S("capacityHint", 16);
+        Observable observables = Observable.fromIterable(listTmp)
+                .subscribeOn(Schedulers.io())
+                .concatMap(new ResultHandler(this, user, prefList, 2));
 
         // リストに店一覧を設定
-        c8.d observer = new c8.d<>(new StoreSearchListConsumer(1, this._stores), new StoreSearchDispatchConsumer(this, 1));
-        new v_2<>(observables).b(observer);
+        Disposable observer = observables.toList().subscribe(new StoreSearchListConsumer(1, this._stores), new StoreSearchDispatchConsumer(this, 1));
         // Kept so that the next updateList call can cancel this run before starting another.
         updateDisposable = observer;
     }
@@ -186,7 +182,7 @@ public class StoreSearchViewModel extends BaseViewModel<StoreSearchCallback> {
     /**
      * 店舗を表示行に変換する(pref の初出時は見出し行を先に出す)
      */
-    public static j_2 toRowModels(StoreSearchViewModel model, User user, List<String> prefList, Store store) {
+    public static ObservableSource<StoreRowModel> toRowModels(StoreSearchViewModel model, User user, List<String> prefList, Store store) {
         // Without a user a row is never marked as a favourite, even if the repository still lists
         // the store.
         StoreRowModel rowModel = new StoreRowModel(store, user != null && model.loginRepository.isFavoriteShop(store.id()));
@@ -195,10 +191,10 @@ public class StoreSearchViewModel extends BaseViewModel<StoreSearchCallback> {
         // B(Tokyo), C(Osaka) give Tokyo, A, B, Osaka, C. If a pref appears again after another
         // pref, its stores get no second heading.
         if (prefList.contains(pref)) {
-            return new i_2<>(rowModel);
+            return Observable.just(rowModel);
         }
         prefList.add(pref);
-        return s7.i_2.g(new StoreRowModel(pref), rowModel);
+        return Observable.just(new StoreRowModel(pref), rowModel);
     }
 
     public static void reportFavoriteError(Throwable e, StoreSearchCallback callback) {
@@ -209,7 +205,7 @@ public class StoreSearchViewModel extends BaseViewModel<StoreSearchCallback> {
         model.runCallback(new MemberSelectAction(11));
     }
 
-    public static void showFavoriteIndicator(StoreSearchViewModel model, v7.b_2 disposable) {
+    public static void showFavoriteIndicator(StoreSearchViewModel model, Disposable disposable) {
         model.runCallback(new MemberSelectAction(12));
     }
 

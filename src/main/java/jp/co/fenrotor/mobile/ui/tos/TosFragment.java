@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavController;
 
 import jp.co.fenrotor.mobile.databinding.FragmentTosBinding;
@@ -14,8 +15,6 @@ import jp.co.fenrotor.mobile.ui.BaseFragment;
 import jp.co.fenrotor.mobile.util.Utils;
 import jp.co.fenrotor.mobile.view.IndicatorWebViewClient;
 import jp.co.fenrotor.mobile.view.PlantWebChromeClient;
-
-import x0.a_2;
 
 /**
  * Shows the terms page in a WebView and leaves for the root contents through navTop.
@@ -25,8 +24,8 @@ public class TosFragment extends BaseFragment implements TosCallback {
     private TosViewModel viewModel;
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return a_2.a_3.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

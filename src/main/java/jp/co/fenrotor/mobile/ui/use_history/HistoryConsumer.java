@@ -2,13 +2,14 @@ package jp.co.fenrotor.mobile.ui.use_history;
 
 import java.util.List;
 
-import app.function.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer for three stream callbacks, chosen by kind: 0 is an error, 1 is subscription start,
  * anything else is the loaded rows.
  */
-public final class HistoryConsumer implements b_2 {
+public final class HistoryConsumer implements Consumer {
 
     public final int kind;
     public final UseHistoryViewModel model;
@@ -25,7 +26,7 @@ public final class HistoryConsumer implements b_2 {
                 model.onHistoryError((Throwable) obj);
                 return;
             case 1:
-                model.onRequestStarted((v7.b_2) obj);
+                model.onRequestStarted((Disposable) obj);
                 return;
             default:
                 model.onHistoryLoaded((List) obj);

@@ -4,13 +4,13 @@ import java.text.ParseException;
 
 import jp.co.fenrotor.mobile.api.vcc.define.GetHistory;
 
-import app.function.a_2;
-import app.function.c_2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
 
 /**
  * Acts as both the map step (apply turns a response into rows) and the completion action (run).
  */
-public final class HistoryLoadAction implements c_2, a_2 {
+public final class HistoryLoadAction implements Function, Action {
 
     public final UseHistoryViewModel model;
 

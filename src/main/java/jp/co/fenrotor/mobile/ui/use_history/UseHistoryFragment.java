@@ -101,7 +101,7 @@ public class UseHistoryFragment extends BaseFragment implements UseHistoryCallba
                 .visibleLogo(false)
                 .clickLeft(v -> {
                     AnalyticsLogger.info("「戻る」ボタン押下");
-                    getNavController().f();
+                    getNavController().popBackStack();
                 });
     }
 

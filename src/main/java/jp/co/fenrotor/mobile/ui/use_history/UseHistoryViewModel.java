@@ -10,11 +10,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import h8.b_2;
-import h8.c_2;
-import h8.g_2;
-
-import s7.m_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -119,19 +116,18 @@ public class UseHistoryViewModel extends BaseViewModel<UseHistoryCallback> {
         request.limit = 20;
 
         // on error show the message, map the response to rows, show the indicator on subscribe and hide it when done
-        m_2 source = ApiVccFactory.factory().getHistory(request);
-        c_2 withErrorMessage = new c_2<>(source, new HistoryConsumer(this, 0));
-        g_2 mapped = new g_2<>(withErrorMessage, new HistoryLoadAction(this));
-        h8.d withIndicator = new h8.d<>(mapped, new HistoryConsumer(this, 1));
-        m_2 withCompletion = new b_2<>(withIndicator, new HistoryLoadAction(this));
+        Single source = ApiVccFactory.factory().getHistory(request);
+        Single withErrorMessage = source.doOnError(new HistoryConsumer(this, 0));
+        Single mapped = withErrorMessage.map(new HistoryLoadAction(this));
+        Single withIndicator = mapped.doOnSubscribe(new HistoryConsumer(this, 1));
+        Single withCompletion = withIndicator.doFinally(new HistoryLoadAction(this));
         // Success posts the rows. Failure posts the same display message as onHistoryError and
         // also passes the error to the callback.
-        c8.d subscribe = new c8.d<>(new HistoryConsumer(this, 2), e -> onHistoryFailed((Throwable) e));
-        withCompletion.b(subscribe);
+        Disposable subscribe = withCompletion.subscribe(new HistoryConsumer(this, 2), e -> onHistoryFailed((Throwable) e));
 
         // The subscription is registered with disposables so it is tracked together with the view
         // model's other work.
-        disposables.a(subscribe);
+        disposables.add(subscribe);
     }
 
     public PopupToolbarModel toolbar() {
@@ -212,8 +208,8 @@ public class UseHistoryViewModel extends BaseViewModel<UseHistoryCallback> {
         _message.postValue(getApplication().getString(R.string.msg_pay_display_003));
     }
 
-    void onRequestStarted(v7.b_2 disposable) {
-        runCallback(UseHistoryCallback::onRequestStarted);
+    void onRequestStarted(Disposable disposable) {
+        runCallback(UseHistoryCallback::onShowIndicator);
     }
 
     /**
@@ -225,7 +221,7 @@ public class UseHistoryViewModel extends BaseViewModel<UseHistoryCallback> {
     }
 
     void onHistoryComplete() {
-        runCallback(UseHistoryCallback::onRequestComplete);
+        runCallback(UseHistoryCallback::onDismissIndicator);
     }
 
     private static void notifyError(Throwable e, UseHistoryCallback callback) {

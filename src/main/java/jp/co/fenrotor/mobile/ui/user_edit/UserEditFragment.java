@@ -20,6 +20,8 @@ import jp.co.fenrotor.mobile.ui.change_password.ChangePasswordFragmentArgs;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.ui.user_register.confirm.UserRegisterConfirmFragmentArgs;
 import jp.co.fenrotor.mobile.view.SexListAdapter;
+import timber.log.Timber;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class UserEditFragment extends BaseFragment {
 
@@ -29,8 +31,8 @@ public class UserEditFragment extends BaseFragment {
 
     @NonNull
     @Override
-    public x0.a_2 getDefaultViewModelCreationExtras() {
-        return x0.a_2.a_3.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -74,12 +76,12 @@ public class UserEditFragment extends BaseFragment {
      * for each.
      */
     private void onConfirmViewClicked(View view) {
-        va.a_2.c("「確認」ボタン押下");
+        Timber.i("「確認」ボタン押下");
         doConfirm();
     }
 
     private void onConfirmToolbarClicked(View clickRight) {
-        va.a_2.c("「確認」ボタン押下");
+        Timber.i("「確認」ボタン押下");
         doConfirm();
     }
 
@@ -104,22 +106,22 @@ public class UserEditFragment extends BaseFragment {
     }
 
     private void onBackClicked(View clicked) {
-        va.a_2.c("「戻る」ボタン押下");
-        getNavController().f();
+        Timber.i("「戻る」ボタン押下");
+        getNavController().popBackStack();
     }
 
     private void onBalanceTransferClicked(View clicked) {
-        va.a_2.c("「残高移行」ボタン押下");
+        Timber.i("「残高移行」ボタン押下");
         getNavController().navigate(R.id.action_user_edit_to_balance_transition, null);
     }
 
     private void onChangeTelClicked(View clicked) {
-        va.a_2.c("「電話番号変更」ボタン押下");
+        Timber.i("「電話番号変更」ボタン押下");
         getNavController().navigate(R.id.action_user_edit_to_change_tel, null);
     }
 
     private void onChangePasswordClicked(View clicked) {
-        va.a_2.c("「パスワード変更」ボタン押下");
+        Timber.i("「パスワード変更」ボタン押下");
         final NavController navController = getNavController();
         // Fails at once if no user is logged in, rather than passing a null id to the password
         // screen.
@@ -131,7 +133,7 @@ public class UserEditFragment extends BaseFragment {
     }
 
     private void onMemberCancelClicked(View clickLeft) {
-        va.a_2.c("「退会」ボタン押下");
+        Timber.i("「退会」ボタン押下");
         getNavController().navigate(R.id.action_user_edit_to_cancel_membership, null);
     }
 

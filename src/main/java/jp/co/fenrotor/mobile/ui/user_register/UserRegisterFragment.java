@@ -12,7 +12,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.SingleDateSelector;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -31,7 +30,7 @@ import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.ui.user_register.confirm.UserRegisterConfirmFragmentArgs;
 import jp.co.fenrotor.mobile.view.SexListAdapter;
 
-import s7.m_2;
+import io.reactivex.Single;
 import timber.log.Timber;
 
 /**
@@ -62,7 +61,7 @@ public class UserRegisterFragment extends BaseFragment
         binding.sex.setAdapter(new SexListAdapter(requireContext()));
 
         // カード選択の初期設定
-        binding.selects.b(Objects.requireNonNull(model.withCardId().getValue()));
+        binding.selects.check(Objects.requireNonNull(model.withCardId().getValue()));
         // Only checked events are posted, so unchecking a button never clears the stored card id.
         // postValue applies the change later, not at once.
         binding.selects.addOnButtonCheckedListener((group, checkedId, isChecked) -> {
@@ -123,27 +122,16 @@ public class UserRegisterFragment extends BaseFragment
             currentTimeMillis = new Date().getTime();
         }
 
-        final SingleDateSelector selector = new SingleDateSelector();
-        final Long selection = currentTimeMillis;
-        final CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
-        constraintsBuilder.c = currentTimeMillis;
-        final CalendarConstraints constraints = constraintsBuilder.build();
-        if (selection != null) {
-            selector.setSelection(selection);
-        }
+        final CalendarConstraints constraints = new CalendarConstraints.Builder()
+                .setOpenAt(currentTimeMillis)
+                .build();
 
         // 選択中の日付を初期値として日付ピッカーを作成
-        final MaterialDatePicker<Long> picker = new MaterialDatePicker<>();
-        // These string keys are the picker's own argument keys. A misspelt key raises no error,
-        // and that setting is simply absent.
-        final Bundle arguments = new Bundle();
-        arguments.putInt("OVERRIDE_THEME_RES_ID", 0);
-        arguments.putParcelable("DATE_SELECTOR_KEY", selector);
-        arguments.putParcelable("CALENDAR_CONSTRAINTS_KEY", constraints);
-        arguments.putInt("TITLE_TEXT_RES_ID_KEY", R.string.word_birthday);
-        arguments.putCharSequence("TITLE_TEXT_KEY", null);
-        arguments.putInt("INPUT_MODE_KEY", 0);
-        picker.setArguments(arguments);
+        final MaterialDatePicker<Long> picker = MaterialDatePicker.Builder.datePicker()
+                .setSelection(currentTimeMillis)
+                .setCalendarConstraints(constraints)
+                .setTitleText(R.string.word_birthday)
+                .build();
 
         // The chosen millis are written back in the same yyyy/MM/dd form that is parsed above.
         picker.addOnPositiveButtonClickListener(
@@ -249,7 +237,7 @@ public class UserRegisterFragment extends BaseFragment
      */
     @NonNull
     @Override
-    public m_2<Boolean> onDialogEvent(
+    public Single<Boolean> onDialogEvent(
             final AlertDialogFragment<?> dialog,
             final AlertDialogFragment.DialogEvent event) {
         // Only event 3 of the back-confirmation dialog reaches the nav controller. Every event is
@@ -258,7 +246,7 @@ public class UserRegisterFragment extends BaseFragment
             case RC_DIALOG_BACK_CONFIRM:
                 switch (event.event()) {
                     case 3:
-                        getNavController().f();
+                        getNavController().popBackStack();
                         break;
                 }
                 break;

@@ -1,6 +1,6 @@
 package jp.co.fenrotor.mobile.api.vcc.define;
 
-import d6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import jp.co.fenrotor.mobile.entity.User;
 
@@ -42,10 +42,10 @@ public enum LoginCode {;
          */
         public enum AutoLogin {
 
-            @b_2("0")
+            @SerializedName("0")
             USER(0),
 
-            @b_2("1")
+            @SerializedName("1")
             AUTO(1);
 
             private final int type;
@@ -64,13 +64,13 @@ public enum LoginCode {;
          */
         public enum Platform {
 
-            @b_2("0")
+            @SerializedName("0")
             UNKNOWN(0),
 
-            @b_2("1")
+            @SerializedName("1")
             IOS(1),
 
-            @b_2("2")
+            @SerializedName("2")
             ANDROID(2);
 
             private final int type;

@@ -42,7 +42,7 @@ public class FlyerViewerFragment extends BaseFragment {
     private void onCloseClicked(View view) {
         AnalyticsLogger.log("「閉じる」ボタン押下");
 
-        getNavController().f();
+        getNavController().popBackStack();
     }
 
     @SuppressLint("SetJavaScriptEnabled")

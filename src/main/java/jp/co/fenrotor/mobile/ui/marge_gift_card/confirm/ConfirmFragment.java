@@ -12,7 +12,8 @@ import jp.co.fenrotor.mobile.databinding.FragmentMargeGiftCardConfirmBinding;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 
-import s7.m_2;
+import io.reactivex.Single;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * ギフトカード合算 確認画面
@@ -27,8 +28,8 @@ public class ConfirmFragment extends BaseFragment implements ConfirmCallback
     private static final int RC_CONFIRM = 1;    // 確認ダイアログ
 
     @Override
-    public x0.a_2 getDefaultViewModelCreationExtras() {
-        return x0.a_2.a_3.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -60,7 +61,7 @@ public class ConfirmFragment extends BaseFragment implements ConfirmCallback
     }
 
     @Override
-    public m_2<Boolean> onDialogEvent(AlertDialogFragment<?> dialog, AlertDialogFragment.DialogEvent event) {
+    public Single<Boolean> onDialogEvent(AlertDialogFragment<?> dialog, AlertDialogFragment.DialogEvent event) {
         final int requestCode = event.requestCode();
         final int eventType = event.event();
 
@@ -115,7 +116,7 @@ public class ConfirmFragment extends BaseFragment implements ConfirmCallback
 
     @Override
     public void onBack() {
-        getNavController().f();
+        getNavController().popBackStack();
     }
 
     @Override

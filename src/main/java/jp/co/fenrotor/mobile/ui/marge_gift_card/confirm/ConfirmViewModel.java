@@ -6,9 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import h8.d;
-import h8.h_2;
-import h8.i_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Locale;
 
@@ -22,7 +24,7 @@ import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Utils;
 
-import s7.m_2;
+import timber.log.Timber;
 
 /**
  * Holds the confirm screen's state and runs the merge request. Every UI reaction goes to the
@@ -73,16 +75,15 @@ public class ConfirmViewModel extends BaseViewModel<ConfirmCallback> {
         req.amount = amount;
         req.point = point;
 
-        final i_2<GiftCardMarge.Response> subscribeOn = vccApi.giftCardMarge(req).d(q8.a_2.b);
-        final u7.b_2 mainThread = u7.a_2.a();
-        final h_2<GiftCardMarge.Response> observeOn = new h_2<>(subscribeOn, mainThread);
+        final Single<GiftCardMarge.Response> subscribeOn = vccApi.giftCardMarge(req).subscribeOn(Schedulers.io());
+        final Scheduler mainThread = AndroidSchedulers.mainThread();
+        final Single<GiftCardMarge.Response> observeOn = subscribeOn.observeOn(mainThread);
         // 購読開始でインジケータを表示し、終了で非表示にする
-        final d<GiftCardMarge.Response> withIndicator = new d<>(observeOn, this::handleMargeSubscribe);
-        final m_2<GiftCardMarge.Response> single = new h8.b_2<>(withIndicator, this::handleMargeFinished);
+        final Single<GiftCardMarge.Response> withIndicator = observeOn.doOnSubscribe(this::handleMargeSubscribe);
+        final Single<GiftCardMarge.Response> single = withIndicator.doFinally(this::handleMargeFinished);
         // Success and failure are each forwarded to the fragment through runCallback.
-        final c8.d<GiftCardMarge.Response> observer = new c8.d<>(this::handleMargeResponse, this::handleMargeError);
-        single.b(observer);
-        disposables.a(observer);
+        final Disposable observer = single.subscribe(this::handleMargeResponse, this::handleMargeError);
+        disposables.add(observer);
     }
 
     /**
@@ -102,7 +103,7 @@ public class ConfirmViewModel extends BaseViewModel<ConfirmCallback> {
         callback.onFailureConfirm(t);
     }
 
-    private void handleMargeSubscribe(v7.b_2 disposable) {
+    private void handleMargeSubscribe(Disposable disposable) {
         runCallback(ConfirmCallback::onShowIndicator);
     }
 
@@ -128,7 +129,7 @@ public class ConfirmViewModel extends BaseViewModel<ConfirmCallback> {
                 .visibleLogo(false)
                 .labelLeft(ctx.getResources().getString(R.string.btn_close))
                 .clickLeft((v) -> {
-                    va.a_2.c("「閉じる」ボタン押下");
+                    Timber.i("「閉じる」ボタン押下");
 
                     runCallback(ConfirmCallback::onClose);
                 });
@@ -136,14 +137,14 @@ public class ConfirmViewModel extends BaseViewModel<ConfirmCallback> {
 
     /** 戻るボタン押下 */
     public void onClickBack() {
-        va.a_2.c("「戻る」ボタン押下");
+        Timber.i("「戻る」ボタン押下");
 
         getCallback().onBack();
     }
 
     /** 合算するボタン押下 */
     public void onClickNext() {
-        va.a_2.c("「合算する」ボタン押下");
+        Timber.i("「合算する」ボタン押下");
 
         runCallback(ConfirmCallback::onConfirm);
     }

@@ -14,14 +14,14 @@ import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentMargeGiftCardGuideBinding;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
 
-import viewmodel.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class GuideFragment extends BaseFragment implements GuideCallback {
     private GuideViewModel viewModel;
 
     @Override
-    public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelCreationExtras.EmptyCreationExtras.INSTANCE;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     private void navigateTo(NavDirections navDirections) {

@@ -21,7 +21,7 @@ import jp.co.fenrotor.mobile.databinding.FragmentMargeGiftCardInputBinding;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
 import jp.co.fenrotor.mobile.util.Utils;
 
-import viewmodel.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class InputFragment extends BaseFragment implements InputCallback {
     /**
@@ -45,20 +45,15 @@ public class InputFragment extends BaseFragment implements InputCallback {
         });
         if (getNavController() != null) {
             NavController navController = getNavController();
-            NavBackStackEntry navBackStackEntry = null;
-            // The last element of h is read as the entry; when h is empty nothing is cleared.
-            if (!navController.h.isEmpty()) {
-                navBackStackEntry = (NavBackStackEntry) navController.h.getLast();
-            }
+            // The current back stack entry is read; when the back stack is empty nothing is cleared.
+            NavBackStackEntry navBackStackEntry = navController.getCurrentBackStackEntry();
             if (navBackStackEntry != null) {
                 SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();
                 Boolean shouldClear = (Boolean) savedStateHandle.get(KEY_CLEAR);
                 if (shouldClear != null && shouldClear.booleanValue()) {
                     this.viewModel._clear();
                     // Drop the flag so the input is cleared only once
-                    savedStateHandle.a.remove(KEY_CLEAR);
-                    savedStateHandle.c.remove(KEY_CLEAR);
-                    savedStateHandle.d.remove(KEY_CLEAR);
+                    savedStateHandle.remove(KEY_CLEAR);
                 }
             }
         }
@@ -93,8 +88,8 @@ public class InputFragment extends BaseFragment implements InputCallback {
     }
 
     @Override
-    public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelCreationExtras.EmptyCreationExtras.INSTANCE;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

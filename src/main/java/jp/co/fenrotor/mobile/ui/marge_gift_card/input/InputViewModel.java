@@ -9,12 +9,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.AnalyticsLogger;
 
-import observers.ResultConsumerObserver;
-
-import operators.FinallyHookObservable;
-import operators.SubscribeHookObservable;
-
-import reactive.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import jp.co.fenrotor.mobile.Constants;
 import jp.co.fenrotor.mobile.R;
@@ -145,12 +141,11 @@ public class InputViewModel extends BaseViewModel<InputCallback> {
     // Spaces are removed before sending, and onNext later receives this stripped card number too.
     req.card_number = cardNo.replace(" ", "");
     req.pin_code = pinNo;
-    Observable<GiftCardConfirm.Response> confirm = new FinallyHookObservable<>(
-        new SubscribeHookObservable<>(vcc.giftCardConfirm(req), d -> this.handleRequestStarted()),
-        this::handleRequestFinished);
-    ResultConsumerObserver<GiftCardConfirm.Response> observer = new ResultConsumerObserver<>(
+    Single<GiftCardConfirm.Response> confirm = vcc.giftCardConfirm(req)
+        .doOnSubscribe(d -> this.handleRequestStarted())
+        .doFinally(this::handleRequestFinished);
+    Disposable observer = confirm.subscribe(
         r -> this.handleConfirmResponse(req, r), this::handleConfirmFailed);
-    confirm.subscribe(observer);
     // Kept in disposables so the pending request can be disposed together with the view model's
     // other subscriptions.
     disposables.add(observer);

@@ -73,11 +73,11 @@ public class NoticeViewerFragment extends BaseFragment implements NoticeViewerCa
         AnalyticsLogger.event("\u300c\u9589\u3058\u308b\u300d\u30dc\u30bf\u30f3\u62bc\u4e0b");
         MobilePayApplication app = (MobilePayApplication) requireActivity().getApplication();
         AnalyticsLogger.debug("app.isFromNoticePush():%s", app.isFromNoticePush());
-        // Opened from a notice push, closing goes to the notice pager. Otherwise f() is called.
+        // Opened from a notice push, closing goes to the notice pager. Otherwise the back stack is popped.
         if (app.isFromNoticePush()) {
             getNavController().navigate(R.id.action_global_popup_notice_pager, null);
         } else {
-            getNavController().f();
+            getNavController().popBackStack();
         }
     }
 }

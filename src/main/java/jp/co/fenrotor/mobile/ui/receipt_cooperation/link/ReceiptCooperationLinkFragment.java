@@ -14,6 +14,8 @@ import jp.co.fenrotor.mobile.ui.BaseFragment;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 
 import app.analytics.AnalyticsLogger;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import io.reactivex.Single;
 
 /**
  * ：過去レシート紐づけ（メール入力画面）
@@ -30,8 +32,8 @@ public class ReceiptCooperationLinkFragment extends BaseFragment implements Rece
     /** {@inheritDoc} */
     @NonNull
     @Override
-    public x0.a_2 getDefaultViewModelCreationExtras() {
-        return x0.a_2.a_3.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /** {@inheritDoc} */
@@ -64,19 +66,19 @@ public class ReceiptCooperationLinkFragment extends BaseFragment implements Rece
 
     private static void handleBackClick(ReceiptCooperationLinkFragment fragment, View view) {
         AnalyticsLogger.log("「戻る」ボタン押下");
-        fragment.getNavController().f();
+        fragment.getNavController().popBackStack();
     }
 
     /** {@inheritDoc} */
     @Override
-    public s7.m_2<Boolean> onDialogEvent(AlertDialogFragment<?> dialog, AlertDialogFragment.DialogEvent event) {
+    public Single<Boolean> onDialogEvent(AlertDialogFragment<?> dialog, AlertDialogFragment.DialogEvent event) {
         final int requestCode = event.requestCode();
         final int result = event.event();
 
         // Only the success dialog's event 3 navigates to nav_receipt_cooperation. All other
         // dialogs and events fall through to the base handling.
         if (requestCode == RC_DIALOG_LINK_SUCCESS && result == 3) {
-            getNavController().g(R.id.nav_receipt_cooperation, true);
+            getNavController().popBackStack(R.id.nav_receipt_cooperation, true);
         }
 
         return super.onDialogEvent(dialog, event);
@@ -126,12 +128,12 @@ public class ReceiptCooperationLinkFragment extends BaseFragment implements Rece
     public void onShowIndicator() {
         // Show and dismiss are both posted, so they run in the same order the view model reported
         // them.
-        getLifecycleHandler().post(this::showIndicatorImmediately);
+        getLifecycleHandler().post(this::showIndicator);
     }
 
     @Override
     public void onDismissIndicator() {
-        getLifecycleHandler().post(this::dismissIndicatorImmediately);
+        getLifecycleHandler().post(this::dismissIndicator);
     }
 
 }

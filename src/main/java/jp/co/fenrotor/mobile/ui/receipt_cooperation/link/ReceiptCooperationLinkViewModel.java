@@ -21,6 +21,8 @@ import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 import app.analytics.AnalyticsLogger;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 /**
  * {@link ReceiptCooperationLinkFragment}
@@ -139,15 +141,13 @@ public class ReceiptCooperationLinkViewModel extends BaseViewModel<ReceiptCooper
         params.plain_password = password;
 
         // 購読開始でインジケータ表示、終了で非表示
-        s7.m_2<SmartReceiptLink.Response> source = new h8.b_2<>(
-                new h8.d<>(ApiVccFactory.factory().smartReceiptLink(params),
-                        disposable -> runCallback(ReceiptCooperationLinkCallback::onShowIndicator)),
-                () -> runCallback(ReceiptCooperationLinkCallback::onDismissIndicator));
+        Single<SmartReceiptLink.Response> source = ApiVccFactory.factory().smartReceiptLink(params)
+                .doOnSubscribe(disposable -> runCallback(ReceiptCooperationLinkCallback::onShowIndicator))
+                .doFinally(() -> runCallback(ReceiptCooperationLinkCallback::onDismissIndicator));
         // The response body is not read. Only success or the error reaches the callback.
-        c8.d<SmartReceiptLink.Response> observer = new c8.d<>(
+        Disposable observer = source.subscribe(
                 response -> runCallback(ReceiptCooperationLinkCallback::onLinkSuccess),
                 this::handleLinkError);
-        source.b(observer);
-        disposables.a(observer);
+        disposables.add(observer);
     }
 }

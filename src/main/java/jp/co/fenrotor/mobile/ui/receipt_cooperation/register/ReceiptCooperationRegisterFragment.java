@@ -13,7 +13,8 @@ import jp.co.fenrotor.mobile.ui.BaseFragment;
 import jp.co.fenrotor.mobile.ui.browser.BrowserFragmentArgs;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 
-import s7.m_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import io.reactivex.Single;
 
 public class ReceiptCooperationRegisterFragment extends BaseFragment implements ReceiptCooperationRegisterCallback {
 
@@ -33,7 +34,7 @@ public class ReceiptCooperationRegisterFragment extends BaseFragment implements 
      */
     private void handleBackClickBody(View view) {
         AnalyticsLogger.log("\u300c\u623b\u308b\u300d\u30dc\u30bf\u30f3\u62bc\u4e0b");
-        getNavController().f();
+        getNavController().popBackStack();
     }
 
     private void showRegisterSuccessDialogBody() {
@@ -56,7 +57,7 @@ public class ReceiptCooperationRegisterFragment extends BaseFragment implements 
     }
 
     private void openSrAgreementBrowserBody(Bundle bundle) {
-        getNavController().c(R.id.action_global_popup_browser, bundle);
+        getNavController().navigate(R.id.action_global_popup_browser, bundle);
     }
 
 
@@ -64,8 +65,8 @@ public class ReceiptCooperationRegisterFragment extends BaseFragment implements 
      * Fixed extras for the view model factory instead of ones built from fragment arguments.
      */
     @Override
-    public x0.a_2 getDefaultViewModelCreationExtras() {
-        return x0.a_2.a_3.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -108,7 +109,7 @@ public class ReceiptCooperationRegisterFragment extends BaseFragment implements 
      * @param event  ダイアログイベント
      */
     @Override
-    public m_2<Boolean> onDialogEvent(final AlertDialogFragment<?> dialog, final AlertDialogFragment.DialogEvent event) {
+    public Single<Boolean> onDialogEvent(final AlertDialogFragment<?> dialog, final AlertDialogFragment.DialogEvent event) {
         // Only the success dialog's code is handled here; every event still falls through to the
         // base handler below.
         switch (event.requestCode()) {
@@ -116,7 +117,7 @@ public class ReceiptCooperationRegisterFragment extends BaseFragment implements 
                 // Only event code 3 leaves this screen; any other event on the success dialog
                 // keeps the user here.
                 if (event.event() == 3) {
-                    getNavController().g(R.id.nav_receipt_cooperation, true);
+                    getNavController().popBackStack(R.id.nav_receipt_cooperation, true);
                 }
                 break;
         }

@@ -10,8 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsLogger;
 
-import h8.d;
-
 import java.util.Objects;
 
 import jp.co.fenrotor.mobile.Constants;
@@ -23,7 +21,8 @@ import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
-import s7.m_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
 
 /**
  * Holds the inputs for the registration form, one error LiveData per field, and the toolbar. An
@@ -82,15 +81,13 @@ public class ReceiptCooperationRegisterViewModel
         request.user_id = user_id;
         request.plain_password = plain_password;
 
-        m_2<SmartReceiptRegister.Response> single = ApiVccFactory.factory().smartReceiptRegister(request);
+        Single<SmartReceiptRegister.Response> single = ApiVccFactory.factory().smartReceiptRegister(request);
         // 購読開始時・終了時にインジケータを切り替える
-        d<SmartReceiptRegister.Response> started = new d<>(single, this::handleRegisterRequestStarted);
-        m_2<SmartReceiptRegister.Response> finished = new h8.b_2<>(started, this::handleRegisterRequestFinished);
-        c8.d<SmartReceiptRegister.Response> observer =
-                new c8.d<>(this::handleRegisterResponse, this::handleRegisterFailure);
+        Single<SmartReceiptRegister.Response> started = single.doOnSubscribe(this::handleRegisterRequestStarted);
+        Single<SmartReceiptRegister.Response> finished = started.doFinally(this::handleRegisterRequestFinished);
         // The observer is added to disposables so the request can be cleared with the view model.
-        finished.b(observer);
-        this.disposables.a(observer);
+        Disposable observer = finished.subscribe(this::handleRegisterResponse, this::handleRegisterFailure);
+        this.disposables.add(observer);
 
     }
 
@@ -122,7 +119,7 @@ public class ReceiptCooperationRegisterViewModel
      * スマートレシート登録処理が開始された
      *
      */
-    private void handleRegisterRequestStarted(v7.b_2 d) {
+    private void handleRegisterRequestStarted(Disposable d) {
         runCallback(c -> c.onShowIndicator());
     }
 

@@ -1,6 +1,6 @@
 package jp.co.fenrotor.mobile.ui.user_edit.confirm;
 
-import rx.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import jp.co.fenrotor.mobile.api.vcc.define.ModifyUser;
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.g_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
@@ -14,9 +13,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import action.ButtonEventAction;
 import io.reactivex.Single;
-import rx.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.analytics.AnalyticsLogger;
 
 import jp.co.fenrotor.mobile.R;
@@ -109,7 +107,7 @@ public class UserEditConfirmFragment extends BaseFragment {
      */
     private void onBackClick(View v) {
         AnalyticsLogger.log("「戻る」ボタン押下");
-        getNavController().f();
+        getNavController().popBackStack();
     }
 
     /**
@@ -138,7 +136,7 @@ public class UserEditConfirmFragment extends BaseFragment {
             .doOnSubscribe(new ConfirmResultConsumer(this, 0))
             .doFinally(() -> onRegisterDone())
             .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-            .subscribe(new ConfirmResultConsumer(this, 1), new ButtonEventAction(15, this));
+            .subscribe(new ConfirmResultConsumer(this, 1), this::notifyConnectionException);
     }
 
     /**
@@ -146,14 +144,14 @@ public class UserEditConfirmFragment extends BaseFragment {
      */
     private void onRegisterFailed(Disposable t) {
         // Posted to the lifecycle handler instead of running on the subscribing thread.
-        getLifecycleHandler().post(new g_2(10, this));
+        getLifecycleHandler().post(this::showIndicator);
     }
 
     /**
      * 通信終了時の処理です。
      */
     private void onRegisterDone() {
-        getLifecycleHandler().post(new androidx.activity.b_2(14, this));
+        getLifecycleHandler().post(this::dismissIndicator);
     }
 
     /**
@@ -219,7 +217,7 @@ public class UserEditConfirmFragment extends BaseFragment {
         // Only event 3 of the success dialog navigates. Every event still returns the superclass
         // result.
         if (event.requestCode() == RC_DIALOG_SUCCESS && event.event() == 3) {
-            getNavController().g(R.id.nav_user_edit, true);
+            getNavController().popBackStack(R.id.nav_user_edit, true);
         }
 
         return super.onDialogEvent(fragment, event);

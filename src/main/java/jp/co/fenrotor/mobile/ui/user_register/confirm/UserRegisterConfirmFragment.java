@@ -6,10 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import h8.d;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -25,8 +29,6 @@ import jp.co.fenrotor.mobile.util.Utils;
 
 import app.analytics.AnalyticsLogger;
 
-import o7.f_2;
-
 /**
  * ユーザ登録確認画面
  */
@@ -40,8 +42,8 @@ public class UserRegisterConfirmFragment extends BaseFragment {
     private InputUserEntity entity;
 
     @Override
-    public x0.a_2 getDefaultViewModelCreationExtras() {
-        return x0.a_2.a_3.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -81,18 +83,18 @@ public class UserRegisterConfirmFragment extends BaseFragment {
     }
 
     @Override
-    public s7.m_2<Boolean> onDialogEvent(AlertDialogFragment<?> fragment, AlertDialogFragment.DialogEvent event) {
+    public Single<Boolean> onDialogEvent(AlertDialogFragment<?> fragment, AlertDialogFragment.DialogEvent event) {
         // Only event code 3 from the success dialog pops back to nav_login. All other events go to
         // the base handling.
         if (event.requestCode() == RC_DIALOG_REGISTER_SUCCESS && event.event() == 3) {
-            getNavController().g(R.id.nav_login, false);
+            getNavController().popBackStack(R.id.nav_login, false);
         }
         return super.onDialogEvent(fragment, event);
     }
 
     private void onBackClick(View v) {
         AnalyticsLogger.logEvent("「戻る」ボタン押下");
-        getNavController().f();
+        getNavController().popBackStack();
     }
 
     private void onConfirmClick(View v) {
@@ -133,13 +135,13 @@ public class UserRegisterConfirmFragment extends BaseFragment {
             request.pin_code = entity.cardPinCode();
         }
 
-        s7.m_2<RegisterUser.Response> single = ApiVccFactory.factory().registerUser(request);
-        d<RegisterUser.Response> subscribed = new d<>(single, this::onRegisterSubscribe);
-        h8.b_2<RegisterUser.Response> finished = new h8.b_2<>(subscribed, this::onRegisterFinally);
+        Single<RegisterUser.Response> single = ApiVccFactory.factory().registerUser(request);
+        Single<RegisterUser.Response> subscribed = single.doOnSubscribe(this::onRegisterSubscribe);
+        Single<RegisterUser.Response> finished = subscribed.doFinally(this::onRegisterFinally);
         // 画面破棄時に購読を解除
-        o7.c_2 scope = j5.a_2.c(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
-        new f_2<>(finished, scope.a)
-                .b(new c8.d<>(this::onRegisterSuccess, this::handleError));
+        AutoDisposeConverter<RegisterUser.Response> scope = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
+        finished.as(scope)
+                .subscribe(this::onRegisterSuccess, this::notifyConnectionException);
     }
 
     private void onRegisterSuccess(RegisterUser.Response response) {
@@ -148,8 +150,8 @@ public class UserRegisterConfirmFragment extends BaseFragment {
         getLifecycleHandler().post(this::showProvisionalRegisterDialog);
     }
 
-    private void onRegisterSubscribe(v7.b_2 disposable) {
-        getLifecycleHandler().post(this::showIndicatorWithDelay);
+    private void onRegisterSubscribe(Disposable disposable) {
+        getLifecycleHandler().post(this::showIndicator);
     }
 
     private void onRegisterFinally() {

@@ -21,18 +21,23 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final Handler sUiHandler = new Handler(Looper.getMainLooper());
-    /** Root view -> the binding built on it (the real library keeps this in a view tag). */
-    private static final Map<View, ViewDataBinding> sRootBindings = new WeakHashMap<>();
+    /**
+     * Root view -> the binding built on it (the real library keeps this in a view tag). The binding
+     * is held weakly too, since it holds its root view.
+     */
+    private static final Map<View, WeakReference<ViewDataBinding>> sRootBindings =
+            new WeakHashMap<>();
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private final LiveDataListener[] mLocalFieldObservers;
+    private final Handler mUiHandler = new Handler(Looper.getMainLooper());
     private final Runnable mRebindRunnable = () -> {
         synchronized (this) {
             mPendingRebind = false;
@@ -80,14 +85,15 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     static ViewDataBinding getBinding(View view) {
         synchronized (sRootBindings) {
-            return view != null ? sRootBindings.get(view) : null;
+            final WeakReference<ViewDataBinding> binding = view != null ? sRootBindings.get(view) : null;
+            return binding != null ? binding.get() : null;
         }
     }
 
     /** Marks root as the root of this binding, so DataBindingUtil.getBinding finds it. */
     protected void setRootTag(View view) {
         synchronized (sRootBindings) {
-            sRootBindings.put(view, this);
+            sRootBindings.put(view, new WeakReference<>(this));
         }
     }
 
@@ -221,7 +227,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        sUiHandler.post(mRebindRunnable);
+        mUiHandler.post(mRebindRunnable);
     }
 
     /** Runs the pending bindings now, on the calling (main) thread. */
@@ -345,8 +351,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         for (int k = 0; k < layouts.length; k++) {
             final int slot = includes.indexes[parent][k];
             if (layouts[k].equals(layoutName) && bindings[slot] == null) {
-                bindings[slot] = DataBindingUtil.bind(bindingComponent, child,
-                        includes.layoutIds[parent][k]);
+                // An included root that is already bound keeps its binding.
+                final ViewDataBinding existing = getBinding(child);
+                bindings[slot] = existing != null ? existing : DataBindingUtil.bind(
+                        bindingComponent, child, includes.layoutIds[parent][k]);
                 return true;
             }
         }
@@ -387,9 +395,12 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** Observes one LiveData slot and reports its changes as onFieldChange(slot, liveData, 0). */
+    /**
+     * Observes one LiveData slot and reports its changes as onFieldChange(slot, liveData, 0). The
+     * binding is held weakly, so a LiveData that outlives its views does not keep them.
+     */
     private static final class LiveDataListener implements Observer<Object> {
-        private final ViewDataBinding mBinding;
+        private final WeakReference<ViewDataBinding> mBinding;
         private final int mLocalFieldId;
         @Nullable
         private LiveData<?> mTarget;
@@ -397,7 +408,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         private LifecycleOwner mOwner;
 
         LiveDataListener(ViewDataBinding binding, int localFieldId) {
-            mBinding = binding;
+            mBinding = new WeakReference<>(binding);
             mLocalFieldId = localFieldId;
         }
 
@@ -427,8 +438,11 @@ public abstract class ViewDataBinding extends BaseObservable {
 
         @Override
         public void onChanged(Object value) {
-            if (mTarget != null) {
-                mBinding.handleFieldChange(mLocalFieldId, mTarget, 0);
+            final ViewDataBinding binding = mBinding.get();
+            if (binding == null) {
+                unregister();
+            } else if (mTarget != null) {
+                binding.handleFieldChange(mLocalFieldId, mTarget, 0);
             }
         }
     }

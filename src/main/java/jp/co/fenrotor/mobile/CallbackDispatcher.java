@@ -164,7 +164,7 @@ public final class CallbackDispatcher implements ThrowingFunction, BaseViewModel
             }
 
             case 24: {
-                HomeViewModel.navigateToQrLogin((HomeCallback) receiver);
+                HomeViewModel.openScan((HomeCallback) receiver);
                 break;
             }
 

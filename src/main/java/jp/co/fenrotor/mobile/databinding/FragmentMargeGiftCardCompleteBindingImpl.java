@@ -1,11 +1,11 @@
 package jp.co.fenrotor.mobile.databinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jp.co.fenrotor.mobile.BR;
 import jp.co.fenrotor.mobile.R;

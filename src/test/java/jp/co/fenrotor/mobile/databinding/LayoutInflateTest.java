@@ -42,6 +42,10 @@ public class LayoutInflateTest {
             try {
                 ViewDataBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(),
                         layout.getValue(), null, false);
+                if (binding == null) {
+                    failures.add(layout.getKey() + ": no binding");
+                    continue;
+                }
                 binding.executePendingBindings();
             } catch (RuntimeException e) {
                 failures.add(layout.getKey() + ": " + e);

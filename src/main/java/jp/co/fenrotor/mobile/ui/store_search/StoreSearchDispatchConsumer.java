@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
  * Mode 0 expects a disposable and shows the favourite indicator. Any other mode expects a
  * Throwable and reports a list update error.
  */
-public final class StoreSearchDispatchConsumer implements Consumer {
+public final class StoreSearchDispatchConsumer implements Consumer<Object> {
     public final int mode;
     public final StoreSearchViewModel model;
     public StoreSearchDispatchConsumer(StoreSearchViewModel storeSearchViewModel, int mode) {

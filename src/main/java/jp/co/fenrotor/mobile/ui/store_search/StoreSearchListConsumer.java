@@ -10,7 +10,7 @@ import java.util.List;
  * Mode 0 reports a favourite error to the view model. Any other mode needs a MutableLiveData
  * target and posts the list, so the value is delivered on the main thread.
  */
-public final class StoreSearchListConsumer implements Consumer {
+public final class StoreSearchListConsumer implements Consumer<Object> {
     public final int mode;
     public final Object target;
     public StoreSearchListConsumer(int mode, Object obj) {

@@ -154,11 +154,11 @@ public class InputViewModel extends BaseViewModel<InputCallback> {
   // region - Request
 
   private void handleRequestStarted() {
-    runCallback(InputCallback::onRequestStarted);
+    runCallback(InputCallback::onShowIndicator);
   }
 
   private void handleRequestFinished() {
-    runCallback(InputCallback::onRequestFinished);
+    runCallback(InputCallback::onDismissIndicator);
   }
 
   private void handleConfirmFailed(Throwable t) {

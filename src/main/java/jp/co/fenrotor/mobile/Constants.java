@@ -105,7 +105,7 @@ public final class Constants {
         PASSWORD(8, 20, "[0-9A-Za-z]{8,20}"),
         PASSWORD_SR(8, 32, "[!-~]{8,32}"),
         CARD_NUMBER(16, 16, "\\d{16}"),
-        GIFT_CARD_NUMBER(16, 16, "\\d{16}"),
+        GIFT_CARD_NUMBER(19, 19, "\\d{4} \\d{4} \\d{4} \\d{4}"),
         PIN_CODE(4, 4, "\\d{4}"),
         AUTH_CODE(6, 6, "\\d{6}"),
         POSTAL_CODE(7, 7, "\\d{7}"),
@@ -114,7 +114,8 @@ public final class Constants {
         NAME_SEI_KANA(1, 20, "[\\u30A0-\\u30FF]{1,20}"),
         NAME_MEI_KANA(1, 20, "[\\u30A0-\\u30FF]{1,20}"),
         SEX(1, 10, ".+"),
-        ADDRESS(1, 100, "(?s).{1,100}");
+        ADDRESS(1, 100, "(?s).{1,100}"),
+        BIRTHDAY(10, 10, "\\d{4}/\\d{2}/\\d{2}");
 
         private final Range len;
         private final Pattern pattern;

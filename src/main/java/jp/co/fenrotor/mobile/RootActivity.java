@@ -6,7 +6,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -29,6 +28,7 @@ import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.repository.NoticeRepository;
 import jp.co.fenrotor.mobile.repository.SettingRepository;
 import jp.co.fenrotor.mobile.ui.PageController;
+import jp.co.fenrotor.mobile.ui.PopupActivity;
 import jp.co.fenrotor.mobile.ui.browser.BrowserFragmentArgs;
 import jp.co.fenrotor.mobile.ui.login.LoginFragment;
 import jp.co.fenrotor.mobile.ui.notice.viewer.NoticeViewerFragmentDirections;
@@ -38,7 +38,7 @@ import app.analytics.AnalyticsLogger;
  * Single activity that hosts the nav graph. Push intents are handled both at launch (onCreate) and
  * while running (onNewIntent), and saved state is never restored.
  */
-public class RootActivity extends AppCompatActivity {
+public class RootActivity extends PopupActivity {
     private ActivityRootBinding binding;
 
     private static final String KEY_INFO_ID = "info_id";

@@ -680,8 +680,15 @@ public class ScanFragment extends BaseFragment implements ScanCallback, MiniWebD
         onClose();
     }
 
+    /**
+     * Static entry so a click holder can reach the private cancel handler.
+     */
+    public static void onCancelClick(ScanFragment fragment, View view) {
+        fragment.onCancelClick(view);
+    }
+
     @UiThread
-    void onCancelClick(View ignore) {
+    private void onCancelClick(View ignore) {
         // Reports CANCEL and navigates up directly without setting isClose.
         model.scan(new ScanViewModel.ScanEvent(args.getRequestCode(), ScanViewModel.ScanEvent.Event.CANCEL));
         getNavController().navigateUp();

@@ -40,7 +40,7 @@ public class ScanViewModel extends BaseViewModel<ScanCallback> {
   /**
    * Static entry point so a listener can reach the private close handler.
    */
-  public static void dispatchClickLeft(ScanViewModel model, View view) {
+  public static void handleCloseClick(ScanViewModel model, View view) {
     model.onClickLeft(view);
   }
 

@@ -1,0 +1,25 @@
+package jp.co.fenrotor.mobile.ui.home;
+
+import android.webkit.JavascriptInterface;
+
+/**
+ * JavaScript bridge ("Android") of HomeFragment's top web area: the MutationObserver that
+ * HomeWebViewClient installs reports the page height here, on a WebView thread, and it is passed on
+ * to the main thread.
+ */
+final class HomeFragment$3 {
+    final HomeFragment fragment;
+
+    HomeFragment$3(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @JavascriptInterface
+    public void onDomChanged(String height) {
+        fragment.getLifecycleHandler().post(() -> invokeTopDomChanged(this, height));
+    }
+
+    static void invokeTopDomChanged(HomeFragment$3 bridge, String height) {
+        bridge.fragment.onTopDomChanged(height);
+    }
+}

@@ -1,0 +1,147 @@
+package jp.co.fenrotor.mobile;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Starts the app the way Android does (MobilePayApplication, then the launcher activity
+ * RootActivity) under Robolectric, against the replacement server, and prints the screen. Each
+ * argument is then carried out in order and the screen printed again: `id_name` taps the view with
+ * that id, `id_name=text` types text into it. Surefire's default includes don't match this name,
+ * so `mvn test` skips it. Run it with
+ *   mvn -q -o exec:java -Dexec.classpathScope=test -Dexec.mainClass=jp.co.fenrotor.mobile.ShowScreen -Dexec.args="..."
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShowScreen {
+    static String[] steps = new String[0];
+
+    public static void main(String[] args) {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        steps = args;
+        Result r = new JUnitCore().run(ShowScreen.class);
+        for (Failure f : r.getFailures()) System.out.println(f.getTrace());
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void show() {
+        BackendServer backend = new BackendServer(Paths.get(BackendServer.DEFAULT_SEED));
+        try {
+            backend.start(0);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        System.setProperty(ApiVccFactory.PROPERTY_API_URL, backend.url());
+        try {
+            RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+            settle();
+            print(activity);
+            for (String step : steps) {
+                int eq = step.indexOf('=');
+                View view = find(activity, eq < 0 ? step : step.substring(0, eq));
+                if (view == null) {
+                    System.out.println("!!! no visible view: " + step);
+                    continue;
+                }
+                if (eq < 0) {
+                    view.performClick();
+                } else {
+                    ((TextView) view).setText(step.substring(eq + 1));
+                }
+                settle();
+                print(activity);
+            }
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** Runs the main looper, its delayed tasks and what background threads post, until quiet. */
+    static void settle() {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    static List<View> roots(Activity a) {
+        List<View> roots = new ArrayList<>();
+        roots.add(a.getWindow().getDecorView());
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) roots.add(d.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    static View find(Activity a, String idName) {
+        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+        for (View root : roots(a)) {
+            View v = id == 0 ? null : root.findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        return null;
+    }
+
+    static void print(RootActivity a) {
+        Fragment host = a.getSupportFragmentManager().findFragmentById(R.id.nav_root);
+        NavController nav = ((NavHostFragment) host).getNavController();
+        NavDestination d = nav.getCurrentDestination();
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        System.out.println("=== " + a.getClass().getSimpleName() + " | destination: "
+                + (d == null ? "-" : name(a, d.getId())) + " | screen: "
+                + (shown == null ? "-" : shown.getClass().getSimpleName()));
+        for (View root : roots(a)) dump(root, "");
+    }
+
+    static void dump(View v, String indent) {
+        if (!v.isShown()) return;
+        String id = v.getId() != View.NO_ID ? " #" + name(v.getContext(), v.getId()) : "";
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        if (!id.isEmpty() || !text.isEmpty())
+            System.out.println(indent + v.getClass().getSimpleName() + id + text);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+    }
+
+    static String name(android.content.Context c, int id) {
+        try {
+            return c.getResources().getResourceEntryName(id);
+        } catch (Exception e) {
+            return String.valueOf(id);
+        }
+    }
+}

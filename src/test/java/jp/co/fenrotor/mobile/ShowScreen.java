@@ -55,8 +55,9 @@ public class ShowScreen {
 
     @Test
     public void show() {
-        BackendServer backend = new BackendServer(Paths.get(BackendServer.DEFAULT_SEED));
+        BackendServer backend;
         try {
+            backend = new BackendServer(Paths.get(BackendServer.DEFAULT_SEED));
             backend.start(0);
         } catch (IOException e) {
             throw new UncheckedIOException(e);

@@ -146,7 +146,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
                 : application.getString(R.string.msg_common_900));
     }
 
-    private MaybeSource<String> storeLoginSession(Prefs prefs, Login.Request request, Login.Response response) {
+    public MaybeSource<String> storeLoginSession(Prefs prefs, Login.Request request, Login.Response response) {
         Boolean autoLogin = autoLogin().getValue();
         Objects.requireNonNull(autoLogin);
         boolean autoLoginEnabled = autoLogin;

@@ -576,7 +576,7 @@ public class ScanFragment extends BaseFragment implements ScanCallback, MiniWebD
      * Runs inside the response map. The repository update is posted to the activity-scoped
      * handler, while prefs are written inline.
      */
-    private LoginCode.Response saveLoginInfo(LoginCode.Request request, Prefs prefs, LoginCode.Response response) {
+    public LoginCode.Response saveLoginInfo(LoginCode.Request request, Prefs prefs, LoginCode.Response response) {
         activityLifecycleHandler.post(() -> loginRepository.user(response));
         // Credentials and the hash flag are saved only when auto-login is requested. doLoginCode
         // always sends 1 here.

@@ -2,6 +2,7 @@ package jp.co.fenrotor.mobile;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
@@ -31,23 +32,25 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import timber.log.Timber;
 
 /**
  * Starts the app the way Android does (MobilePayApplication, then the launcher activity
  * RootActivity) under Robolectric, against the replacement server, and prints the screen. Each
  * argument is then carried out in order and the screen printed again: `id_name` taps the view with
  * that id, `id_name=text` types text into it. Surefire's default includes don't match this name,
- * so `mvn test` skips it. Run it with
- *   mvn -q -o exec:java -Dexec.classpathScope=test -Dexec.mainClass=jp.co.fenrotor.mobile.ShowScreen -Dexec.args="..."
+ * so `mvn test` skips it. Run it with (steps also as main's arguments)
+ *   mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=jp.co.fenrotor.mobile.ShowScreen -Dsteps="..."
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowScreen {
-    static String[] steps = new String[0];
-
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
-        steps = args;
+        // The test runs in Robolectric's own class loader: the steps reach it as a system property.
+        if (args.length > 0) System.setProperty("steps", String.join(" ", args));
         Result r = new JUnitCore().run(ShowScreen.class);
         for (Failure f : r.getFailures()) System.out.println(f.getTrace());
         System.exit(r.wasSuccessful() ? 0 : 1);
@@ -64,10 +67,19 @@ public class ShowScreen {
         }
         System.setProperty(ApiVccFactory.PROPERTY_API_URL, backend.url());
         try {
+            // The app's own log lines, and the notification permission a user would allow.
+            Timber.plant(new Timber.DebugTree() {
+                @Override
+                protected void log(int priority, String tag, String message, Throwable t) {
+                    System.out.println("log: " + message.split("\n", 2)[0]);
+                }
+            });
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
             RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
             settle();
             print(activity);
-            for (String step : steps) {
+            String given = System.getProperty("steps", "").trim();
+            for (String step : given.isEmpty() ? new String[0] : given.split("\\s+")) {
                 int eq = step.indexOf('=');
                 View view = find(activity, eq < 0 ? step : step.substring(0, eq));
                 if (view == null) {

@@ -3,7 +3,6 @@ package jp.co.fenrotor.mobile.databinding;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.ui.change_tel.ChangeTelModel;
 
 /** Typing into the change-tel field writes the number back into the model (two-way binding). */
@@ -29,13 +27,8 @@ public class ChangeTelBindingTest {
     @Test
     public void typedTelReachesModel() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ViewGroup root = (ViewGroup) activity.getLayoutInflater().inflate(R.layout.fragment_change_tel, null, false);
-        // The included toolbar is bound first, as the app's mapper would bind it; its root tag is
-        // put back so this binding still finds it as the include.
-        View toolbar = root.findViewWithTag("layout/layout_popup_toolbar_0");
-        new LayoutPopupToolbarBindingImpl(null, toolbar);
-        toolbar.setTag("layout/layout_popup_toolbar_0");
-        FragmentChangeTelBindingImpl binding = new FragmentChangeTelBindingImpl(null, root);
+        FragmentChangeTelBinding binding = FragmentChangeTelBinding.inflate(activity.getLayoutInflater());
+        ViewGroup root = (ViewGroup) binding.getRoot();
         ChangeTelModel model = new ChangeTelModel((Application) RuntimeEnvironment.getApplication());
         binding.setLifecycleOwner(activity);
         binding.setModel(model);

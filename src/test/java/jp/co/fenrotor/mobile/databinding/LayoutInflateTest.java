@@ -1,7 +1,6 @@
 package jp.co.fenrotor.mobile.databinding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -16,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import jp.co.fenrotor.mobile.DataBinderMapperImpl;
+
 /**
  * Every layout the app's binder mapper lists inflates through DataBindingUtil, and its binding finds
  * every view it holds.
@@ -24,17 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 public class LayoutInflateTest {
 
     @Test
-    public void everyMappedLayoutInflatesToItsBinding() throws Exception {
-        // Read by name: the mapper joins the build only once every binding class compiles.
-        Class<?> lookup;
-        try {
-            lookup = Class.forName("jp.co.fenrotor.mobile.DataBinderMapperImpl$InnerLayoutIdLookup");
-        } catch (ClassNotFoundException e) {
-            lookup = null;
-        }
-        assumeTrue("DataBinderMapperImpl is not in the build yet", lookup != null);
-        @SuppressWarnings("unchecked")
-        Map<String, Integer> layouts = (Map<String, Integer>) lookup.getField("sKeys").get(null);
+    public void everyMappedLayoutInflatesToItsBinding() {
+        Map<String, Integer> layouts = DataBinderMapperImpl.InnerLayoutIdLookup.sKeys;
         // Only created: activity_root's fragments then stop short of looking for their views in it.
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().get();
         List<String> failures = new ArrayList<>();

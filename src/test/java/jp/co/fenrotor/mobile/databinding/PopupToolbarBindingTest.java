@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 /** The toolbar binding follows its model's LiveData and passes taps to the model's handlers. */
@@ -36,8 +35,7 @@ public class PopupToolbarBindingTest {
     }
 
     private LayoutPopupToolbarBinding bind(PopupToolbarModel model) {
-        View root = activity.getLayoutInflater().inflate(R.layout.layout_popup_toolbar, null, false);
-        LayoutPopupToolbarBinding binding = new LayoutPopupToolbarBindingImpl(null, root);
+        LayoutPopupToolbarBinding binding = LayoutPopupToolbarBinding.inflate(activity.getLayoutInflater());
         binding.setLifecycleOwner(activity);
         binding.setModel(model);
         binding.executePendingBindings();

@@ -9,7 +9,6 @@ import jp.co.fenrotor.mobile.ui.browser.BrowserCallback;
 import jp.co.fenrotor.mobile.ui.card.CardCallback;
 import jp.co.fenrotor.mobile.ui.card.CardViewModel;
 import jp.co.fenrotor.mobile.ui.charge.ChargeCallback;
-import jp.co.fenrotor.mobile.ui.charge.ChargeViewModel;
 import jp.co.fenrotor.mobile.ui.home.HomeCallback;
 import jp.co.fenrotor.mobile.ui.home.HomeTab;
 import jp.co.fenrotor.mobile.ui.home.HomeViewModel;
@@ -29,7 +28,7 @@ public final class CallbackDispatcher implements ThrowingFunction, BaseViewModel
     @Override
     public Object apply(final Object input) {
         // Ignores mode. Input must be a Long, or the cast throws ClassCastException.
-        return CardViewModel.formatCurrentTime((Long) input);
+        return CardViewModel.formatDate((Long) input);
     }
 
     @Override
@@ -80,10 +79,10 @@ public final class CallbackDispatcher implements ThrowingFunction, BaseViewModel
                 break;
             }
 
-            // Modes 6, 14 and 24 go through static view-model helpers instead of calling the
-            // callback directly.
+            // Modes 6 and 14 do what CardViewModel.onClickRegister (no register url) and
+            // ChargeViewModel.onClickHowToCharge pass to the callback.
             case 6: {
-                CardViewModel.notifyRegisterNavigate((CardCallback) receiver);
+                ((CardCallback) receiver).onNavigate(NavRootDirections.actionGlobalPopupUserRegister());
                 break;
             }
 
@@ -118,7 +117,7 @@ public final class CallbackDispatcher implements ThrowingFunction, BaseViewModel
             }
 
             case 14: {
-                ChargeViewModel.notifyHowToCharge((ChargeCallback) receiver);
+                ((ChargeCallback) receiver).onShowHowToCharge("https://www.shop.example/images/pay/online_charge.pdf");
                 break;
             }
 
@@ -163,6 +162,8 @@ public final class CallbackDispatcher implements ThrowingFunction, BaseViewModel
                 break;
             }
 
+            // Mode 24 goes through a static view-model helper instead of calling the callback
+            // directly.
             case 24: {
                 HomeViewModel.openScan((HomeCallback) receiver);
                 break;

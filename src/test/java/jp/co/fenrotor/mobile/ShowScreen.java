@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -41,7 +42,7 @@ import timber.log.Timber;
  * Starts the app the way Android does (MobilePayApplication, then the launcher activity
  * RootActivity) under Robolectric, against the replacement server, and prints the screen. Each
  * argument is then carried out in order and the screen printed again: `id_name` taps the view with
- * that id, `id_name=text` types text into it. Surefire's default includes don't match this name,
+ * that id, `id_name=text` types text into it (`editN` is the N-th text field shown). Surefire's default includes don't match this name,
  * so `mvn test` skips it. Run it with (steps also as main's arguments)
  *   mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=jp.co.fenrotor.mobile.ShowScreen -Dsteps="..."
  */
@@ -121,12 +122,26 @@ public class ShowScreen {
     }
 
     static View find(Activity a, String idName) {
+        if (idName.matches("edit\\d+")) {
+            List<View> edits = new ArrayList<>();
+            for (View root : roots(a)) collectEdits(root, edits);
+            int n = Integer.parseInt(idName.substring(4));
+            return n >= 1 && n <= edits.size() ? edits.get(n - 1) : null;
+        }
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
         for (View root : roots(a)) {
             View v = id == 0 ? null : root.findViewById(id);
             if (v != null && v.isShown()) return v;
         }
         return null;
+    }
+
+    /** The visible text fields in screen order; `editN` names the N-th (fields often have no id). */
+    static void collectEdits(View v, List<View> edits) {
+        if (!v.isShown()) return;
+        if (v instanceof EditText) edits.add(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectEdits(((ViewGroup) v).getChildAt(i), edits);
     }
 
     static void print(RootActivity a) {
@@ -137,13 +152,17 @@ public class ShowScreen {
         System.out.println("=== " + a.getClass().getSimpleName() + " | destination: "
                 + (d == null ? "-" : name(a, d.getId())) + " | screen: "
                 + (shown == null ? "-" : shown.getClass().getSimpleName()));
+        edits = 0;
         for (View root : roots(a)) dump(root, "");
     }
+
+    static int edits;
 
     static void dump(View v, String indent) {
         if (!v.isShown()) return;
         String id = v.getId() != View.NO_ID ? " #" + name(v.getContext(), v.getId()) : "";
-        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        String text = (v instanceof EditText ? " [edit" + ++edits + "]" : "")
+                + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "");
         if (!id.isEmpty() || !text.isEmpty())
             System.out.println(indent + v.getClass().getSimpleName() + id + text);
         if (v instanceof ViewGroup)

@@ -48,7 +48,7 @@ public enum  FlyerRepository {
      * A container counts only if it has a flyer list, its shop is one of the user's favourites,
      * and that shop exists in the store list. buildShopFlyers relies on the store check.
      */
-    private boolean isValidContainer(FlyerContainer container) {
+    public boolean isValidContainer(FlyerContainer container) {
         return (container.flyers() == null) == false
                 && loginRepository.findFavoriteShopById(container.shopId()) != null
                 && storeRepository.findStoreById(container.shopId()) != null;
@@ -59,7 +59,7 @@ public enum  FlyerRepository {
      * strictly before endDate. A null or empty endDate means the flyer has no end. An unparsable
      * date throws ParseException.
      */
-    private static boolean checkPeriod(Date today, Flyer flyer) throws ParseException {
+    public static boolean checkPeriod(Date today, Flyer flyer) throws ParseException {
         if (today.after(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.JAPAN).parse(flyer.startDate()))) {
             if (flyer.endDate() == null || flyer.endDate().isEmpty()) {
                 return true;
@@ -74,7 +74,7 @@ public enum  FlyerRepository {
         return new FlyerEntity(store, flyer);
     }
 
-    private ObservableSource<FlyerEntity> buildShopFlyers(Date today, FlyerContainer container) {
+    public ObservableSource<FlyerEntity> buildShopFlyers(Date today, FlyerContainer container) {
         //
         // 内部ストレージからお気に入り店舗を見つける。
         //
@@ -161,7 +161,7 @@ public enum  FlyerRepository {
         flyersPersonal.postValue(flyers);
     }
 
-    private void publishPersonalFlyersError(Throwable throwable) {
+    public void publishPersonalFlyersError(Throwable throwable) {
         Timber.e(throwable);
         // Null signals failure, which keeps it distinct from the empty list used when inputs are
         // missing.

@@ -25,7 +25,7 @@ import jp.co.fenrotor.mobile.ui.user_register.confirm.UserRegisterConfirmFragmen
 import jp.co.fenrotor.mobile.view.PlantWebViewClient;
 
 /**
- * Shared click listener: kind selects the static handler, and target is the object it acts on.
+ * Shared click listener: kind selects the handler, and target is the object it acts on.
  * Each branch casts target, so a kind paired with the wrong target type throws ClassCastException
  * when the view is clicked.
  */
@@ -46,52 +46,54 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                InputAuthCodeFragment.handleConfirmClick((InputAuthCodeFragment) target, view);
+                // The fragment's confirm click is a lambda that calls the view model's onClickConfirm.
+                InputAuthCodeViewModel.instance((InputAuthCodeFragment) target).onClickConfirm();
                 break;
             case 1:
                 BalanceTransitionFragment.onBackClick((BalanceTransitionFragment) target, view);
                 break;
             case 2:
-                BrowserFragment.handleLeftButtonClick((BrowserFragment) target, view);
+                ((BrowserFragment) target).onLeftButtonClick(view);
                 break;
             case 3:
-                CancelMembershipFragment.runOnCreateConfirm((CancelMembershipFragment) target, view);
+                ((CancelMembershipFragment) target).onConfirmClicked(view);
                 break;
             case 4:
-                CardViewModel.onCloseClicked((CardViewModel) target, view);
+                ((CardViewModel) target).sendCloseLog(view);
                 break;
             case 5:
                 ChangePasswordFragment.onBackClicked((ChangePasswordFragment) target, view);
                 break;
             case 6:
-                ChangeTelFragment.onBackClick((ChangeTelFragment) target, view);
+                ChangeTelFragment.callClickBack((ChangeTelFragment) target, view);
                 break;
             case 7:
                 ((AlertDialogFragment) target).onButtonEventRoot(view);
                 break;
             case 8:
-                FlyerViewModel.handleCloseClick((FlyerViewModel) target, view);
+                ((FlyerViewModel) target).onCloseClicked(view);
                 break;
             case 9:
-                FlyerViewerFragment.handleBackClick((FlyerViewerFragment) target, view);
+                ((FlyerViewerFragment) target).onBackClicked(view);
                 break;
             case 10:
-                GuideViewModel.forwardClose((GuideViewModel) target, view);
+                ((GuideViewModel) target).onCloseClicked(view);
                 break;
             case 11:
                 MobileOrderFragment.onMobileOrderClick((MobileOrderFragment) target, view);
                 break;
             case 12:
-                MyPageViewModel.onCloseClick((MyPageViewModel) target, view);
+                ((MyPageViewModel) target).closeClick(view);
                 break;
             case 13:
-                NoticeViewerFragment.onCloseClicked((NoticeViewerFragment) target, view);
+                ((NoticeViewerFragment) target).handleCloseClick(view);
                 break;
             case 14:
-                ReceiptCooperationFragment.handleBackClick((ReceiptCooperationFragment) target, view);
+                // The fragment's back click is a lambda that goes back.
+                ((ReceiptCooperationFragment) target).getNavController().popBackStack();
                 break;
             case 15:
-                ReceiptCooperationRegisterFragment.handleBackClick((ReceiptCooperationRegisterFragment) target, view);
+                ((ReceiptCooperationRegisterFragment) target).handleBackClickBody(view);
                 break;
             case 16:
                 ReissuePasswordFragment.onBackClick((ReissuePasswordFragment) target, view);
@@ -100,13 +102,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ScanFragment.onCancelClick((ScanFragment) target, view);
                 break;
             case 18:
-                UseHistoryFragment.onBackClicked((UseHistoryFragment) target, view);
+                // The fragment's back click is a lambda that goes back.
+                ((UseHistoryFragment) target).getNavController().popBackStack();
                 break;
             case 19:
                 UserEditConfirmFragment.onBackClick((UserEditConfirmFragment) target, view);
                 break;
             case 20:
-                UserRegisterConfirmFragment.onBackClick((UserRegisterConfirmFragment) target, view);
+                ((UserRegisterConfirmFragment) target).onBackClick(view);
                 break;
             // Any kind not listed above ends here, including negatives and values over 20, so
             // target must then be a PlantWebViewClient.

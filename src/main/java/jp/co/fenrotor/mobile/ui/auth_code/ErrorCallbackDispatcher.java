@@ -33,19 +33,19 @@ public final class ErrorCallbackDispatcher implements BaseViewModel.OnRunCallbac
     public final void run(Object obj) {
         switch (this.kind) {
             case 0:
-                InputAuthCodeViewModel.notifyAuthError(this.error, (InputAuthCodeCallback)obj);
+                InputAuthCodeViewModel.callDispatchAuthError(this.error, (InputAuthCodeCallback)obj);
                 return;
             case 1:
-                CardViewModel.notifyPayDataError(this.error, (CardCallback)obj);
+                ((CardCallback)obj).onErrorGetPayData(this.error);
                 return;
             case 2:
-                HomeViewModel.reportPayDataError(this.error, (HomeCallback)obj);
+                HomeViewModel.showErrorPayLoad(this.error, (HomeCallback)obj);
                 return;
             case 3:
-                LoginViewModel.notifyLoginError(this.error, (LoginCallback)obj);
+                LoginViewModel.reportLoginError(this.error, (LoginCallback)obj);
                 return;
             case 4:
-                InputViewModel.notifyConfirmFailed(this.error, (InputCallback)obj);
+                ((InputCallback)obj).onFailureConfirm(this.error);
                 return;
             case 5:
                 MyPageViewModel.notifyReceiptFlagError(this.error, (MyPageCallback)obj);

@@ -11,10 +11,12 @@ import jp.co.fenrotor.mobile.ui.charge.ChargeViewModel;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.ui.login.LoginViewModel;
 import jp.co.fenrotor.mobile.ui.marge_gift_card.complete.CompleteViewModel;
+import jp.co.fenrotor.mobile.ui.marge_gift_card.confirm.ConfirmCallback;
 import jp.co.fenrotor.mobile.ui.marge_gift_card.confirm.ConfirmViewModel;
 import jp.co.fenrotor.mobile.ui.marge_gift_card.input.InputViewModel;
 import jp.co.fenrotor.mobile.ui.mobile_order.MobileOrderFragment;
 import jp.co.fenrotor.mobile.ui.notice.pager.NoticePagerViewModel;
+import jp.co.fenrotor.mobile.ui.receipt.ReceiptCallback;
 import jp.co.fenrotor.mobile.ui.receipt.ReceiptViewModel;
 import jp.co.fenrotor.mobile.ui.receipt_cooperation.link.ReceiptCooperationLinkFragment;
 import jp.co.fenrotor.mobile.ui.reissue_password.ReissuePasswordFragment;
@@ -42,7 +44,8 @@ public final class InputAuthCodeClickListener implements View.OnClickListener {
         // the ScanViewModel handler.
         switch (this.mode) {
             case 0:
-                InputAuthCodeFragment.handleBackClick((InputAuthCodeFragment) this.owner, view);
+                // The fragment's back click is a lambda that goes back.
+                ((InputAuthCodeFragment) this.owner).getNavController().popBackStack();
                 return;
             case 1:
                 BalanceTransitionFragment.onConfirmClick((BalanceTransitionFragment) this.owner, view);
@@ -51,31 +54,32 @@ public final class InputAuthCodeClickListener implements View.OnClickListener {
                 CampaignViewModel.onCloseClicked((CampaignViewModel) this.owner, view);
                 return;
             case 3:
-                CancelMembershipFragment.runOnCreateBack((CancelMembershipFragment) this.owner, view);
+                ((CancelMembershipFragment) this.owner).onBackClicked(view);
                 return;
             case 4:
                 ChangePasswordFragment.onConfirmClicked((ChangePasswordFragment) this.owner, view);
                 return;
             case 5:
-                ChangeTelFragment.onRegisterClick((ChangeTelFragment) this.owner, view);
+                ChangeTelFragment.callClickRegister((ChangeTelFragment) this.owner, view);
                 return;
             case 6:
-                ChargeViewModel.onToolbarCloseClick((ChargeViewModel) this.owner, view);
+                ((ChargeViewModel) this.owner).doToolbarCloseClick(view);
                 return;
             case 7:
                 ((AlertDialogFragment) this.owner).onButtonEventRoot(view);
                 return;
             case 8:
-                LoginViewModel.onBackClicked((LoginViewModel) this.owner, view);
+                ((LoginViewModel) this.owner).logBackClick(view);
                 return;
             case 9:
-                CompleteViewModel.onCloseClick((CompleteViewModel) this.owner, view);
+                ((CompleteViewModel) this.owner).onCloseButtonClick(view);
                 return;
             case 10:
-                ConfirmViewModel.onCloseClicked((ConfirmViewModel) this.owner, view);
+                // The view model's close click is a lambda that calls onClose.
+                ((ConfirmViewModel) this.owner).runCallback(ConfirmCallback::onClose);
                 return;
             case 11:
-                InputViewModel.onCloseClicked((InputViewModel) this.owner, view);
+                ((InputViewModel) this.owner).handleCloseClicked(view);
                 return;
             case 12:
                 MobileOrderFragment.onLoginClick((MobileOrderFragment) this.owner, view);
@@ -84,7 +88,8 @@ public final class InputAuthCodeClickListener implements View.OnClickListener {
                 NoticePagerViewModel.onCloseClicked((NoticePagerViewModel) this.owner, view);
                 return;
             case 14:
-                ReceiptViewModel.handleCloseClick((ReceiptViewModel) this.owner, view);
+                // The view model's close click is a lambda that calls onPageBack.
+                ((ReceiptViewModel) this.owner).runCallback(ReceiptCallback::onPageBack);
                 return;
             case 15:
                 ReceiptCooperationLinkFragment.handleBackClick((ReceiptCooperationLinkFragment) this.owner, view);

@@ -2,7 +2,10 @@ package jp.co.fenrotor.mobile.ui.auth_code;
 
 import android.app.Application;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
+
+import jp.co.fenrotor.mobile.Constants;
 
 import jp.co.fenrotor.mobile.ui.balance_transition.BalanceTransitionViewModel;
 import jp.co.fenrotor.mobile.ui.change_tel.ChangeTelModel;
@@ -15,14 +18,14 @@ import jp.co.fenrotor.mobile.ui.reissue_password.ReissuePasswordViewModel;
  * through unchanged, and the observed value must be a String.
  */
 public final class ObserverDispatcher implements Observer {
-    public final androidx.lifecycle.b_2 target;
+    public final androidx.lifecycle.AndroidViewModel target;
     public final Object extra;
     public final int kind;
 
     /**
      * Argument order is target, extra, kind, unlike ClickDispatcher.
      */
-    public ObserverDispatcher(androidx.lifecycle.b_2 b_2, Object extra, int i10) {
+    public ObserverDispatcher(androidx.lifecycle.AndroidViewModel b_2, Object extra, int i10) {
         this.kind = i10;
         this.target = b_2;
         this.extra = extra;
@@ -32,7 +35,7 @@ public final class ObserverDispatcher implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                InputAuthCodeViewModel.onCodeChanged((InputAuthCodeViewModel)this.target, (String)this.extra, (String)obj);
+                InputAuthCodeViewModel.callValidateCode((InputAuthCodeViewModel)this.target, (String)this.extra, (String)obj);
                 return;
             case 1:
                 BalanceTransitionViewModel.validatePinCode((BalanceTransitionViewModel)this.target, (String)this.extra, (String)obj);
@@ -43,10 +46,12 @@ public final class ObserverDispatcher implements Observer {
             case 3:
                 // Only kind 3 takes an Application as extra. Every other kind expects a String
                 // message.
-                LoginViewModel.checkPassword((LoginViewModel)this.target, (Application)this.extra, (String)obj);
+                ((LoginViewModel)this.target).validatePassword((Application)this.extra, (String)obj);
                 return;
             case 4:
-                ReceiptCooperationLinkViewModel.applyMailAddressValidation((ReceiptCooperationLinkViewModel)this.target, (String)this.extra, (String)obj);
+                // The view model validates the mail address in a lambda of its constructor; this does the same.
+                ((MediatorLiveData<String>)((ReceiptCooperationLinkViewModel)this.target).mailAddressError()).setValue(
+                        Constants.Validate.MAIL_ADDRESS_OR_TEL.validate((String)obj) ? null : (String)this.extra);
                 return;
             default:
                 ReissuePasswordViewModel.validateMail((ReissuePasswordViewModel)this.target, (String)this.extra, (String)obj);

@@ -30,16 +30,16 @@ public final class RunCallbackDispatcher implements BaseViewModel.OnRunCallback 
     public final void run(Object obj) {
         switch (this.kind) {
             case 0:
-                InputAuthCodeViewModel.navigateToChangePassword(this.query, (InputAuthCodeCallback)obj);
+                InputAuthCodeViewModel.callDispatchChangePasswordNavigation(this.query, (InputAuthCodeCallback)obj);
                 return;
             case 1:
-                CardViewModel.notifyShowDetailDialog(this.query, (CardCallback)obj);
+                ((CardCallback)obj).onShowDetailDialog(this.query);
                 return;
             case 2:
-                ChargeViewModel.notifyCopyPinCode(this.query, (ChargeCallback)obj);
+                ((ChargeCallback)obj).onCopyPinCode(this.query);
                 return;
             case 3:
-                HomeViewModel.showDetailDialog(this.query, (HomeCallback)obj);
+                HomeViewModel.startDetailDialog(this.query, (HomeCallback)obj);
                 return;
             // Every kind other than 0 to 3 ends here.
             default:

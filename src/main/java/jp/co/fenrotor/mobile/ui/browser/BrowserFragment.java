@@ -62,7 +62,7 @@ public class BrowserFragment extends BaseFragment implements BrowserCallback, Ro
      * With canPageBack, the button tries WebView history first. Without it, a launch from a notice
      * push goes to the notice pager instead. Every other path falls through to popBackStack().
      */
-    private void onLeftButtonClick(View v) {
+    public void onLeftButtonClick(View v) {
         if(args.getCanPageBack()) {
             // ブラウザ戻るボタン押下
             AnalyticsLogger.info("「戻る」ボタン押下");

@@ -73,12 +73,12 @@ public class CancelMembershipFragment extends BaseFragment {
         return binding.getRoot();
     }
 
-    private void onBackClicked(View view) {
+    public void onBackClicked(View view) {
         AnalyticsLogger.log("「戻る」ボタン押下");
         getNavController().popBackStack();
     }
 
-    private void onConfirmClicked(View view) {
+    public void onConfirmClicked(View view) {
         AnalyticsLogger.log("「確認」ボタン押下");
         // With no reason selected, a plain error dialog with no request code is shown and nothing
         // is sent.

@@ -154,7 +154,7 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
         return false;
     }
 
-    private User loadLoginUser(final Boolean isLogin) {
+    public User loadLoginUser(final Boolean isLogin) {
         return loginRepository.user().getValue();
     }
 
@@ -202,13 +202,13 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
         _displayButtonText.postValue(null);
     }
 
-    private static String formatDate(final Long value) {
+    public static String formatDate(final Long value) {
         final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.JAPAN);
         final Date date = new Date();
         return dateFormat.format(date);
     }
 
-    private void sendCloseLog(final View view) {
+    public void sendCloseLog(final View view) {
         Timber.i("「閉じる」ボタン押下");
         runCallback(CardCallback::onPageBack);
     }

@@ -115,7 +115,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeCallback> {
         disposables.add(subscriber);
     }
 
-    private void doToolbarCloseClick(View view) {
+    public void doToolbarCloseClick(View view) {
         Timber.i("「閉じる」ボタン押下");
         this.runCallback((callback) -> callback.onPageBack());
     }
@@ -124,11 +124,11 @@ public class ChargeViewModel extends BaseViewModel<ChargeCallback> {
         this.runCallback((callback) -> callback.onShowIndicator());
     }
 
-    private void doNotifyRefresh() {
+    public void doNotifyRefresh() {
         this.runCallback((callback) -> callback.onDismissIndicator());
     }
 
-    private boolean doHandlePayLoadError(Application application, Throwable ex) {
+    public boolean doHandlePayLoadError(Application application, Throwable ex) {
         if (ex instanceof ApiRequestFailureException
                 && ((ApiRequestFailureException) ex).getResultCode() == VccResponseContainer.ResultCode.PLANT_PAY_UNREGISTERED) {
             displayMessage(DisplayType.UNREGISTER_PAY, application.getString(R.string.msg_pay_display_004), application.getString(R.string.btn_modify_user));

@@ -253,7 +253,7 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends Dialo
     }
 
     // Closes the dialog once the listener has accepted the button event.
-    private void dismissOnDone(Boolean isDone) {
+    public void dismissOnDone(Boolean isDone) {
         // FALSE keeps the dialog open. This lets a listener veto closing, for example while it
         // validates input.
         if (isDone.booleanValue()) {

@@ -565,7 +565,7 @@ public class DAccountDialogFragment<D extends DAccountDialogFragment<D>> extends
     /**
      * ボタンイベントの結果がtrueならダイアログを閉じる
      */
-    private void onButtonResult(Boolean handled) {
+    public void onButtonResult(Boolean handled) {
         // Only true dismisses the dialog and clears the subscriptions. False leaves the dialog
         // open for another press. The value is unboxed, so it must not be null.
         if (handled) {

@@ -598,7 +598,7 @@ public class MessageDialogFragment<D extends MessageDialogFragment<D>> extends D
         return savedParams;
     }
 
-    private void handleButtonResult(Boolean result) {
+    public void handleButtonResult(Boolean result) {
         // False keeps the dialog open so the listener can decide later.
         if (result) {
             dismiss();

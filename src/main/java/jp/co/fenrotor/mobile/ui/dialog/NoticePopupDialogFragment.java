@@ -386,7 +386,7 @@ public class NoticePopupDialogFragment<D extends NoticePopupDialogFragment<D>> e
         disposables.add(result.subscribe(this::handleButtonResult));
     }
 
-    private void handleButtonResult(boolean fire) {
+    public void handleButtonResult(boolean fire) {
         if (fire) {
             dismiss();
 

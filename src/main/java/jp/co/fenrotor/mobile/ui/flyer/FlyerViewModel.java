@@ -129,7 +129,7 @@ public class FlyerViewModel extends BaseViewModel<FlyerCallback> {
         return new ViewModelProvider(fragment.getViewModelStore(), factory).get(FlyerViewModel.class);
     }
 
-    private void onCloseClicked(@NonNull View src) {
+    public void onCloseClicked(@NonNull View src) {
         Timber.i("「閉じる」ボタン押下");
         runCallback(callback -> callback.onPageBack());
     }

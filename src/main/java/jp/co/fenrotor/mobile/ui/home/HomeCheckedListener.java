@@ -21,7 +21,7 @@ public final class HomeCheckedListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // A target that doesn't match kind throws ClassCastException on the first toggle.
         if (kind != 0) {
-            NavigationAdapter.SelectionViewHolder.handleCheckedChange((NavigationAdapter.SelectionViewHolder) target, compoundButton, z);
+            ((NavigationAdapter.SelectionViewHolder) target).onCheckedChanged(compoundButton, z);
         } else {
             HomeFragment.invokeDisplayModeChanged((HomeFragment) target, compoundButton, z);
         }

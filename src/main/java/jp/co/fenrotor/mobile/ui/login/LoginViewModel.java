@@ -78,7 +78,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
         disposables.add(observer);
     }
 
-    private static MaybeSource<GetInfo.Response> fetchPersonalInfo(ApiVccInterface api, String s) {
+    public static MaybeSource<GetInfo.Response> fetchPersonalInfo(ApiVccInterface api, String s) {
         GetInfo.Request r = new GetInfo.Request();
         r.user_id = String.valueOf(s);
 
@@ -101,7 +101,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
         callback.onShowUri(Uri.parse(settings.mpfUserRegisterUrl()));
     }
 
-    private static MaybeSource<GetInfo.Response> storeNoticeInfo(Date date, GetInfo.Response response) {
+    public static MaybeSource<GetInfo.Response> storeNoticeInfo(Date date, GetInfo.Response response) {
         List<Notice> notices = response.info();
 
         if (!(notices == null || notices.isEmpty())) {
@@ -123,16 +123,16 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
                 .get(LoginViewModel.class);
     }
 
-    private void logBackClick(View v) {
+    public void logBackClick(View v) {
         AnalyticsLogger.logEvent("「戻る」ボタン押下");
         runCallback(LoginCallback::onPageBack);
     }
 
-    private static void reportLoginError(Throwable t, LoginCallback cb) {
+    public static void reportLoginError(Throwable t, LoginCallback cb) {
         cb.onLoginError(t);
     }
 
-    private void handleError(Throwable t) {
+    public void handleError(Throwable t) {
         runCallback(callback -> reportLoginError(t, callback));
     }
 
@@ -141,7 +141,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
                 : application.getString(R.string.msg_common_900));
     }
 
-    private void validatePassword(Application application, String password) {
+    public void validatePassword(Application application, String password) {
         passwordError.setValue(Constants.Validate.PASSWORD.validate(password) ? null
                 : application.getString(R.string.msg_common_900));
     }
@@ -164,7 +164,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
         return Maybe.just(response.userId());
     }
 
-    private void handleInfoLoaded(GetInfo.Response it) {
+    public void handleInfoLoaded(GetInfo.Response it) {
         runCallback(LoginCallback::onLoginSuccess);
     }
 
@@ -172,7 +172,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
         runCallback(LoginCallback::onDismissIndicator);
     }
 
-    private void handleLoginStarted(Disposable it) {
+    public void handleLoginStarted(Disposable it) {
         runCallback(LoginCallback::onShowIndicator);
     }
 

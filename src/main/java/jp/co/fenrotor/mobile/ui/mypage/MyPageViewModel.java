@@ -162,7 +162,7 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
 
     }
 
-    private void closeClick(View v) {
+    public void closeClick(View v) {
         Timber.i("「閉じる」ボタン押下");
         runCallback(MyPageCallback::onPageBack);
     }
@@ -287,7 +287,7 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
     private void onReceiptFlagSuccess(ElectronicReceiptFlag.Response response) {
         runCallback(listener -> notifyReceiptFlagSuccess(response, listener));
     }
-    private static void notifyReceiptFlagError(Throwable e, MyPageCallback l) {
+    public static void notifyReceiptFlagError(Throwable e, MyPageCallback l) {
         l.errorElectronicReceiptFlag(e);
     }
     private void reportReceiptFlagError(Throwable e) {

@@ -128,7 +128,7 @@ public class NavigationAdapter extends RecyclerView.Adapter<BindingViewHolder<? 
          * Only user changes reach the listener; changes made while the flag is false are just
          * logged.
          */
-        private void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        public void onCheckedChanged(CompoundButton button, boolean isChecked) {
             if (isListenerEnabled[0]) {
                 AnalyticsLogger.logEvent("onCheckedChange");
                 onChange();

@@ -339,7 +339,7 @@ public class NavigationFragment extends BaseFragment implements NavigationCallba
         adapter.submit(menus);
     }
 
-    private void handlePushMessage(Map<String, Object> message) {
+    public void handlePushMessage(Map<String, Object> message) {
         if (MobilePayApplication.requireInstance().isForeGround() && !pushDialogShown) {
             String type = (String) message.get("type");
             if (type.equals("receipt")) {

@@ -52,7 +52,7 @@ public class NavigationViewModel extends BaseViewModel<NavigationCallback> {
     }
 
 
-    private static void notifyPauseUserError(Throwable e, NavigationCallback callback) {
+    public static void notifyPauseUserError(Throwable e, NavigationCallback callback) {
         callback.errorPauseUser(e);
     }
 

@@ -181,7 +181,7 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
         runCallback(PayCallback::onDismissIndicator);
     }
 
-    private void pay(PayCard pay) {
+    public void pay(PayCard pay) {
         if (pay == null) {
             _pay.postValue(null);
         } else {

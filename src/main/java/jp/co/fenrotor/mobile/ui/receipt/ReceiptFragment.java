@@ -355,7 +355,7 @@ NoticeReceiptScheduleDialogFragment.OnDialogEventListener {
         getNavController().navigate(navDirections);
     }
 
-    private void postIndicatorTaskEnd() {
+    public void postIndicatorTaskEnd() {
 
         getLifecycleHandler().post(new ReceiptIndicatorTask(this, 0));
     }

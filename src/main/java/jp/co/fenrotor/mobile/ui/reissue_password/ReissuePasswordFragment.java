@@ -105,7 +105,7 @@ public class ReissuePasswordFragment extends BaseFragment implements ReissuePass
         this.getLifecycleHandler().post(() -> this.showIndicator());
     }
 
-    private void onRegisterEnd() {
+    public void onRegisterEnd() {
         this.getLifecycleHandler().post(() -> this.dismissIndicator());
     }
 
@@ -133,7 +133,7 @@ public class ReissuePasswordFragment extends BaseFragment implements ReissuePass
     /**
      * 送信ボタンクリック
      */
-    private static void onSendClick(final ReissuePasswordFragment fragment, final View v) {
+    public static void onSendClick(final ReissuePasswordFragment fragment, final View v) {
         AnalyticsLogger.log("「送信」ボタン押下");
         // doValidate must run before isValidate. An error is only set when its input is
         // re-emitted, so a field never edited still has a null error and would count as valid.
@@ -160,7 +160,7 @@ public class ReissuePasswordFragment extends BaseFragment implements ReissuePass
     /**
      * 戻るボタンクリック
      */
-    private static void onBackClick(final ReissuePasswordFragment fragment, final View v) {
+    public static void onBackClick(final ReissuePasswordFragment fragment, final View v) {
         AnalyticsLogger.log("「戻る」ボタン押下");
         fragment.getNavController().popBackStack();
     }

@@ -87,7 +87,7 @@ public class ReissuePasswordViewModel extends BaseViewModel<ReissuePasswordCallb
     /**
      * メールアドレスのバリデーションチェック
      */
-    private static void validateMail(final ReissuePasswordViewModel self,
+    public static void validateMail(final ReissuePasswordViewModel self,
             final String errorMessage, @Nullable final String value) {
         // A null result clears the error, which isValidate reads as valid.
         self.mailError.setValue(Constants.Validate.MAIL_ADDRESS.validate(value) ? null : errorMessage);

@@ -207,7 +207,7 @@ public class RootContentsViewModel extends BaseViewModel<RootContentsCallback> {
      * Reached only with the non-null user passed on by the two general handlers. The id is sent as
      * its decimal string.
      */
-    private static MaybeSource<GetInfo.Response> requestPersonalInfo(ApiVccInterface api, User loginUser) {
+    public static MaybeSource<GetInfo.Response> requestPersonalInfo(ApiVccInterface api, User loginUser) {
         final var tx = new GetInfo.Request();
         tx.user_id = String.valueOf(loginUser.userId());
         return api
@@ -219,7 +219,7 @@ public class RootContentsViewModel extends BaseViewModel<RootContentsCallback> {
      * Same merge rule as the general notices, but it writes the personal stamps and always ends
      * the chain with EmitterCallback(2).
      */
-    private static MaybeSource<Object> handlePersonalInfo(Date lastReadAt, GetInfo.Response dto) {
+    public static MaybeSource<Object> handlePersonalInfo(Date lastReadAt, GetInfo.Response dto) {
         final List<Notice> notices = dto.info();
         if (notices != null && !notices.isEmpty()) {
             final List<Notice> margedList = NoticeRepository.marge(Prefs.factory().loadNotice(), notices);

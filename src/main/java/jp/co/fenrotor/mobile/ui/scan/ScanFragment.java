@@ -373,7 +373,7 @@ public class ScanFragment extends BaseFragment implements ScanCallback, MiniWebD
     }
 
     @UiThread
-    private void onBarcodesScanned(BarcodeResult[] results) {
+    public void onBarcodesScanned(BarcodeResult[] results) {
         try {
             // Once the screen is closing, late decoder callbacks are dropped.
             if (isClose || results == null || results.length <= 0) return;
@@ -636,7 +636,7 @@ public class ScanFragment extends BaseFragment implements ScanCallback, MiniWebD
      * The merged notices and their update time are saved only when the response holds notices. The
      * fetch time is always updated. The timestamp is taken before the request is sent.
      */
-    private GetInfo.Response saveNoticeInfo(@NonNull Date timestamp, @NonNull GetInfo.Response response) {
+    public GetInfo.Response saveNoticeInfo(@NonNull Date timestamp, @NonNull GetInfo.Response response) {
         List<Notice> notices = response.info();
         if (notices != null && !notices.isEmpty()) {
             List<Notice> origin = prefs.loadNotice();

@@ -409,7 +409,7 @@ public class SplashFragment extends BaseFragment {
         }
     }
 
-    private void postVersionResult(SingleEmitter<Integer> emitter, Task<AppUpdateInfo> complete) {
+    public void postVersionResult(SingleEmitter<Integer> emitter, Task<AppUpdateInfo> complete) {
         // Hands the task result back through the fragment's handler rather than feeding the
         // emitter from the task callback.
         getLifecycleHandler().post(() -> readVersionResult(emitter, complete));
@@ -716,7 +716,7 @@ public class SplashFragment extends BaseFragment {
     /**
      * An unsuccessful task passes a null token to prefs.
      */
-    private void onDeviceTokenResult(Task<InstanceIdResult> complete) {
+    public void onDeviceTokenResult(Task<InstanceIdResult> complete) {
         String token = null;
 
         if (complete.isSuccessful()) {

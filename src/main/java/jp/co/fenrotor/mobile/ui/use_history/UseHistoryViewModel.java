@@ -204,7 +204,7 @@ public class UseHistoryViewModel extends BaseViewModel<UseHistoryCallback> {
     /**
      * Sets only the message. The error still reaches the final subscriber.
      */
-    void onHistoryError(Throwable e) {
+    public void onHistoryError(Throwable e) {
         _message.postValue(getApplication().getString(R.string.msg_pay_display_003));
     }
 

@@ -20,13 +20,13 @@ public final class UserEditButtonClickListener implements OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                UserEditFragment.onBalanceTransferClicked(fragment, view);
+                fragment.onBalanceTransferClicked(view);
                 break;
             case 1:
-                UserEditFragment.onChangePasswordClicked(fragment, view);
+                fragment.onChangePasswordClicked(view);
                 break;
             default:
-                UserEditFragment.onBackClicked(fragment, view);
+                fragment.onBackClicked(view);
                 break;
         }
     }

@@ -20,16 +20,16 @@ public final class UserEditClickListener implements OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                UserEditFragment.onConfirmViewClicked(fragment, view);
+                fragment.onConfirmViewClicked(view);
                 break;
             case 1:
-                UserEditFragment.onChangeTelClicked(fragment, view);
+                fragment.onChangeTelClicked(view);
                 break;
             case 2:
-                UserEditFragment.onMemberCancelClicked(fragment, view);
+                fragment.onMemberCancelClicked(view);
                 break;
             default:
-                UserEditFragment.onConfirmToolbarClicked(fragment, view);
+                fragment.onConfirmToolbarClicked(view);
                 break;
         }
     }

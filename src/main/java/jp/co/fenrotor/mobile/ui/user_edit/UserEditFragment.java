@@ -75,12 +75,12 @@ public class UserEditFragment extends BaseFragment {
      * The form button and the toolbar button both go through doConfirm, so validation is the same
      * for each.
      */
-    private void onConfirmViewClicked(View view) {
+    public void onConfirmViewClicked(View view) {
         Timber.i("「確認」ボタン押下");
         doConfirm();
     }
 
-    private void onConfirmToolbarClicked(View clickRight) {
+    public void onConfirmToolbarClicked(View clickRight) {
         Timber.i("「確認」ボタン押下");
         doConfirm();
     }
@@ -105,22 +105,22 @@ public class UserEditFragment extends BaseFragment {
         }
     }
 
-    private void onBackClicked(View clicked) {
+    public void onBackClicked(View clicked) {
         Timber.i("「戻る」ボタン押下");
         getNavController().popBackStack();
     }
 
-    private void onBalanceTransferClicked(View clicked) {
+    public void onBalanceTransferClicked(View clicked) {
         Timber.i("「残高移行」ボタン押下");
         getNavController().navigate(R.id.action_user_edit_to_balance_transition, null);
     }
 
-    private void onChangeTelClicked(View clicked) {
+    public void onChangeTelClicked(View clicked) {
         Timber.i("「電話番号変更」ボタン押下");
         getNavController().navigate(R.id.action_user_edit_to_change_tel, null);
     }
 
-    private void onChangePasswordClicked(View clicked) {
+    public void onChangePasswordClicked(View clicked) {
         Timber.i("「パスワード変更」ボタン押下");
         final NavController navController = getNavController();
         // Fails at once if no user is logged in, rather than passing a null id to the password
@@ -132,7 +132,7 @@ public class UserEditFragment extends BaseFragment {
         navController.navigate(R.id.action_user_edit_to_change_password, args);
     }
 
-    private void onMemberCancelClicked(View clickLeft) {
+    public void onMemberCancelClicked(View clickLeft) {
         Timber.i("「退会」ボタン押下");
         getNavController().navigate(R.id.action_user_edit_to_cancel_membership, null);
     }

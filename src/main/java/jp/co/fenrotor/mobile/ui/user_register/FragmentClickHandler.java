@@ -22,14 +22,14 @@ final class FragmentClickHandler implements View.OnClickListener {
 	public final void onClick(final View v) {
 		switch (selector) {
 			case 0:
-				UserRegisterFragment.onToolbarBackClicked(fragment, v);
+				fragment.handleToolbarBack(v);
 				break;
 			case 1:
-				UserRegisterFragment.onAppAgreementClicked(fragment, v);
+				fragment.handleAppAgreementClicked(v);
 				break;
 			// Any selector other than 0 or 1 opens the privacy policy.
 			default:
-				UserRegisterFragment.onPrivacyPolicyClicked(fragment, v);
+				fragment.handlePrivacyPolicyClicked(v);
 				break;
 		}
 	}

@@ -22,17 +22,17 @@ final class FragmentClickRouter implements View.OnClickListener {
 	public final void onClick(final View v) {
 		switch (selector) {
 			case 0:
-				UserRegisterFragment.onToolbarConfirmClicked(fragment, v);
+				fragment.handleToolbarConfirm(v);
 				break;
 			case 1:
-				UserRegisterFragment.onBirthdayClicked(fragment, v);
+				fragment.handleBirthdayClicked(v);
 				break;
 			case 2:
-				UserRegisterFragment.onPayAgreementClicked(fragment, v);
+				fragment.handlePayAgreementClicked(v);
 				break;
 			// Any selector other than 0 to 2 goes to the confirm button handler.
 			default:
-				UserRegisterFragment.onConfirmButtonClicked(fragment, v);
+				fragment.handleConfirmButton(v);
 				break;
 		}
 	}

@@ -90,7 +90,7 @@ public class UserRegisterFragment extends BaseFragment
     /**
      * 「生年月日」ボタン押下
      */
-    private void handleBirthdayClicked(@NonNull final View v) {
+    public void handleBirthdayClicked(@NonNull final View v) {
         Timber.i("「生年月日」ボタン押下");
 
         // 既に表示されている場合は表示しない。
@@ -142,7 +142,7 @@ public class UserRegisterFragment extends BaseFragment
     /**
      * アプリ利用約款押下
      */
-    private void handleAppAgreementClicked(@NonNull final View v) {
+    public void handleAppAgreementClicked(@NonNull final View v) {
         Timber.i("「アプリ利用約款」ボタン押下");
 
         final String url = "https://www.retailer.example/app/pay_tos/appli.html";
@@ -157,7 +157,7 @@ public class UserRegisterFragment extends BaseFragment
     /**
      * PAY利用約款押下
      */
-    private void handlePayAgreementClicked(@NonNull final View v) {
+    public void handlePayAgreementClicked(@NonNull final View v) {
         Timber.i("「PAY利用約款」ボタン押下");
 
         final String url = "https://www.retailer.example/app/pay_tos.html";
@@ -172,7 +172,7 @@ public class UserRegisterFragment extends BaseFragment
     /**
      * プライバシーポリシー押下
      */
-    private void handlePrivacyPolicyClicked(@NonNull final View v) {
+    public void handlePrivacyPolicyClicked(@NonNull final View v) {
         Timber.i("「プライバシーポリシー」ボタン押下");
 
         final String url = "https://www.retailer.example/app/privacy";
@@ -187,12 +187,12 @@ public class UserRegisterFragment extends BaseFragment
     /**
      * ツールバー「戻る」ボタン押下
      */
-    private void handleToolbarBack(@NonNull final View v) {
+    public void handleToolbarBack(@NonNull final View v) {
         Timber.i("「戻る」ボタン押下");
         doBack();
     }
 
-    private void handleToolbarConfirm(@NonNull final View v) {
+    public void handleToolbarConfirm(@NonNull final View v) {
         Timber.i("「確認」ボタン押下");
         doConfirm();
     }
@@ -200,7 +200,7 @@ public class UserRegisterFragment extends BaseFragment
     /**
      * 「確認」ボタン押下
      */
-    private void handleConfirmButton(@NonNull final View v) {
+    public void handleConfirmButton(@NonNull final View v) {
         Timber.i("「確認」ボタン押下");
         doConfirm();
     }

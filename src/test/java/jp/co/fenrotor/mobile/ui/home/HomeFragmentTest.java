@@ -1,7 +1,6 @@
 package jp.co.fenrotor.mobile.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -30,12 +29,6 @@ public class HomeFragmentTest {
 
     @Test
     public void showsTheMembersAvailableBalance() throws Exception {
-        try {
-            // Bindings inflate through the app's mapper, which joins the build last.
-            Class.forName("jp.co.fenrotor.mobile.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            assumeTrue("DataBinderMapperImpl is not in the build yet", false);
-        }
         BackendServer server = new BackendServer();
         server.start(0);
         System.setProperty(ApiVccFactory.PROPERTY_API_URL, server.url());

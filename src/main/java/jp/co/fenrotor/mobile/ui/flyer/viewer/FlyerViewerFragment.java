@@ -70,7 +70,7 @@ public class FlyerViewerFragment extends BaseFragment {
         return binding.getRoot();
     }
 
-    private void onBackClicked(View view) {
+    public void onBackClicked(View view) {
         model.goBack();
 
         AnalyticsLogger.log("「<」ボタン押下");
@@ -143,7 +143,7 @@ public class FlyerViewerFragment extends BaseFragment {
                 .observe(getViewLifecycleOwner(), this::onCurrentFlyerChanged);
     }
 
-    private void reportError(Throwable throwable) {
+    public void reportError(Throwable throwable) {
         AnalyticsLogger.logError(throwable);
         // The error callback can arrive on the io scheduler thread, so the dialog is opened
         // through the lifecycle handler.

@@ -68,7 +68,7 @@ public class CompleteViewModel extends BaseViewModel<CompleteCallback> {
     /**
      * 「閉じる」ボタンタップ時
      */
-    private void onCloseButtonClick(View view) {
+    public void onCloseButtonClick(View view) {
         AnalyticsLogger.log("\u300c\u9589\u3058\u308b\u300d\u30dc\u30bf\u30f3\u62bc\u4e0b");
         runCallback(CompleteCallback::onClose);
     }

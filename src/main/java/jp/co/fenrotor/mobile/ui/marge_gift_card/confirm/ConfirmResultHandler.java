@@ -4,11 +4,11 @@ import jp.co.fenrotor.mobile.api.vcc.define.GiftCardMarge;
 
 import app.function.ValueConsumer;
 
-import subscription.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
- * One consumer class serves both confirm callbacks: index 0 passes a SubscriptionHandle to
- * onMargeSubscribe, any other index a GiftCardMarge.Response to onMargeResponse.
+ * One consumer class serves both confirm callbacks: index 0 passes a Disposable to
+ * handleMargeSubscribe, any other index a GiftCardMarge.Response to handleMargeResponse.
  */
 public final class ConfirmResultHandler implements ValueConsumer {
     public final int index;
@@ -23,10 +23,10 @@ public final class ConfirmResultHandler implements ValueConsumer {
     public final void accept(Object value) {
         switch (this.index) {
             case 0:
-                ConfirmViewModel.onMargeSubscribe(this.viewModel, (SubscriptionHandle) value);
+                this.viewModel.handleMargeSubscribe((Disposable) value);
                 return;
             default:
-                ConfirmViewModel.onMargeResponse(this.viewModel, (GiftCardMarge.Response) value);
+                this.viewModel.handleMargeResponse((GiftCardMarge.Response) value);
                 return;
         }
     }

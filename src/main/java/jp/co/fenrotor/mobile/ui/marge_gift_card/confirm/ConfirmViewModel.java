@@ -103,7 +103,7 @@ public class ConfirmViewModel extends BaseViewModel<ConfirmCallback> {
         callback.onFailureConfirm(t);
     }
 
-    private void handleMargeSubscribe(Disposable disposable) {
+    public void handleMargeSubscribe(Disposable disposable) {
         runCallback(ConfirmCallback::onShowIndicator);
     }
 
@@ -111,11 +111,11 @@ public class ConfirmViewModel extends BaseViewModel<ConfirmCallback> {
         runCallback(ConfirmCallback::onDismissIndicator);
     }
 
-    private void handleMargeResponse(GiftCardMarge.Response response) {
+    public void handleMargeResponse(GiftCardMarge.Response response) {
         runCallback(cb -> notifyMargeSuccess(response, cb));
     }
 
-    private void handleMargeError(Throwable t) {
+    public void handleMargeError(Throwable t) {
         runCallback(cb -> notifyMargeFailure(t, cb));
     }
 

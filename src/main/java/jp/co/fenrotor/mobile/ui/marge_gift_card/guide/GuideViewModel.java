@@ -83,7 +83,7 @@ public class GuideViewModel extends BaseViewModel<GuideCallback> {
         }
     }
 
-    private void onCloseClicked(View view) {
+    public void onCloseClicked(View view) {
         AnalyticsLogger.log("「閉じる」ボタン押下");
         runCallback(GuideCallback::onClose);
     }

@@ -67,7 +67,7 @@ public class InputViewModel extends BaseViewModel<InputCallback> {
    *
    * @param v View
    */
-  private void handleCloseClicked(View v) {
+  public void handleCloseClicked(View v) {
     AnalyticsLogger.log("「閉じる」ボタン押下");
 
     // ポップアップ閉じる
@@ -153,11 +153,11 @@ public class InputViewModel extends BaseViewModel<InputCallback> {
 
   // region - Request
 
-  private void handleRequestStarted() {
+  public void handleRequestStarted() {
     runCallback(InputCallback::onShowIndicator);
   }
 
-  private void handleRequestFinished() {
+  public void handleRequestFinished() {
     runCallback(InputCallback::onDismissIndicator);
   }
 
@@ -165,7 +165,7 @@ public class InputViewModel extends BaseViewModel<InputCallback> {
     runCallback(callback -> callback.onFailureConfirm(t));
   }
 
-  private void handleConfirmResponse(GiftCardConfirm.Request request, GiftCardConfirm.Response response) {
+  public void handleConfirmResponse(GiftCardConfirm.Request request, GiftCardConfirm.Response response) {
     // The confirm screen gets the card number and PIN as sent, plus the amount and point from the
     // response.
     runCallback(callback -> callback.onNext(request.card_number, request.pin_code, response.amount, response.point));

@@ -69,7 +69,7 @@ public class NoticeViewerFragment extends BaseFragment implements NoticeViewerCa
         Glide.with(this).load(notice.image()).into(binding.image);
     }
 
-    private void handleCloseClick(View sender) {
+    public void handleCloseClick(View sender) {
         AnalyticsLogger.event("\u300c\u9589\u3058\u308b\u300d\u30dc\u30bf\u30f3\u62bc\u4e0b");
         MobilePayApplication app = (MobilePayApplication) requireActivity().getApplication();
         AnalyticsLogger.debug("app.isFromNoticePush():%s", app.isFromNoticePush());

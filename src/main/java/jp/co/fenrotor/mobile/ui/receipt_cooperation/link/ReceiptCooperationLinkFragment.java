@@ -64,7 +64,7 @@ public class ReceiptCooperationLinkFragment extends BaseFragment implements Rece
         return binding.getRoot();
     }
 
-    private static void handleBackClick(ReceiptCooperationLinkFragment fragment, View view) {
+    public static void handleBackClick(ReceiptCooperationLinkFragment fragment, View view) {
         AnalyticsLogger.log("「戻る」ボタン押下");
         fragment.getNavController().popBackStack();
     }

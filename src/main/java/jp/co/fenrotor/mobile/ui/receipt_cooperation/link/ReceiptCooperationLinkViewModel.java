@@ -96,7 +96,7 @@ public class ReceiptCooperationLinkViewModel extends BaseViewModel<ReceiptCooper
         callback.onLinkError(error);
     }
 
-    private void handleLinkError(Throwable error) {
+    public void handleLinkError(Throwable error) {
         runCallback(callback -> notifyLinkError(error, callback));
     }
 

@@ -32,7 +32,7 @@ public class ReceiptCooperationRegisterFragment extends BaseFragment implements 
     /**
      * Logs the tap before leaving the screen, so the log is written even if navigation fails.
      */
-    private void handleBackClickBody(View view) {
+    public void handleBackClickBody(View view) {
         AnalyticsLogger.log("\u300c\u623b\u308b\u300d\u30dc\u30bf\u30f3\u62bc\u4e0b");
         getNavController().popBackStack();
     }

@@ -136,7 +136,7 @@ public class ReceiptCooperationRegisterViewModel
      *
      * @param throwable エラー内容
      */
-    private void handleRegisterFailure(Throwable throwable) {
+    public void handleRegisterFailure(Throwable throwable) {
         runCallback(c -> notifyRegisterError(throwable, c));
     }
 
@@ -148,7 +148,7 @@ public class ReceiptCooperationRegisterViewModel
         runCallback(c -> c.onRegisterSuccess());
     }
 
-    private static void notifyRegisterError(final Throwable it, final ReceiptCooperationRegisterCallback callback) {
+    public static void notifyRegisterError(final Throwable it, final ReceiptCooperationRegisterCallback callback) {
         callback.onRegisterError(it);
     }
 

@@ -92,7 +92,7 @@ public class UserRegisterConfirmFragment extends BaseFragment {
         return super.onDialogEvent(fragment, event);
     }
 
-    private void onBackClick(View v) {
+    public void onBackClick(View v) {
         AnalyticsLogger.logEvent("「戻る」ボタン押下");
         getNavController().popBackStack();
     }
@@ -154,7 +154,7 @@ public class UserRegisterConfirmFragment extends BaseFragment {
         getLifecycleHandler().post(this::showIndicator);
     }
 
-    private void onRegisterFinally() {
+    public void onRegisterFinally() {
         getLifecycleHandler().post(this::dismissIndicator);
     }
 

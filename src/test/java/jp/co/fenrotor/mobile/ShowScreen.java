@@ -77,6 +77,9 @@ public class ShowScreen {
             });
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
             RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            print(activity);
+            // The start-up chain runs on (time, background threads, the server): the screen it leads to.
             settle();
             print(activity);
             String given = System.getProperty("steps", "").trim();

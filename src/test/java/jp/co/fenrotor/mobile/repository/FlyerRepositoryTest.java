@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import com.google.gson.Gson;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,7 +30,8 @@ public class FlyerRepositoryTest {
     private List<FlyerEntity> seen;
     private final Observer<List<FlyerEntity>> observer = value -> seen = value;
 
-    /** The repositories are process-wide singletons: leave them empty for the other tests. */
+    /** The repositories are process-wide singletons: start from them empty and leave them so. */
+    @Before
     @After
     public void tearDown() {
         FlyerRepository.INSTANCE.flyersPersonal().removeObserver(observer);
@@ -43,6 +45,7 @@ public class FlyerRepositoryTest {
     public void personalFlyersAreTheCurrentFlyersOfFavouriteShopsInTheStoreList() throws Exception {
         FlyerRepository repository = FlyerRepository.INSTANCE;
         repository.flyersPersonal().observeForever(observer);
+        seen = null;
 
         StoreRepository.INSTANCE.stores(Arrays.asList(gson.fromJson("[{\"id\":1},{\"id\":2}]", Store[].class)));
         LoginRepository.INSTANCE.user(gson.fromJson("{\"user_id\":\"7\",\"favorite_shop\":[{\"id\":1},{\"id\":3}]}", User.class));

@@ -140,11 +140,11 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
         pay(null);
 
         if (!isLogin) {
-            _requireLogin.setValue(true);
+            _requireLogin.postValue(true);
             return false;
         }
 
-        _requireLogin.setValue(false);
+        _requireLogin.postValue(false);
         hideMessage();
         return true;
     }

@@ -470,7 +470,7 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
   private boolean handlePayError(Application application, Throwable error) {
     if (error instanceof ApiRequestFailureException
       && ((ApiRequestFailureException) error).getResultCode() == VccResponseContainer.ResultCode.PLANT_PAY_UNREGISTERED) {
-      displayMessage(DisplayType.UNREGISTER_PAY, application.getString(R.string.msg_pay_display_010), application.getString(R.string.btn_modify_user));
+      displayMessage(DisplayType.UNREGISTER_PAY, application.getString(R.string.msg_pay_display_004), application.getString(R.string.btn_modify_user));
     }
     else {
       displayMessage(DisplayType.LOAD_FAILURE, application.getString(R.string.msg_pay_display_002), null);

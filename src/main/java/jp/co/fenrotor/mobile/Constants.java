@@ -10,11 +10,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.EnumMap;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import jp.co.fenrotor.mobile.util.InitializeUtils;
 import jp.co.fenrotor.mobile.util.Range;
 
 /**
@@ -30,18 +30,13 @@ public final class Constants {
     /** The OS settings page of this app (push settings). */
     public static final Uri URI_APP_DETAILS = Uri.fromParts("package", PACKAGE_NAME, null);
 
-    /** Rank code to the rank badge shown on the pay tab. */
-    public static final Map<String, Integer> CARD_RANK_MAPPING = new HashMap<>();
+    /** Rank code to the rank badge shown on the pay tab (filled by fillCardRankImages). */
+    @SuppressWarnings("unchecked")
+    public static final Map<String, Integer> CARD_RANK_MAPPING = InitializeUtils.toMap(new CallbackDispatcher(0));
 
-    /** Rank code to the card image shown on the home tab, the card and the charge screen. */
-    public static final Map<String, Integer> CARD_BASE_RANK_MAPPING = new HashMap<>();
-
-    static {
-        fillCardRankImages(CARD_RANK_MAPPING);
-        CARD_BASE_RANK_MAPPING.put("1", R.drawable.img_card_base_rank_1);
-        CARD_BASE_RANK_MAPPING.put("2", R.drawable.img_card_base_rank_2);
-        CARD_BASE_RANK_MAPPING.put("3", R.drawable.img_card_base_rank_3);
-    }
+    /** Rank code to the card image shown on the home tab, the card and the charge screen (HomeTab). */
+    @SuppressWarnings("unchecked")
+    public static final Map<String, Integer> CARD_BASE_RANK_MAPPING = InitializeUtils.toMap(new CallbackDispatcher(1));
 
     public static void fillCardRankImages(Map<String, Integer> map) {
         map.put("1", R.drawable.img_rank_1);

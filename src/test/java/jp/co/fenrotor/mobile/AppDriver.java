@@ -1,0 +1,140 @@
+package jp.co.fenrotor.mobile;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.Date;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
+import jp.co.fenrotor.mobile.util.Prefs;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Test helper: the app as a person runs it. Starts the replacement server, then RootActivity the way
+ * Android does, and taps, types and waits as ShowScreen does. Close it at the end of the test.
+ */
+public final class AppDriver implements AutoCloseable {
+    public final BackendServer server;
+    public final ActivityController<RootActivity> controller;
+    public final RootActivity activity;
+
+    private AppDriver(BackendServer server) {
+        this.server = server;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        controller = Robolectric.buildActivity(RootActivity.class).setup();
+        activity = controller.get();
+    }
+
+    /** First start: the app runs its start-up chain up to the terms screen. */
+    public static AppDriver firstStart() throws IOException {
+        AppDriver app = new AppDriver(startServer());
+        app.settleUntil(() -> app.destination() == R.id.nav_tos);
+        return app;
+    }
+
+    /** A later start, the terms agreed: logged out (mail null) or logged in by the app's auto-login. */
+    public static AppDriver start(String mail, String password) throws IOException {
+        BackendServer server = startServer();
+        Prefs prefs = Prefs.factory();
+        prefs.tosConsent(new Date());
+        if (mail != null) prefs.mailAddress(mail).password(password).autoLogin(true);
+        AppDriver app = new AppDriver(server);
+        app.settleUntil(() -> app.destination() == R.id.nav_root_contents);
+        app.settle();
+        return app;
+    }
+
+    private static BackendServer startServer() throws IOException {
+        BackendServer server = new BackendServer();
+        server.start(0);
+        System.setProperty(ApiVccFactory.PROPERTY_API_URL, server.url());
+        return server;
+    }
+
+    public NavController nav() {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_root)).getNavController();
+    }
+
+    public int destination() {
+        return nav().getCurrentDestination() == null ? 0 : nav().getCurrentDestination().getId();
+    }
+
+    /** The screen the navigation host shows now. */
+    public Fragment screen() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_root)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Runs the main looper, its delayed tasks and what background threads post, until done (or ~6 s). */
+    public void settleUntil(BooleanSupplier done) {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) step();
+    }
+
+    /** Runs the main looper a while, for work that leaves no mark to wait for. */
+    public void settle() {
+        for (int i = 0; i < 10; i++) step();
+    }
+
+    private static void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The shown view with that id, in the activity or a shown dialog; null if none. */
+    public View find(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            View v = d.isShowing() ? d.getWindow().getDecorView().findViewById(id) : null;
+            if (v != null && v.isShown()) return v;
+        }
+        View v = activity.findViewById(id);
+        return v != null && v.isShown() ? v : null;
+    }
+
+    /** Waits for the view to show, taps it and lets the app run on. */
+    public void tap(int id) {
+        settleUntil(() -> find(id) != null);
+        View v = find(id);
+        if (v == null) throw new AssertionError("no shown view " + activity.getResources().getResourceEntryName(id));
+        v.performClick();
+        settle();
+    }
+
+    /** Waits for the text field to show and types text into it. */
+    public void type(int id, String text) {
+        settleUntil(() -> find(id) != null);
+        ((TextView) find(id)).setText(text);
+    }
+
+    /** The text the shown view with that id shows, or null. */
+    public String text(int id) {
+        View v = find(id);
+        return v instanceof TextView ? ((TextView) v).getText().toString() : null;
+    }
+
+    @Override
+    public void close() {
+        System.clearProperty(ApiVccFactory.PROPERTY_API_URL);
+        server.stop();
+    }
+}

@@ -16,6 +16,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -82,6 +83,8 @@ public final class BackendServer {
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final JsonObject data;
+    /** The folder of the seed, which holds the files it names under /files/ (flyers, thumbnails, images). */
+    private final Path folder;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     /** Issued auth codes by "user_id:type", and the new phone numbers waiting for theirs. */
     private final Map<String, String> authCodes = new HashMap<>();
@@ -98,6 +101,7 @@ public final class BackendServer {
         try (Reader reader = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(reader).getAsJsonObject();
         }
+        folder = seed.toAbsolutePath().getParent();
         endpoints.put("/api/startup/", f -> new JsonObject());
         endpoints.put("/api/get_settings/", f -> data.get("settings"));
         endpoints.put("/api/v4/get_info/", this::getInfo);
@@ -141,6 +145,7 @@ public final class BackendServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.start();
+        resolveFiles(data);
         return server.getAddress().getPort();
     }
 
@@ -164,7 +169,44 @@ public final class BackendServer {
         System.out.println("backend: serving on " + backend.url());
     }
 
+    /** The seed names its files by path ("/files/..."): they become this server's addresses. */
+    private void resolveFiles(JsonElement e) {
+        if (e.isJsonArray()) {
+            e.getAsJsonArray().forEach(this::resolveFiles);
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : e.getAsJsonObject().entrySet()) {
+                JsonElement v = entry.getValue();
+                if (v.isJsonPrimitive() && v.getAsString().startsWith("/files/")) {
+                    entry.setValue(new JsonPrimitive(url() + v.getAsString()));
+                } else {
+                    resolveFiles(v);
+                }
+            }
+        }
+    }
+
+    /** GET /files/NAME: the seed folder's file, as a web server sends it. */
+    private void serveFile(HttpExchange exchange, String path) throws IOException {
+        Path file = folder.resolve(path.substring(1)).normalize();
+        if (!file.startsWith(folder.resolve("files")) || !Files.isRegularFile(file)) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        byte[] out = Files.readAllBytes(file);
+        String type = Files.probeContentType(file);
+        exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
+        if ("GET".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().startsWith("/files/")) {
+            serveFile(exchange, exchange.getRequestURI().getPath());
+            return;
+        }
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Map<String, String> form = new HashMap<>();
         for (String pair : body.split("&")) {

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -11,20 +13,28 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
 
 import java.io.IOException;
 import java.time.Duration;
 import java.util.Date;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
+import jp.co.fenrotor.mobile.push.MobilePayMessageService;
+import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.util.Prefs;
+
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Test helper: the app as a person runs it. Starts the replacement server, then RootActivity the way
@@ -38,6 +48,13 @@ public final class AppDriver implements AutoCloseable {
     private AppDriver(BackendServer server) {
         this.server = server;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        // A new process: no one logged in yet.
+        LoginRepository.INSTANCE.user(null);
+        // Android creates the manifest's providers before any activity; androidx.startup's starts
+        // ProcessLifecycleOwner, which tells MobilePayApplication when the app is in the foreground.
+        // (AppInitializer keeps the first test's application: each test's is a new process.)
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+        Robolectric.setupContentProvider(InitializationProvider.class);
         controller = Robolectric.buildActivity(RootActivity.class).setup();
         activity = controller.get();
     }
@@ -101,6 +118,24 @@ public final class AppDriver implements AutoCloseable {
         }
     }
 
+    /** A data message as Firebase hands it to the app's service: on a worker thread. Pairs of key, value. */
+    public void push(String... data) throws InterruptedException {
+        RemoteMessage.Builder message = new RemoteMessage.Builder("app@fcm.googleapis.com");
+        for (int i = 0; i + 1 < data.length; i += 2) message.addData(data[i], data[i + 1]);
+        MobilePayMessageService service = Robolectric.setupService(MobilePayMessageService.class);
+        Thread firebase = new Thread(() -> service.onMessageReceived(message.build()));
+        firebase.start();
+        while (firebase.isAlive()) step();
+        settle();
+    }
+
+    /** The user taps the newest notification: its intent reaches the running RootActivity (pause, onNewIntent, resume). */
+    public void tapNotification() {
+        List<Notification> all = shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications();
+        controller.pause().newIntent(shadowOf(all.get(all.size() - 1).contentIntent).getSavedIntent()).resume();
+        settle();
+    }
+
     /** The shown view with that id, in the activity or a shown dialog; null if none. */
     public View find(int id) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -134,6 +169,9 @@ public final class AppDriver implements AutoCloseable {
 
     @Override
     public void close() {
+        // The process goes to the background (ProcessLifecycleOwner's counts are process-wide).
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         System.clearProperty(ApiVccFactory.PROPERTY_API_URL);
         server.stop();
     }

@@ -5,6 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +20,12 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.startup.InitializationProvider;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -25,6 +33,9 @@ import java.util.List;
 
 import backend.BackendServer;
 import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
+import jp.co.fenrotor.mobile.push.MobilePayMessageService;
+
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -34,6 +45,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import timber.log.Timber;
@@ -76,7 +88,10 @@ public class ShowScreen {
                 }
             });
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-            RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+            Robolectric.setupContentProvider(InitializationProvider.class);
+            ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
+            RootActivity activity = controller.get();
+            shown = activity;
             shadowOf(Looper.getMainLooper()).idle();
             print(activity);
             // The start-up chain runs on (time, background threads, the server): the screen it leads to.
@@ -85,6 +100,16 @@ public class ShowScreen {
             String given = System.getProperty("steps", "").trim();
             for (String step : given.isEmpty() ? new String[0] : given.split("\\s+")) {
                 int eq = step.indexOf('=');
+                if (step.startsWith("push=")) {
+                    push(step.substring(5));
+                    print(activity);
+                    continue;
+                }
+                if (step.equals("notification")) {
+                    tapNotification(controller);
+                    print(activity);
+                    continue;
+                }
                 View view = find(activity, eq < 0 ? step : step.substring(0, eq));
                 if (view == null) {
                     System.out.println("!!! no visible view: " + step);
@@ -103,10 +128,51 @@ public class ShowScreen {
         }
     }
 
+    /**
+     * `push=type=receipt&title=...&url=...`: Firebase's delivery of a data message, handed to the app's
+     * service on a worker thread as Firebase does (values URL-encoded; `+` is a space).
+     */
+    static void push(String query) {
+        RemoteMessage.Builder message = new RemoteMessage.Builder("app@fcm.googleapis.com");
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) message.addData(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        MobilePayMessageService service = Robolectric.setupService(MobilePayMessageService.class);
+        Thread firebase = new Thread(() -> service.onMessageReceived(message.build()));
+        firebase.start();
+        while (firebase.isAlive()) settle(1);
+        settle();
+    }
+
+    /** `notification`: the user taps the newest notification; its intent reaches RootActivity as Android hands it on. */
+    static void tapNotification(ActivityController<RootActivity> controller) {
+        List<Notification> all = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+        if (all.isEmpty()) {
+            System.out.println("!!! no notification");
+            return;
+        }
+        Intent intent = shadowOf(all.get(all.size() - 1).contentIntent).getSavedIntent();
+        // SINGLE_TOP onto the running RootActivity: pause, onNewIntent, resume.
+        controller.pause().newIntent(intent).resume();
+        settle();
+    }
+
+    static Activity shown;
+
     /** Runs the main looper, its delayed tasks and what background threads post, until quiet. */
     static void settle() {
-        for (int i = 0; i < 60; i++) {
+        settle(60);
+    }
+
+    /** Also draws a frame each round, as the display would: drawer slides and other animations move on. */
+    static void settle(int rounds) {
+        for (int i = 0; i < rounds; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            for (View root : roots(shown)) {
+                if (root.getWidth() > 0 && root.getHeight() > 0)
+                    root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            }
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
@@ -131,12 +197,20 @@ public class ShowScreen {
             int n = Integer.parseInt(idName.substring(4));
             return n >= 1 && n <= edits.size() ? edits.get(n - 1) : null;
         }
-        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
-        for (View root : roots(a)) {
-            View v = id == 0 ? null : root.findViewById(id);
-            if (v != null && v.isShown()) return v;
-        }
-        return null;
+        // `id_name@N`: the N-th shown view with that id in screen order, where a screen repeats an id.
+        int at = idName.indexOf('@');
+        int n = at < 0 ? 1 : Integer.parseInt(idName.substring(at + 1));
+        int id = a.getResources().getIdentifier(at < 0 ? idName : idName.substring(0, at), "id", a.getPackageName());
+        List<View> found = new ArrayList<>();
+        for (View root : roots(a)) collect(root, id, found);
+        return id != 0 && n >= 1 && n <= found.size() ? found.get(n - 1) : null;
+    }
+
+    static void collect(View v, int id, List<View> found) {
+        if (!v.isShown()) return;
+        if (v.getId() == id) found.add(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, found);
     }
 
     /** The visible text fields in screen order; `editN` names the N-th (fields often have no id). */

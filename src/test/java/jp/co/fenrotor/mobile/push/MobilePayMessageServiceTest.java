@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Intent;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -16,45 +16,45 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
-import java.util.Map;
-
-import io.reactivex.observers.TestObserver;
-import jp.co.fenrotor.mobile.RootActivity;
+import jp.co.fenrotor.mobile.AppDriver;
+import jp.co.fenrotor.mobile.R;
+import jp.co.fenrotor.mobile.ui.root.FooterTab;
 
 @RunWith(RobolectricTestRunner.class)
 public class MobilePayMessageServiceTest {
 
-    private final NotificationManager notificationManager =
-            RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+    @Test
+    public void receiptPushWhileTheAppIsOpenOpensTheReceiptScreenAtOnce() throws Exception {
+        try (AppDriver app = AppDriver.start("taro@example.com", "password1")) {
+            app.push("type", "receipt", "title", "Receipt ready", "url", "https://r.example/1");
 
-    private static void receive(RemoteMessage message) {
-        Robolectric.setupService(MobilePayMessageService.class).onMessageReceived(message);
+            app.settleUntil(() -> app.destination() == R.id.nav_receipt);
+            assertEquals(R.id.nav_receipt, app.destination());
+        }
     }
 
     @Test
-    public void receiptPushNotifiesWithAnIntentToRootActivityAndPostsThePayloadOnPushBus() {
-        TestObserver<Map> bus = PushBus.getInstance().toObservable(Map.class).test();
+    public void tappingAFlyerPushShowsTheFlyerTab() throws Exception {
+        try (AppDriver app = AppDriver.start("taro@example.com", "password1")) {
+            app.push("type", "flyer", "title", "New flyer");
+            app.tapNotification();
 
-        receive(new RemoteMessage.Builder("app@fcm.googleapis.com")
-                .addData("type", "receipt").addData("title", "Receipt ready").addData("url", "https://r.example/1")
-                .build());
-
-        List<Notification> notifications = shadowOf(notificationManager).getAllNotifications();
-        assertEquals(1, notifications.size());
-        assertEquals("Receipt ready", notifications.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        Intent intent = shadowOf(notifications.get(0).contentIntent).getSavedIntent();
-        assertEquals(RootActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(MessageType.RECEIPT, intent.getSerializableExtra(MessageType.KEY_TYPE));
-        assertEquals("https://r.example/1", intent.getStringExtra("url"));
-        assertEquals("https://r.example/1", bus.values().get(0).get("url"));
+            ViewPager2 pager = (ViewPager2) app.find(R.id.pager);
+            app.settleUntil(() -> pager.getCurrentItem() == FooterTab.FLYER.position());
+            assertEquals(FooterTab.FLYER.position(), pager.getCurrentItem());
+            // The flag is cleared: coming back to the home tab stays there.
+            app.tap(R.id.home);
+            assertEquals(FooterTab.HOME.position(), pager.getCurrentItem());
+        }
     }
 
     @Test
     public void unknownOrMissingTypeIsDropped() {
-        receive(new RemoteMessage.Builder("app@fcm.googleapis.com").addData("type", "coupon").addData("title", "x").build());
-        receive(new RemoteMessage.Builder("app@fcm.googleapis.com").addData("title", "x").build());
+        MobilePayMessageService service = Robolectric.setupService(MobilePayMessageService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com").addData("type", "coupon").addData("title", "x").build());
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com").addData("title", "x").build());
 
+        NotificationManager notificationManager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         assertTrue(shadowOf(notificationManager).getAllNotifications().isEmpty());
     }
 }

@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavDirections;
 
+import java.util.List;
 import java.util.Objects;
 
 import io.reactivex.Single;
@@ -26,16 +27,22 @@ import jp.co.fenrotor.mobile.Constants;
 import jp.co.fenrotor.mobile.MobilePayApplication;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentHomeBinding;
+import jp.co.fenrotor.mobile.entity.Notice;
 import jp.co.fenrotor.mobile.entity.Setting;
 import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
+import jp.co.fenrotor.mobile.repository.NoticeRepository;
 import jp.co.fenrotor.mobile.repository.SettingRepository;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
+import jp.co.fenrotor.mobile.ui.PageController;
 import jp.co.fenrotor.mobile.ui.SharedViewModel;
 import jp.co.fenrotor.mobile.ui.browser.BrowserViewModel;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.ui.dialog.DAccountDialogFragment;
+import jp.co.fenrotor.mobile.ui.dialog.NoticePopupDialogFragment;
 import jp.co.fenrotor.mobile.ui.dialog.WebDialogFragment;
+import jp.co.fenrotor.mobile.ui.notice.viewer.NoticeViewerFragmentDirections;
+import jp.co.fenrotor.mobile.ui.root.FooterTab;
 import jp.co.fenrotor.mobile.ui.root.RootContentsFragmentDirections;
 import jp.co.fenrotor.mobile.util.Crypto2;
 import jp.co.fenrotor.mobile.util.Prefs;
@@ -48,7 +55,7 @@ import timber.log.Timber;
  * Home tab: the member's pay card (barcode, rank, balance, d-point, clock) in simple or normal mode,
  * its menu, and two web areas above and below whose heights follow their pages.
  */
-public class HomeFragment extends BaseFragment implements HomeCallback, DAccountDialogFragment.OnDialogEventListener {
+public class HomeFragment extends BaseFragment implements HomeCallback, DAccountDialogFragment.OnDialogEventListener, NoticePopupDialogFragment.OnDialogEventListener {
     public static HomeFragment createInstance() {
         return new HomeFragment();
     }
@@ -56,6 +63,8 @@ public class HomeFragment extends BaseFragment implements HomeCallback, DAccount
     private static final int RC_LINK_D_ACCOUNT = 1;
     private static final int RC_UNLINK_D_ACCOUNT = 2;
     private static final int RC_DOCOMO_ERROR_MESSAGE = 4;
+    private static final int RC_NOTICE_POPUP = 5;
+    private static final String PARAM_NOTICE_ID = "notice_id";
 
     // The addresses of the two web areas were lost with this class; these pages on the app's host
     // stand in for them.
@@ -120,6 +129,59 @@ public class HomeFragment extends BaseFragment implements HomeCallback, DAccount
         viewModel.updateUserData(loginRepository.user().getValue());
         binding.animLine.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.line_light));
         binding.animLineNormal.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.line_light));
+
+        showPendingFlyer();
+        showPopupNoticesAfterStart();
+    }
+
+    /** A tapped flyer push (RootActivity sets isShowFlyer) shows the flyer tab. */
+    private void showPendingFlyer() {
+        MobilePayApplication app = MobilePayApplication.requireInstance();
+        if (app.isShowFlyer()) {
+            app.setShowFlyer(false);
+            PageController.INSTANCE.footerTab(FooterTab.FLYER);
+        }
+    }
+
+    /** After the start-up chain (SplashFragment sets isStartFromBackground) the popup notices show. */
+    private void showPopupNoticesAfterStart() {
+        MobilePayApplication app = MobilePayApplication.requireInstance();
+        if (app.isStartFromBackground()) {
+            app.setStartFromBackground(false);
+            showNextPopupNotice();
+        }
+    }
+
+    /** Shows the first popup notice not yet shown, one at a time (isShowNoticePopup while one is up). */
+    private void showNextPopupNotice() {
+        MobilePayApplication app = MobilePayApplication.requireInstance();
+        List<Notice> notices = NoticeRepository.INSTANCE.getPopupNotices();
+        if (app.isShowNoticePopup() || notices.isEmpty()) {
+            return;
+        }
+        app.setShowNoticePopup(true);
+        Bundle params = new Bundle();
+        params.putInt(PARAM_NOTICE_ID, notices.get(0).id());
+        new NoticePopupDialogFragment<>(requireContext())
+                .imageUrl(notices.get(0).image())
+                .requestCode(RC_NOTICE_POPUP)
+                .params(params)
+                .show(this);
+    }
+
+    @Override
+    public Single<Boolean> onDialogEvent(NoticePopupDialogFragment<?> dialog, NoticePopupDialogFragment.DialogEvent event) {
+        int id = event.params().getInt(PARAM_NOTICE_ID);
+        if (event.event() == NoticePopupDialogFragment.EVENT_POSITIVE) {
+            // 画像タップ: お知らせを表示する
+            getLifecycleHandler().post(() -> getNavController().navigate(NoticeViewerFragmentDirections.actionGlobalPopupNoticeViewer(id)));
+        } else if (event.event() == NoticePopupDialogFragment.EVENT_DISMISS) {
+            // 一度表示したポップアップは再表示しない
+            NoticeRepository.INSTANCE.hidePopupById(id);
+            MobilePayApplication.requireInstance().setShowNoticePopup(false);
+            getLifecycleHandler().post(this::showNextPopupNotice);
+        }
+        return Single.just(true);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.ui.flyer.FlyerFragment;
 import jp.co.fenrotor.mobile.ui.home.HomeFragment;
-import jp.co.fenrotor.mobile.ui.order.OrderFragment;
+import jp.co.fenrotor.mobile.ui.mobile_order.MobileOrderFragment;
 import jp.co.fenrotor.mobile.ui.pay.PayFragment;
 import jp.co.fenrotor.mobile.ui.receipt.ReceiptFragment;
 
@@ -25,7 +25,7 @@ public enum FooterTab {
         @NonNull
         @Override
         public Fragment createFragment() {
-            return OrderFragment.createInstance();
+            return MobileOrderFragment.createInstance();
         }
     },
     PAY(R.id.pay, 2, R.drawable.ic_pay, R.drawable.ic_pay_enabled) {

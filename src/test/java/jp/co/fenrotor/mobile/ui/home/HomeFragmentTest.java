@@ -1,6 +1,8 @@
 package jp.co.fenrotor.mobile.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import jp.co.fenrotor.mobile.AppDriver;
 import jp.co.fenrotor.mobile.R;
@@ -18,6 +20,20 @@ public class HomeFragmentTest {
             // Seeded card of member 100001: 5,000 basic + 300 bonus + 200 coupon.
             app.settleUntil(() -> "5,500".equals(app.text(R.id.available_amount)));
             assertEquals("5,500", app.text(R.id.available_amount));
+        }
+    }
+
+    @Test
+    public void aPopupNoticeShowsAfterTheStartOnce() throws Exception {
+        try (AppDriver app = AppDriver.start(null, null)) {
+            // Seeded notice 3 has display_popup 1 and an image on the server.
+            app.settleUntil(() -> app.find(R.id.negative) != null);
+            assertNotNull(app.find(R.id.image));
+            app.tap(R.id.negative);
+            assertNull(app.find(R.id.image));
+        }
+        try (AppDriver app = AppDriver.start(null, null)) {
+            assertNull(app.find(R.id.image));
         }
     }
 }

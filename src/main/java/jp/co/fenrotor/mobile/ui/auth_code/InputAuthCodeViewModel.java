@@ -10,9 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Objects;
 
+import action.ButtonEventAction;
+import app.callback.BiDelegatingCallback;
+import app.callback.DelegatingCallback;
 import dispatch.CallbackRunner;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
+import jp.co.fenrotor.mobile.CallbackDispatcher;
 import jp.co.fenrotor.mobile.Constants;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
@@ -36,7 +40,7 @@ public class InputAuthCodeViewModel extends BaseViewModel<InputAuthCodeCallback>
     private String userId;
 
     private void handleAuthFailure(Throwable th) {
-        runCallback(callback -> dispatchAuthError(th, callback));
+        runCallback(new ErrorCallbackDispatcher(th, 0));
     }
 
     public InputAuthCodeViewModel(Application application) {
@@ -44,7 +48,7 @@ public class InputAuthCodeViewModel extends BaseViewModel<InputAuthCodeCallback>
         final String string = application.getString(R.string.msg_common_900);
         // codeError is a mediator fed by code. The observer receives msg_common_900 as the error
         // text to publish.
-        this.codeError.addSource(this.code, value -> validateCode(string, value));
+        this.codeError.addSource(this.code, new ObserverDispatcher(this, string, 0));
     }
 
     // Entry points used by the callback classes of this screen
@@ -85,8 +89,8 @@ public class InputAuthCodeViewModel extends BaseViewModel<InputAuthCodeCallback>
         request.user_id = str;
         request.type = this.behavior.type();
         request.auth_code = str2;
-        Single<Auth.Response> authSource = ApiVccFactory.factory().auth(request).doOnSubscribe(this::onAuthSubscribed).doFinally(this::onAuthCompleted);
-        Disposable observer = authSource.subscribe(response -> handleAuthResponse(str, response), this::handleAuthFailure);
+        Single<Auth.Response> authSource = ApiVccFactory.factory().auth(request).doOnSubscribe(new DelegatingCallback(1, this)).doFinally(new DelegatingCallback(3, this));
+        Disposable observer = authSource.subscribe(new BiDelegatingCallback(this, 1, str), new ButtonEventAction(1, this));
         this.disposables.add(observer);
     }
 
@@ -119,7 +123,7 @@ public class InputAuthCodeViewModel extends BaseViewModel<InputAuthCodeCallback>
     }
 
     private void doAfterAuthChangePassword(String str) {
-        runCallback(callback -> dispatchChangePasswordNavigation(str, callback));
+        runCallback(new RunCallbackDispatcher(str, 0));
     }
 
     private static void dispatchAuthError(Throwable th, InputAuthCodeCallback inputAuthCodeCallback) {
@@ -131,11 +135,11 @@ public class InputAuthCodeViewModel extends BaseViewModel<InputAuthCodeCallback>
     }
 
     private void onAuthCompleted() {
-        runCallback(InputAuthCodeCallback::onDismissIndicator);
+        runCallback(new CallbackDispatcher(2));
     }
 
     private void onAuthSubscribed(Disposable disposable) {
-        runCallback(InputAuthCodeCallback::onShowIndicator);
+        runCallback(new CallbackDispatcher(1));
     }
 
     private void validateCode(String str, String str2) {

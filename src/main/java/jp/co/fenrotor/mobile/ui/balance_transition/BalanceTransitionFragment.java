@@ -32,6 +32,8 @@ import jp.co.fenrotor.mobile.databinding.FragmentBalanceTransitionBinding;
 import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
+import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
+import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 
 import io.reactivex.Single;
@@ -88,15 +90,15 @@ public class BalanceTransitionFragment extends BaseFragment implements BalanceTr
         // changes but not leaving the screen.
         viewModel = BalanceTransitionViewModel.instance(this);
         viewModel.setCallback(this);
-        // The left button routes to onBackClick and the right one to onConfirmClick.
+        // The left button uses ClickDispatcher kind 1, which routes to onBackClick.
         viewModel
                 .toolbar()
                 .title(getString(R.string.title_balance_transition))
                 .labelLeft(getString(R.string.btn_back))
                 .labelRight(getString(R.string.btn_confirm))
                 .visibleLogo(false)
-                .clickLeft(this::onBackClick)
-                .clickRight(this::onConfirmClick);
+                .clickLeft(new ClickDispatcher(1, this))
+                .clickRight(new InputAuthCodeClickListener(1, this));
     }
 
     @Override

@@ -13,6 +13,7 @@ import balance.BalanceTransitionObserver;
 import jp.co.fenrotor.mobile.Constants;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.auth_code.ObserverDispatcher;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 /**
@@ -42,8 +43,8 @@ public class BalanceTransitionViewModel extends BaseViewModel<BalanceTransitionC
 
         cardNumberError.addSource(cardNumber, new BalanceTransitionObserver(this, 0, message));
 
-        // The PIN calls validatePinCode below.
-        cardPinCodeError.addSource(cardPinCode, value -> validatePinCode(message, value));
+        // The PIN uses ObserverDispatcher kind 1, which calls validatePinCode below.
+        cardPinCodeError.addSource(cardPinCode, new ObserverDispatcher(this, message, 1));
     }
 
     public static void validateCardNumber(BalanceTransitionViewModel balanceTransitionViewModel, String str, String str2) {

@@ -8,6 +8,11 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import action.ButtonEventAction;
+
+import app.callback.BiDelegatingCallback;
+import app.callback.DelegatingCallback;
+
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -22,6 +27,8 @@ import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
 import jp.co.fenrotor.mobile.api.vcc.define.ModifyPass;
 import jp.co.fenrotor.mobile.databinding.FragmentChangePasswordBinding;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
+import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
+import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.util.Prefs;
 
@@ -47,10 +54,12 @@ public class ChangePasswordFragment extends BaseFragment {
         request.pass = password;
         Single<ModifyPass.Response> modifyPass = ApiVccFactory.factory().modifyPass(request);
         // Show the indicator on subscribe and dismiss it once the request finishes
-        Single<ModifyPass.Response> subscribed = modifyPass.doOnSubscribe(disposable -> onRegisterSubscribe(this, disposable));
-        Single<ModifyPass.Response> finished = subscribed.doFinally(() -> onRegisterError(this));
+        DelegatingCallback subscribeCallback = new DelegatingCallback(4, this);
+        Single<ModifyPass.Response> subscribed = modifyPass.doOnSubscribe(subscribeCallback);
+        DelegatingCallback finallyCallback = new DelegatingCallback(5, this);
+        Single<ModifyPass.Response> finished = subscribed.doFinally(finallyCallback);
         AutoDisposeConverter<ModifyPass.Response> converter = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
-        finished.as(converter).subscribe(response -> onRegisterResponse(this, password, response), this::notifyConnectionException);
+        finished.as(converter).subscribe(new BiDelegatingCallback(this, 2, password), new ButtonEventAction(2, this));
     }
 
     public static void onBackClicked(ChangePasswordFragment changePasswordFragment, View view) {
@@ -145,7 +154,7 @@ public class ChangePasswordFragment extends BaseFragment {
         super.onCreate(bundle);
         ChangePasswordModel instance = ChangePasswordModel.instance(this);
         this.model = instance;
-        instance.toolbar().title(getString(R.string.title_change_password)).labelLeft(getString(R.string.btn_back)).labelRight(getString(R.string.btn_register)).visibleLogo(false).clickLeft(view -> onBackClicked(this, view)).clickRight(view -> onConfirmClicked(this, view));
+        instance.toolbar().title(getString(R.string.title_change_password)).labelLeft(getString(R.string.btn_back)).labelRight(getString(R.string.btn_register)).visibleLogo(false).clickLeft(new ClickDispatcher(5, this)).clickRight(new InputAuthCodeClickListener(4, this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.analytics.AnalyticsLogger;
+import app.callback.DelegatingCallback;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.AutoDisposeConverter;
@@ -54,7 +55,7 @@ public class ChangeTelFragment extends BaseFragment {
         // The success handler captures user_id and tel, so the next screen gets exactly the values
         // that were sent.
         Consumer<ModifyTel.Response> onSuccess = response -> doRegisterSuccess(user_id, tel, response);
-        Consumer<Throwable> onError = this::notifyConnectionException;
+        DelegatingCallback onError = new DelegatingCallback(5, this);
         actionChain.as(converter)
                 .subscribe(onSuccess, onError);
     }

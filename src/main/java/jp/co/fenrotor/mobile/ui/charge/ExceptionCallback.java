@@ -1,6 +1,7 @@
 package jp.co.fenrotor.mobile.ui.charge;
 
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.card.ExceptionCallbackRunner;
 import jp.co.fenrotor.mobile.ui.mypage.MyPageCallback;
 import jp.co.fenrotor.mobile.ui.pay.PayCallback;
 import jp.co.fenrotor.mobile.ui.pay.PayViewModel;
@@ -30,6 +31,12 @@ public final class ExceptionCallback implements BaseViewModel.OnRunCallback {
                 ((MyPageCallback) arg).onErrorOnlineCharge(exception);
                 break;
 
+            // Modes 7 and 8 are the pay screen's online charge and detail errors, which
+            // ExceptionCallbackRunner reports under the same kinds.
+            case 7:
+            case 8:
+                new ExceptionCallbackRunner(exception, mode).run(arg);
+                break;
             default:
                 PayViewModel.notifyCardNumberError(exception, (PayCallback) arg);
                 break;

@@ -39,10 +39,17 @@ public final class CallbackRunner implements Function, BaseViewModel.OnRunCallba
     }
 
     /**
-     * Kinds without a case, including 0, reach the default and are cast to ReceiptCallback.
+     * A HomeCallback goes to runHome. For any other callback, kinds without a case, including 0,
+     * reach the default and are cast to ReceiptCallback.
      */
     @Override
     public final void run(Object baseCallback) {
+        // HomeViewModel numbers its kinds from 19 up as well, so a HomeCallback is served by its
+        // own table.
+        if (baseCallback instanceof HomeCallback) {
+            runHome((HomeCallback) baseCallback);
+            return;
+        }
         // Kinds group by callback type: 1-4 Login, 5 Complete, 6-7 Confirm, 8-9 Guide, 10-11
         // Input, 12-15 MyPage, 16 Navigation, 17 NoticePager, 18, 19 and 21-25 Pay, 26 and up
         // Receipt.
@@ -132,6 +139,40 @@ public final class CallbackRunner implements Function, BaseViewModel.OnRunCallba
             // Same call as kind 28, so 28 and every higher value go to the receipt login step.
             default:
                 ((ReceiptCallback) baseCallback).onToLogin();
+                return;
+        }
+    }
+
+    /**
+     * The home screen's kinds: 19 login, 20 usage history, 24 amount visibility, 25 online charge,
+     * 26 d-account linking, 27 my page and 29 dismissing the indicator; 21 to 23, the d-point,
+     * card number and detail buttons without a login, do nothing.
+     */
+    private void runHome(HomeCallback callback) {
+        switch (kind) {
+            case 19:
+                callback.onShowLogin();
+                return;
+            case 20:
+                callback.onShowUsageHistory();
+                return;
+            case 24:
+                callback.onChangeAmountVisibility();
+                return;
+            case 25:
+                callback.onShowOnlineCharge();
+                return;
+            case 26:
+                callback.onShowLinkDAccount();
+                return;
+            case 27:
+                callback.onShowMyPage();
+                return;
+            case 29:
+                callback.onDismissIndicator();
+                return;
+            default:
+                callback.onNop();
                 return;
         }
     }

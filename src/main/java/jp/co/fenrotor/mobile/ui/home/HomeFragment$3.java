@@ -16,7 +16,7 @@ final class HomeFragment$3 {
 
     @JavascriptInterface
     public void onDomChanged(String height) {
-        fragment.getLifecycleHandler().post(() -> invokeTopDomChanged(this, height));
+        fragment.getLifecycleHandler().post(new HomeDetailTask(this, 0, height));
     }
 
     static void invokeTopDomChanged(HomeFragment$3 bridge, String height) {

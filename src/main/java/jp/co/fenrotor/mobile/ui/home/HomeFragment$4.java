@@ -16,7 +16,7 @@ final class HomeFragment$4 {
 
     @JavascriptInterface
     public void onDomChanged(String height) {
-        fragment.getLifecycleHandler().post(() -> invokeBottomDomChanged(this, height));
+        fragment.getLifecycleHandler().post(new HomeFragmentNamedTask(this, 0, height));
     }
 
     static void invokeBottomDomChanged(HomeFragment$4 bridge, String height) {

@@ -79,7 +79,7 @@ public class HomeFragment extends BaseFragment implements HomeCallback, DAccount
         viewModel = HomeViewModel.instance(this);
         viewModel.setCallback(this);
         sharedViewModel = new ViewModelProvider(requireActivity()).get(SharedViewModel.class);
-        loginRepository.user().observe(this, user -> invokeUserUpdated(this, user));
+        loginRepository.user().observe(this, new HomeFragmentObserver(this, 0));
     }
 
     @Override
@@ -90,7 +90,7 @@ public class HomeFragment extends BaseFragment implements HomeCallback, DAccount
         binding.setSharedViewModel(sharedViewModel);
 
         binding.selectionDisplayMode.setChecked(Boolean.TRUE.equals(sharedViewModel.simpleModeFlag().getValue()));
-        binding.selectionDisplayMode.setOnCheckedChangeListener((button, checked) -> invokeDisplayModeChanged(this, button, checked));
+        binding.selectionDisplayMode.setOnCheckedChangeListener(new HomeCheckedListener(0, this));
 
         // バーコード領域のサイズが決まったらバーコードを生成する (簡易表示・通常表示のどちらか)
         observeBarcodeArea(binding.barcode);
@@ -107,10 +107,10 @@ public class HomeFragment extends BaseFragment implements HomeCallback, DAccount
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel.pay.observe(getViewLifecycleOwner(), data -> invokePayDataUpdated(this, data));
-        viewModel.displayType.observe(getViewLifecycleOwner(), type -> invokeDisplayTypeChanged(this, type));
-        sharedViewModel.simpleModeFlag().observe(getViewLifecycleOwner(), flag -> invokeSimpleModeChanged(this, flag));
-        sharedViewModel.eReceiptFlag().observe(getViewLifecycleOwner(), flag -> invokeEReceiptChanged(this, flag));
+        viewModel.pay.observe(getViewLifecycleOwner(), new HomeFragmentObserver(this, 2));
+        viewModel.displayType.observe(getViewLifecycleOwner(), new HomeFragmentStateObserver(this, 1));
+        sharedViewModel.simpleModeFlag().observe(getViewLifecycleOwner(), new HomeFragmentObserver(this, 1));
+        sharedViewModel.eReceiptFlag().observe(getViewLifecycleOwner(), new HomeFragmentStateObserver(this, 0));
     }
 
     @Override
@@ -148,7 +148,7 @@ public class HomeFragment extends BaseFragment implements HomeCallback, DAccount
         } else if (event.requestCode() == RC_LINK_D_ACCOUNT && event.event() == 5) {
             Timber.i("「利用者情報登録についてはこちら」ボタン押下");
 
-            getLifecycleHandler().post(() -> invokeOpenBitlyLink(this));
+            getLifecycleHandler().post(new HomeFragmentActionTask(this, 2));
         } else if (event.requestCode() == RC_UNLINK_D_ACCOUNT && event.event() == 3) {
             Timber.i("「会員情報編集へ」ボタン押下");
 
@@ -173,12 +173,12 @@ public class HomeFragment extends BaseFragment implements HomeCallback, DAccount
     public void onDismissIndicator() {
         Timber.d("インジケータ非表示");
 
-        getLifecycleHandler().post(this::dismissIndicator);
+        getLifecycleHandler().post(new HomeFragmentTask(this, 7));
     }
 
     @Override
     public void onShowIndicator() {
-        getLifecycleHandler().post(this::showIndicator);
+        getLifecycleHandler().post(new HomeFragmentTask(this, 6));
     }
 
     @Override
@@ -188,33 +188,33 @@ public class HomeFragment extends BaseFragment implements HomeCallback, DAccount
 
     @Override
     public void onNavigate(NavDirections directions) {
-        getLifecycleHandler().post(() -> invokeNavigate(this, directions));
+        getLifecycleHandler().post(new HomeFragmentNamedTask(this, 2, directions));
     }
 
     @Override
     public void onShowDetailDialog(String url) {
-        getLifecycleHandler().post(() -> invokeShowDetailDialog(this, url));
+        getLifecycleHandler().post(new HomeFragmentNamedTask(this, 1, url));
     }
 
     @Override
     public void onShowOnlineCharge() {
-        getLifecycleHandler().post(() -> invokeShowOnlineCharge(this));
+        getLifecycleHandler().post(new HomeFragmentTask(this, 4));
     }
 
     @Override
     public void onShowLogin() {
-        getLifecycleHandler().post(() -> invokeShowLogin(this));
+        getLifecycleHandler().post(new HomeFragmentTask(this, 2));
     }
 
     @Override
     public void onErrorOnlineCharge(Throwable e) {
         Timber.e(e);
-        getLifecycleHandler().post(() -> invokeErrorOnlineCharge(this));
+        getLifecycleHandler().post(new HomeFragmentActionTask(this, 3));
     }
 
     @Override
     public void onShowUri(Uri webUrl) {
-        getLifecycleHandler().post(() -> invokeShowUri(this, webUrl));
+        getLifecycleHandler().post(new HomeFragmentUriTask(this, webUrl, 0));
     }
 
     @Override
@@ -234,48 +234,48 @@ public class HomeFragment extends BaseFragment implements HomeCallback, DAccount
 
     @Override
     public void onShowUnLinkDAccount() {
-        getLifecycleHandler().post(() -> invokeShowUnLinkDAccount(this));
+        getLifecycleHandler().post(new HomeFragmentTask(this, 3));
     }
 
     @Override
     // 利用履歴
     public void onShowUsageHistory() {
-        getLifecycleHandler().post(() -> invokeShowUsageHistory(this));
+        getLifecycleHandler().post(new HomeFragmentTask(this, 0));
     }
 
     @Override
     public void onShowReceipt() {
-        getLifecycleHandler().post(() -> invokeShowReceipt(this));
+        getLifecycleHandler().post(new HomeFragmentActionTask(this, 0));
     }
 
     @Override
     public void onShowCard() {
-        getLifecycleHandler().post(() -> invokeShowCard(this));
+        getLifecycleHandler().post(new HomeFragmentTask(this, 1));
     }
 
     @Override
     public void onShowDPoint() {
-        getLifecycleHandler().post(() -> invokeShowDPoint(this));
+        getLifecycleHandler().post(new HomeFragmentTask(this, 5));
     }
 
     @Override
     public void onShowCampaign() {
-        getLifecycleHandler().post(() -> getNavController().navigate(RootContentsFragmentDirections.actionGlobalPopupCampaign()));
+        getLifecycleHandler().post(new HomeFragmentNamedTask(this, 2, RootContentsFragmentDirections.actionGlobalPopupCampaign()));
     }
 
     @Override
     public void onShowMyPage() {
-        getLifecycleHandler().post(() -> invokeShowMyPage(this));
+        getLifecycleHandler().post(new HomeFragmentActionTask(this, 1));
     }
 
     @Override
     public void onShowAccountEditWeb(Uri webUrl) {
-        getLifecycleHandler().post(() -> invokeShowAccountEditWeb(this, webUrl));
+        getLifecycleHandler().post(new HomeFragmentUriTask(this, webUrl, 1));
     }
 
     @Override
     public void onShowAccountEditApp() {
-        getLifecycleHandler().post(() -> invokeAccountEditApp(this));
+        getLifecycleHandler().post(new HomeFragmentActionTask(this, 4));
     }
 
     static void invokeUserUpdated(HomeFragment fragment, User user) {
@@ -321,7 +321,7 @@ public class HomeFragment extends BaseFragment implements HomeCallback, DAccount
         if (data != null) {
             if (data.pay.errorMessage() != null && !data.pay.errorMessage().isEmpty()) {
                 id = R.drawable.img_d_point_logo_gray;
-                fragment.getLifecycleHandler().post(() -> invokePayErrorDialog(fragment, data));
+                fragment.getLifecycleHandler().post(new HomeDetailTask(fragment, 1, data));
             }
             fragment.changeAmountVisibility(false);
         }

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LiveDataReactiveStreams;
 
 import app.ui.action.MemberSelectAction;
+import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -23,6 +24,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import jp.co.fenrotor.mobile.CallbackDispatcher;
 import jp.co.fenrotor.mobile.Constants;
 import jp.co.fenrotor.mobile.NavRootDirections;
 import jp.co.fenrotor.mobile.R;
@@ -177,22 +179,22 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
     // reloads the pay card each time a login state is pushed
     Flowable<PayCard> payFlow = processorPay.subscribeOn(scheduler).onBackpressureLatest()
         .throttleFirst(RX_EVENT_INTERVAL, TimeUnit.MILLISECONDS)
-        .filter((Boolean isLogin) -> filterLogin(this, application, isLogin))
+        .filter(new HomeViewModelPredicate(this, application))
       .map((Boolean isLogin) -> getLoginUser(this, isLogin))
-      .concatMap((User user) -> (Publisher<PayCard>) createOnlineChargeObservable(application, user, this))
+      .concatMap(new HomeViewModelPredicate(this, application))
       .onBackpressureBuffer()
       .share();
-    Disposable subscriber = payFlow.subscribe((PayCard card) -> postPay(this, card), new MemberSelectAction(1));
+    Disposable subscriber = payFlow.subscribe(new HomeViewModelConsumer(this, 1), new MemberSelectAction(1));
     disposables.add(subscriber);
   }
 
   private void handleTimerTick(Disposable disposable) {
-    runCallback(HomeCallback::onShowIndicator);
+    runCallback(new CallbackDispatcher(21));
   }
 
   public void onClickLogin() {
     Timber.i("「ログイン」ボタン押下");
-    runCallback(HomeCallback::onShowLogin);
+    runCallback(new CallbackDispatcher(18));
   }
 
   public void onClickRegister() {
@@ -218,20 +220,20 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
   }
 
   public void onClickDisplay() {
-    BaseViewModel.OnRunCallback<HomeCallback> callback = null;
+    BaseViewModel.OnRunCallback callback = null;
     switch (_displayType.getValue()) {
       default: // incase of DisplayType.NONE,DisplayType.LOAD_FAILURE
         break;
       case NO_LOGIN:
         Timber.i("「ログイン・新規会員登録」ボタン押下");
-        callback = HomeCallback::onShowLogin;
+        callback = new CallbackRunner(19);
         break;
       case UNREGISTER_PAY:
         Timber.i("「会員編集」ボタン押下");
         Setting setting = (Setting) SettingRepository.INSTANCE.setting().getValue();
         if (setting == null
           || setting.mpfUserModifyUrl().isEmpty()) {
-          callback = HomeCallback::onShowAccountEditApp;
+          callback = new CallbackDispatcher(17);
         }
         else {
           try {
@@ -265,11 +267,11 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
     Timber.i("「カード番号」ボタン押下");
     if (loginRepository.user().getValue() == null
       || loginRepository.user().getValue().userId().isEmpty()) {
-      runCallback(HomeCallback::onNop);
+      runCallback(new CallbackRunner(22));
     }
     else {
       try {
-        runCallback(HomeCallback::onShowCard);
+        runCallback(new CallbackDispatcher(23));
       }
       catch (Exception e) {
         Timber.e(e);
@@ -280,17 +282,17 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
 
   public void onClickChangeAmountVisibility() {
     Timber.i("「残高表示切り替え」ボタン押下");
-    BaseViewModel.OnRunCallback<HomeCallback> callback = (loginRepository.user().getValue() == null
+    BaseViewModel.OnRunCallback callback = (loginRepository.user().getValue() == null
       || loginRepository.user().getValue().userId().isEmpty())
-      ? HomeCallback::onNop : HomeCallback::onChangeAmountVisibility;
+      ? new CallbackDispatcher(25) : new CallbackRunner(24);
     runCallback(callback);
   }
 
   public void onClickDPoint() {
     Timber.i("「dポイント」ボタン押下");
-    BaseViewModel.OnRunCallback<HomeCallback> callback = (loginRepository.user().getValue() == null
+    BaseViewModel.OnRunCallback callback = (loginRepository.user().getValue() == null
       || loginRepository.user().getValue().userId().isEmpty())
-      ? HomeCallback::onNop : HomeCallback::onShowDPoint;
+      ? new CallbackRunner(21) : new CallbackDispatcher(22);
     runCallback(callback);
   }
 
@@ -298,7 +300,7 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
     Timber.i("「詳細」ボタン押下");
     if (loginRepository.user().getValue() == null
       || loginRepository.user().getValue().userId().isEmpty()) {
-      runCallback(HomeCallback::onNop);
+      runCallback(new CallbackRunner(23));
     }
     else {
       try {
@@ -315,45 +317,45 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
 
   public void onClickHistory() {
     Timber.i("「利用履歴」ボタン押下");
-    BaseViewModel.OnRunCallback<HomeCallback> callback = (loginRepository.user().getValue() == null
+    BaseViewModel.OnRunCallback callback = (loginRepository.user().getValue() == null
       || loginRepository.user().getValue().userId().isEmpty())
-      ? HomeCallback::onNop : HomeCallback::onShowUsageHistory;
+      ? new CallbackDispatcher(20) : new CallbackRunner(20);
     runCallback(callback);
   }
 
   public void onClickCampaign() {
     Timber.i("「キャンペーン」ボタン押下");
-    runCallback(HomeCallback::onShowCampaign);
+    runCallback(new NavigationCallbackRunner(0));
   }
 
   public void onClickOnlineCharge() {
     Timber.i("「オンラインチャージ」ボタン押下");
-    BaseViewModel.OnRunCallback<HomeCallback> callback = (loginRepository.user().getValue() == null
+    BaseViewModel.OnRunCallback callback = (loginRepository.user().getValue() == null
       || loginRepository.user().getValue().userId().isEmpty())
-      ? HomeCallback::onNop : HomeCallback::onShowOnlineCharge;
+      ? new CallbackDispatcher(26) : new CallbackRunner(25);
     runCallback(callback);
   }
 
   public void onClickLinkDAccount() {
     Timber.i("「dアカウント連携」ボタン押下");
-    BaseViewModel.OnRunCallback<HomeCallback> callback = (loginRepository.user().getValue() == null
+    BaseViewModel.OnRunCallback callback = (loginRepository.user().getValue() == null
       || loginRepository.user().getValue().userId().isEmpty())
-      ? HomeCallback::onNop : HomeCallback::onShowLinkDAccount;
+      ? new CallbackDispatcher(27) : new CallbackRunner(26);
     runCallback(callback);
   }
 
   public void onClickMyPage() {
     Timber.i("「マイページ」ボタン押下");
-    BaseViewModel.OnRunCallback<HomeCallback> callback = (loginRepository.user().getValue() == null
+    BaseViewModel.OnRunCallback callback = (loginRepository.user().getValue() == null
       || loginRepository.user().getValue().userId().isEmpty())
-      ? HomeCallback::onNop : HomeCallback::onShowMyPage;
+      ? new CallbackDispatcher(28) : new CallbackRunner(27);
     runCallback(callback);
   }
 
   public void onClickUpdateBalance() {
     if (loginRepository.user().getValue() == null
       || loginRepository.user().getValue().userId().isEmpty()) {
-      runCallback(HomeCallback::onNop);
+      runCallback(new CallbackDispatcher(19));
     }
     else {
       Timber.i("「残高更新」ボタン押下");
@@ -363,7 +365,7 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
 
   public void onClickReceipt() {
     Timber.i("「レシート」ボタン押下");
-    runCallback(HomeCallback::onShowReceipt);
+    runCallback(new CallbackDispatcher(29));
   }
 
   public void updateBarcodeAreaSize(int barcodeWidth, int barcodeHeight) {
@@ -483,7 +485,7 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
     GetPlantPay.Request request = new GetPlantPay.Request();
     request.user_id = user.userId();
     return ApiVccFactory.factory().getPlantPay(request).toMaybe()
-          .doOnSubscribe((Disposable disposable) -> onPaySubscribe(this, disposable))
+          .doOnSubscribe(new HomeViewModelConsumer(this, 0))
         .doFinally(() -> onPayTerminate(this))
       .onErrorComplete((Throwable error) -> handlePayError(application, error))
       .toFlowable();
@@ -508,7 +510,7 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
   }
 
   private void showCard() {
-    runCallback(HomeCallback::onDismissIndicator);
+    runCallback(new CallbackRunner(29));
     _payCardVisibility.postValue(true);
   }
 

@@ -4,7 +4,7 @@ import jp.co.fenrotor.mobile.api.vcc.define.GetPlantPay;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-public final class HomeViewModelConsumer implements Consumer {
+public final class HomeViewModelConsumer implements Consumer<Object> {
     public final int kind;
     public final HomeViewModel viewModel;
 

@@ -24,6 +24,10 @@ import java.util.concurrent.TimeUnit;
 
 import app.ui.action.MemberSelectAction;
 
+import callbacks.CardNumberCallback;
+
+import handlers.ViewModelAction;
+
 import jp.co.fenrotor.mobile.Constants;
 import jp.co.fenrotor.mobile.NavRootDirections;
 import jp.co.fenrotor.mobile.R;
@@ -37,12 +41,23 @@ import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.repository.SettingRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.auth_code.TextCallback;
+import jp.co.fenrotor.mobile.ui.card.AccountEditCallback;
 import jp.co.fenrotor.mobile.ui.card.CardUserCallable;
+import jp.co.fenrotor.mobile.ui.charge.ExceptionCallback;
+import jp.co.fenrotor.mobile.ui.card.SettingCallback;
+import jp.co.fenrotor.mobile.ui.charge.CredentialCallback;
+import jp.co.fenrotor.mobile.ui.charge.FailureCallback;
+import jp.co.fenrotor.mobile.ui.charge.ThrowableCallback;
+import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
+import jp.co.fenrotor.mobile.ui.home.CallbackTask;
 import jp.co.fenrotor.mobile.util.Crypto2;
 import jp.co.fenrotor.mobile.util.Prefs;
 import jp.co.fenrotor.mobile.util.Utils;
 
 import app.analytics.AnalyticsLogger;
+
+import action.ButtonEventAction;
 
 import com.google.zxing.BarcodeFormat;
 import io.reactivex.Maybe;
@@ -53,9 +68,6 @@ import io.reactivex.schedulers.Schedulers;
 import org.reactivestreams.Publisher;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
-import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
-import io.reactivex.functions.Predicate;
 import io.reactivex.processors.BehaviorProcessor;
 
 
@@ -99,7 +111,7 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
         Observable<Long> ticks = Observable.interval(1, TimeUnit.SECONDS);
         Scheduler scheduler = Schedulers.io();
         Observable<Long> scheduledTicks = ticks.subscribeOn(scheduler);
-        Function<Long, String> timestampFormatter = PayViewModel::formatTimestamp;
+        CallbackRunner timestampFormatter = new CallbackRunner(20);
         Observable<String> timestamps = scheduledTicks.map(timestampFormatter);
         Observable<String> distinctTimestamps = timestamps.share();
         Flowable<String> timeSource = distinctTimestamps.toFlowable(BackpressureStrategy.LATEST);
@@ -108,11 +120,11 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
         // ログイン状態の通知を受けてペイデータを取得
         Flowable<Boolean> observedPay = processorPay.subscribeOn(scheduler);
         Flowable<Boolean> throttledPay = observedPay.onBackpressureLatest().throttleFirst(RX_EVENT_INTERVAL, TimeUnit.MILLISECONDS);
-        Predicate<Boolean> loginFilter = this::doCheckLoginState;
+        ViewModelAction loginFilter = new ViewModelAction(11, this);
         Flowable<Boolean> loggedInPay = throttledPay.filter(loginFilter);
         PayUserFunction userFunction = new PayUserFunction(this);
         Flowable payCards = loggedInPay.map(userFunction).concatMap(new PayRetryFunction(this, application)).onBackpressureBuffer().share();
-        Consumer<PayCard> payConsumer = this::pay;
+        ViewModelAction payConsumer = new ViewModelAction(18, this);
         MemberSelectAction errorConsumer = new MemberSelectAction(3);
         Disposable subscriber = payCards.subscribe(payConsumer, errorConsumer);
         disposables.add(subscriber);
@@ -131,7 +143,7 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
         request.user_id = user.userId();
 
         Maybe<GetPlantPay.Response> response = ApiVccFactory.factory().getPlantPay(request).toMaybe();
-        Maybe<GetPlantPay.Response> payCard = response.doOnSubscribe(this::doNotifyPayData);
+        Maybe<GetPlantPay.Response> payCard = response.doOnSubscribe(new ButtonEventAction(11, this));
         Maybe<GetPlantPay.Response> finished = payCard.doFinally(new PayUserFunction(this));
         return finished.onErrorComplete(new PayRetryFunction(this, application)).toFlowable();
     }
@@ -156,7 +168,7 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
     }
 
     private void doNotifyPayData(Disposable disposable) {
-        runCallback(PayCallback::onShowIndicator);
+        runCallback(new CallbackTask(17));
     }
 
     private static void doNotifyPayDataError(Throwable cause, PayCallback view) {
@@ -173,12 +185,12 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
         }
 
         displayMessage(DisplayType.LOAD_FAILURE, application.getString(R.string.msg_pay_display_002), null);
-        runCallback(view -> doNotifyPayDataError(cause, view));
+        runCallback(new ThrowableCallback(cause, 4));
         return true;
     }
 
     private void doNotifyRefresh() {
-        runCallback(PayCallback::onDismissIndicator);
+        runCallback(new CallbackTask(18));
     }
 
     public void pay(PayCard pay) {
@@ -348,10 +360,10 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
 
         final Setting setting = SettingRepository.INSTANCE.setting().getValue();
         if (setting == null || setting.mpfUserRegisterUrl().isEmpty()) {
-            runCallback(PayViewModel::doNavigateToUserRegister);
+            runCallback(new CallbackTask(19));
         } else {
             try {
-                runCallback(view -> doShowRegisterUrl(setting, view));
+                runCallback(new SettingCallback(setting, 2));
             } catch (Exception e) {
                 AnalyticsLogger.error(e);
             }
@@ -379,10 +391,10 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
                             .setIv(Constants.Crypto2.IV)
             );
             String passwordBase64 = Uri.encode(Base64.encodeToString(encryptedPassword, Base64.DEFAULT));
-            runCallback(view -> doShowOnlineCharge(userId, passwordBase64, view));
+            runCallback(new CredentialCallback(userId, 1, passwordBase64));
         } catch (Exception e) {
             AnalyticsLogger.error(e);
-            runCallback(view -> doNotifyOnlineChargeError(e, view));
+            runCallback(new ExceptionCallback(e, 7));
         }
     }
 
@@ -391,34 +403,34 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
         try {
             User user = loginRepository.user().getValue();
             String uri = "https://mobile.store.example/member_rank.php?id=" + user.userId();
-            runCallback(view -> doShowDetailDialog(uri, view));
+            runCallback(new TextCallback(uri, 4));
         } catch (Exception e) {
             AnalyticsLogger.error(e);
-            runCallback(view -> doNotifyDetailError(e, view));
+            runCallback(new ExceptionCallback(e, 8));
         }
     }
 
     public void onClickHistory() {
         AnalyticsLogger.info("「利用履歴」ボタン押下");
 
-        runCallback(PayCallback::onShowUsageHistory);
+        runCallback(new CallbackTask(22));
     }
 
     public void onClickQrLoginMessage() {
         AnalyticsLogger.info("「QRコードからログイン」説明文押下");
-        runCallback(PayCallback::onShowQrLoginMessageDialog);
+        runCallback(new CallbackRunner(18));
     }
 
     public void onClickLogin() {
         AnalyticsLogger.info("「ログイン」ボタン押下");
 
-        runCallback(PayCallback::onShowLogin);
+        runCallback(new CallbackRunner(25));
     }
 
     public void onClickQrLogin() {
         AnalyticsLogger.info("「QRコードからログイン」ボタン押下");
 
-        runCallback(PayViewModel::doNavigateToQrScan);
+        runCallback(new CallbackRunner(23));
     }
 
     public void onClickCardNumber() {
@@ -428,35 +440,35 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
             final String cardNumber = this.pay.getValue().pay.cardNumber();
             final String pinCode = this.pay.getValue().pay.pinCode();
             final String userId = loginRepository.user().getValue().userId();
-            runCallback(view -> doShowCardNumber(cardNumber, pinCode, userId, view));
+            runCallback(new CardNumberCallback(cardNumber, pinCode, userId, 1));
         } catch (Exception e) {
             AnalyticsLogger.error(e);
-            runCallback(view -> doNotifyCardNumberError(e, view));
+            runCallback(new FailureCallback(e, 3));
         }
     }
 
     public void onClickLinkDAccount() {
         AnalyticsLogger.info("「dアカウント連携」ボタン押下");
 
-        runCallback(PayCallback::onShowLinkDAccount);
+        runCallback(new CallbackTask(20));
     }
 
     public void onClickUnLinkDAccount() {
         AnalyticsLogger.info("「dポイント表示」ボタン押下");
 
-        runCallback(PayCallback::onShowUnLinkDAccount);
+        runCallback(new CallbackRunner(19));
     }
 
     public void onClickDPoint() {
         AnalyticsLogger.info("「dポイント」ボタン押下");
 
-        runCallback(PayCallback::onShowDPoint);
+        runCallback(new CallbackRunner(22));
     }
 
     public void onClickChangeAmountVisibility() {
         AnalyticsLogger.info("「残高表示切り替え」ボタン押下");
 
-        runCallback(PayCallback::onChangeAmountVisibility);
+        runCallback(new CallbackRunner(21));
     }
 
     public void onClickDisplay() {
@@ -464,7 +476,7 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
             case NO_LOGIN:
                 AnalyticsLogger.info("「ログイン・新規会員登録」ボタン押下");
 
-                runCallback(PayCallback::onShowLogin);
+                runCallback(new CallbackTask(21));
                 break;
 
             case UNREGISTER_PAY:
@@ -472,7 +484,7 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
 
                 final Setting setting = SettingRepository.INSTANCE.setting().getValue();
                 if (setting == null || setting.mpfUserModifyUrl().isEmpty()) {
-                    runCallback(PayCallback::onShowAccountEditApp);
+                    runCallback(new CallbackRunner(24));
                 } else {
                     try {
                         User user = loginRepository.user().getValue();
@@ -485,7 +497,7 @@ public class PayViewModel extends BaseViewModel<PayCallback> {
                                         .setIv(Constants.Crypto2.IV)
                         );
                         final String passwordBase64 = Uri.encode(Base64.encodeToString(encryptedPassword, Base64.DEFAULT));
-                        runCallback(view -> doShowAccountEditWeb(setting, userId, passwordBase64, view));
+                        runCallback(new AccountEditCallback(setting, userId, passwordBase64));
                     } catch (Exception e) {
                         AnalyticsLogger.error(e);
                     }

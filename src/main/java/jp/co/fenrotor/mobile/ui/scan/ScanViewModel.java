@@ -14,6 +14,7 @@ import java.util.List;
 import app.ui.action.MemberSelectAction;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.SingleLiveData;
 import app.analytics.AnalyticsLogger;
@@ -30,11 +31,11 @@ public class ScanViewModel extends BaseViewModel<ScanCallback> {
   public ScanViewModel(@NonNull Application application) {
     super(application);
     // The toolbar is configured once per model: the title and close label come from resources and
-    // the logo is hidden. The left click goes to onClickLeft (the shared click holder
-    // InputAuthCodeClickListener also needs the missing campaign and notice-pager screens).
+    // the logo is hidden. The left click goes to InputAuthCodeClickListener with 17 and this
+    // model.
     toolbar().title(application.getString(R.string.title_qr_login))
         .labelLeft(application.getString(R.string.btn_close)).visibleLogo(false)
-        .clickLeft(this::onClickLeft);
+        .clickLeft(new InputAuthCodeClickListener(17, this));
   }
 
   /**

@@ -13,6 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
+import action.ButtonEventAction;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import app.analytics.AnalyticsLogger;
@@ -136,7 +137,7 @@ public class UserEditConfirmFragment extends BaseFragment {
             .doOnSubscribe(new ConfirmResultConsumer(this, 0))
             .doFinally(() -> onRegisterDone())
             .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-            .subscribe(new ConfirmResultConsumer(this, 1), this::notifyConnectionException);
+            .subscribe(new ConfirmResultConsumer(this, 1), new ButtonEventAction(15, this));
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.analytics.AnalyticsLogger;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 /**
@@ -27,7 +28,7 @@ public class CampaignViewModel extends BaseViewModel<CampaignCallback> {
         this.toolbar
             .visibleLogo(false)
             .labelLeft(application.getString(R.string.btn_close))
-            .clickLeft(this::handleCloseClicked);
+            .clickLeft(new InputAuthCodeClickListener(2, this));
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.analytics.AnalyticsLogger;
 import app.callback.DelegatingCallback;
+import app.function.ValueConsumer;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.AutoDisposeConverter;
@@ -17,7 +18,6 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
@@ -54,7 +54,7 @@ public class ChangeTelFragment extends BaseFragment {
                 AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
         // The success handler captures user_id and tel, so the next screen gets exactly the values
         // that were sent.
-        Consumer<ModifyTel.Response> onSuccess = response -> doRegisterSuccess(user_id, tel, response);
+        ValueConsumer<ModifyTel.Response> onSuccess = response -> doRegisterSuccess(user_id, tel, response);
         DelegatingCallback onError = new DelegatingCallback(5, this);
         actionChain.as(converter)
                 .subscribe(onSuccess, onError);

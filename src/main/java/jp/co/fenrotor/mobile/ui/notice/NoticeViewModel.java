@@ -15,6 +15,7 @@ import app.analytics.AnalyticsLogger;
 import jp.co.fenrotor.mobile.entity.Notice;
 import jp.co.fenrotor.mobile.repository.NoticeRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.home.NavigationCallbackRunner;
 
 /**
  * Model of one notice list. Notices come from NoticeRepository; read, read-all and delete go
@@ -66,6 +67,6 @@ public class NoticeViewModel extends BaseViewModel<NoticeCallback> {
      */
     public void onClickReadAll() {
         AnalyticsLogger.log("「すべて既読」ボタン押下");
-        runCallback(NoticeCallback::onClickReadAll);
+        runCallback(new NavigationCallbackRunner(16));
     }
 }

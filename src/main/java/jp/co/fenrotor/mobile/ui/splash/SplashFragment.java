@@ -23,7 +23,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
-import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -396,11 +395,12 @@ public class SplashFragment extends BaseFragment {
      */
     private static void readVersionResult(SingleEmitter<Integer> emitter, Task<AppUpdateInfo> complete) {
         try {
-            // 1: an update is offered, 2: only an immediate update is allowed (this version may not
-            // be used any more), 0: no update.
+            // The statuses as onVersionCheckResult reads them: 1 an update is available, 2 the
+            // check could not tell (shown as the version check error), 0 no update.
             final AppUpdateInfo info = complete.getResult();
-            final Integer versionCheckResult = info.updateAvailability() != UpdateAvailability.UPDATE_AVAILABLE ? 0
-                    : info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE) ? 1 : 2;
+            final int availability = info.updateAvailability();
+            final Integer versionCheckResult = availability == UpdateAvailability.UPDATE_AVAILABLE ? 1
+                    : availability == UpdateAvailability.UNKNOWN ? 2 : 0;
             emitter.onSuccess(versionCheckResult);
         } catch (final Exception e) {
             Timber.e(e);

@@ -15,6 +15,8 @@ import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.entity.Notice;
 import jp.co.fenrotor.mobile.repository.NoticeRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
+import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 /**
@@ -30,7 +32,7 @@ public class NoticePagerViewModel extends BaseViewModel<NoticePagerCallback> {
         toolbar.title(application.getString(R.string.title_notice))
                 .visibleLogo(false)
                 .labelLeft(application.getString(R.string.btn_close))
-                .clickLeft(this::handleCloseClicked);
+                .clickLeft(new InputAuthCodeClickListener(13, this));
     }
 
     /**
@@ -55,7 +57,7 @@ public class NoticePagerViewModel extends BaseViewModel<NoticePagerCallback> {
         AnalyticsLogger.log("「閉じる」ボタン押下");
 
         // ポップアップ閉じる
-        runCallback(NoticePagerCallback::onPageBack);
+        runCallback(new CallbackRunner(17));
     }
 
     public PopupToolbarModel toolbar() {

@@ -1,14 +1,10 @@
-// Stand-in for androidx.databinding.Bindable (androidx.databinding is not served by any registry),
-// written from its callers: the *Binding classes mark their variables with it.
+// Stand-in for androidx.databinding.Bindable (the data binding runtime is served by no registry),
+// written from its callers: the *Binding classes mark the fields of their variables with it.
 package androidx.databinding;
 
 import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@Target({ElementType.FIELD, ElementType.METHOD})
-@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
 public @interface Bindable {
-    String[] value() default {};
 }

@@ -1,5 +1,6 @@
-// Stand-in for androidx.databinding.DataBinderMapper (androidx.databinding is not served by any
-// registry), written from its callers: the app's generated DataBinderMapperImpl extends it.
+// Stand-in for androidx.databinding.DataBinderMapper (the data binding runtime is served by no
+// registry), written from its callers: a mapper builds the binding class generated for a layout on
+// that layout's inflated root. The app's jp.co.fenrotor.mobile.DataBinderMapperImpl is one.
 package androidx.databinding;
 
 import android.view.View;
@@ -8,19 +9,26 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class DataBinderMapper {
-    /** Builds the binding for a layout whose root is view, or null if layoutId is not known here. */
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+    /** The binding for the layout layoutId whose root is root, or null if this mapper lacks it. */
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View root,
             int layoutId);
 
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view,
-            int layoutId);
+    // The app's mapper answers the next three as well. This runtime binds only single-root layouts
+    // that it inflated itself, so it never asks them, and a mapper without them answers nothing.
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] roots,
+            int layoutId) {
+        return null;
+    }
 
-    /** The layout id for a root tag such as "layout/fragment_home_0", or 0. */
-    public abstract int getLayoutId(String tag);
+    public int getLayoutId(String tag) {
+        return 0;
+    }
 
-    public abstract String convertBrIdToString(int id);
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 
-    /** Other mappers to consult too. */
+    /** Mappers of the libraries whose layouts this one's layouts use; they are asked too. */
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();
     }

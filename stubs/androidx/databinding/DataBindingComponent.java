@@ -1,5 +1,6 @@
-// Stand-in for androidx.databinding.DataBindingComponent (androidx.databinding is not served by any
-// registry), written from its callers. The app's adapters are all static, so it declares nothing.
+// Stand-in for androidx.databinding.DataBindingComponent (the data binding runtime is served by no
+// registry), written from its callers, which only pass it on: the app's binding adapters are all
+// static, so a component has nothing to offer them.
 package androidx.databinding;
 
 public interface DataBindingComponent {

@@ -1,6 +1,6 @@
-// Stand-in for androidx.databinding.DataBindingUtil (androidx.databinding is not served by any
-// registry), written from its callers: the *Binding classes and the fragments inflate and bind
-// layouts through it, and it asks the app's mapper which binding class belongs to a layout.
+// Stand-in for androidx.databinding.DataBindingUtil (the data binding runtime is served by no
+// registry), written from its callers: the *Binding classes inflate their layouts and build their
+// bindings through it, and it asks the app's mapper which binding class a layout has.
 package androidx.databinding;
 
 import android.view.LayoutInflater;
@@ -11,102 +11,37 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
-    @Nullable
-    private static DataBindingComponent sDefaultComponent = null;
+    private static final DataBinderMapper MAPPER = new DataBinderMapperImpl();
 
     private DataBindingUtil() {
     }
 
-    public static void setDefaultComponent(@Nullable DataBindingComponent bindingComponent) {
-        sDefaultComponent = bindingComponent;
-    }
-
+    /** The component a binding gets when its caller names none; the app never sets one. */
     @Nullable
     public static DataBindingComponent getDefaultComponent() {
-        return sDefaultComponent;
+        return null;
     }
 
     @Nullable
     public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater,
             int layoutId, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
+        return inflate(inflater, layoutId, parent, attachToParent, null);
     }
 
-    /**
-     * Inflates layoutId and binds it. When the views are added to parent, the binding is built on
-     * the view just added (the last child), since inflate then returns the parent.
-     */
-    @Nullable
-    public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater,
-            int layoutId, @Nullable ViewGroup parent, boolean attachToParent,
-            @Nullable DataBindingComponent bindingComponent) {
-        final boolean useChildren = parent != null && attachToParent;
-        final int startChildren = useChildren ? parent.getChildCount() : 0;
-        final View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (useChildren) {
-            if (parent.getChildCount() - startChildren != 1) {
-                throw new IllegalStateException("layout " + layoutId + " must have one root view");
-            }
-            return bind(bindingComponent, parent.getChildAt(parent.getChildCount() - 1), layoutId);
-        }
-        return bind(bindingComponent, view, layoutId);
-    }
-
-    /** Binds a view inflated elsewhere; its root tag names the layout. */
-    @Nullable
-    public static <T extends ViewDataBinding> T bind(@NonNull View root) {
-        return bind(root, sDefaultComponent);
-    }
-
-    @Nullable
-    public static <T extends ViewDataBinding> T bind(@NonNull View root,
-            @Nullable DataBindingComponent bindingComponent) {
-        T binding = getBinding(root);
-        if (binding != null) {
-            return binding;
-        }
-        Object tagObj = root.getTag();
-        if (!(tagObj instanceof String)) {
-            throw new IllegalArgumentException("View is not a binding layout");
-        }
-        int layoutId = sMapper.getLayoutId((String) tagObj);
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tagObj);
-        }
-        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+    /** Inflates layoutId and builds its binding on the layout's root view. */
+    static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
+            @Nullable ViewGroup parent, boolean attachToParent,
+            @Nullable DataBindingComponent component) {
+        View inflated = inflater.inflate(layoutId, parent, attachToParent);
+        // Attached, inflate hands back the parent: the layout's root is the child it just added.
+        View root = parent != null && attachToParent
+                ? parent.getChildAt(parent.getChildCount() - 1) : inflated;
+        return bind(component, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root,
+    static <T extends ViewDataBinding> T bind(@Nullable DataBindingComponent component, View root,
             int layoutId) {
-        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
-    }
-
-    /** The binding already built on a layout's root view, or null. */
-    @Nullable
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T getBinding(@NonNull View view) {
-        return (T) ViewDataBinding.getBinding(view);
-    }
-
-    /** The binding of the nearest enclosing binding layout root, or null. */
-    @Nullable
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T findBinding(@NonNull View view) {
-        while (view != null) {
-            ViewDataBinding binding = ViewDataBinding.getBinding(view);
-            if (binding != null) {
-                return (T) binding;
-            }
-            Object parent = view.getParent();
-            view = parent instanceof View ? (View) parent : null;
-        }
-        return null;
-    }
-
-    @Nullable
-    public static String convertBrIdToString(int id) {
-        return sMapper.convertBrIdToString(id);
+        return (T) MAPPER.getDataBinder(component, root, layoutId);
     }
 }

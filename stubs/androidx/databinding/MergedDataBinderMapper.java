@@ -1,81 +1,35 @@
-// Stand-in for androidx.databinding.MergedDataBinderMapper (androidx.databinding is not served by
-// any registry), written from its callers: asks each added mapper (and its dependencies) in turn.
+// Stand-in for androidx.databinding.MergedDataBinderMapper (the data binding runtime is served by no
+// registry), written from its caller, the app's androidx.databinding.DataBinderMapperImpl: it holds
+// the mappers added to it and the ones they depend on, and asks each in turn for a layout's binding.
 package androidx.databinding;
 
 import android.view.View;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 public class MergedDataBinderMapper extends DataBinderMapper {
-    private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
-    private final List<DataBinderMapper> mMappers = new ArrayList<>();
+    private final List<DataBinderMapper> mappers = new ArrayList<>();
 
+    /** Adds mapper, then what it depends on; a mapper of a class already held is skipped. */
     public void addMapper(DataBinderMapper mapper) {
-        if (mExistingMappers.add(mapper.getClass())) {
-            mMappers.add(mapper);
-            for (DataBinderMapper dependency : mapper.collectDependencies()) {
-                addMapper(dependency);
+        for (DataBinderMapper held : mappers) {
+            if (held.getClass() == mapper.getClass()) {
+                return;
             }
         }
-    }
-
-    /** Adds "featureName.DataBinderMapperImpl" when that class is present; false if it is not. */
-    protected boolean addMapper(String featureName) {
-        try {
-            Class<?> mapperClass = Class.forName(featureName + ".DataBinderMapperImpl");
-            addMapper((DataBinderMapper) mapperClass.getDeclaredConstructor().newInstance());
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("unable to add feature mapper for " + featureName, e);
+        mappers.add(mapper);
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
+            addMapper(dependency);
         }
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
-            int layoutId) {
-        for (DataBinderMapper mapper : mMappers) {
-            ViewDataBinding result = mapper.getDataBinder(bindingComponent, view, layoutId);
-            if (result != null) {
-                return result;
-            }
-        }
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view,
-            int layoutId) {
-        for (DataBinderMapper mapper : mMappers) {
-            ViewDataBinding result = mapper.getDataBinder(bindingComponent, view, layoutId);
-            if (result != null) {
-                return result;
-            }
-        }
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        for (DataBinderMapper mapper : mMappers) {
-            int result = mapper.getLayoutId(tag);
-            if (result != 0) {
-                return result;
-            }
-        }
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        for (DataBinderMapper mapper : mMappers) {
-            String result = mapper.convertBrIdToString(id);
-            if (result != null) {
-                return result;
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View root, int layoutId) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.getDataBinder(component, root, layoutId);
+            if (binding != null) {
+                return binding;
             }
         }
         return null;

@@ -1,8 +1,8 @@
-// Stand-in for androidx.databinding.ViewDataBinding (androidx.databinding is not served by any
-// registry), written from its callers: the app's *Binding/*BindingImpl classes and the fragments.
-// It finds a layout's views (mapBindings), binds included layouts, observes the LiveData the
-// bindings register (with the lifecycle owner) and runs executeBindings again on the main looper
-// whenever one of them changes.
+// Stand-in for androidx.databinding.ViewDataBinding (the data binding runtime is served by no
+// registry), written from its callers: the app's *Binding/*BindingImpl classes and its fragments.
+// It gathers a layout's views into the slots the generated code reads (by their tags and ids),
+// builds the bindings of included layouts, watches the LiveData a binding registers (for as long as
+// its lifecycle owner lives) and runs executeBindings again on the main thread when one changes.
 package androidx.databinding;
 
 import android.os.Build;
@@ -25,99 +25,74 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public abstract class ViewDataBinding extends BaseObservable {
-    private static final String BINDING_TAG_PREFIX = "binding_";
-    /**
-     * Root view -> the binding built on it (the real library keeps this in a view tag). The binding
-     * is held weakly too, since it holds its root view.
-     */
-    private static final Map<View, WeakReference<ViewDataBinding>> sRootBindings =
-            new WeakHashMap<>();
+public abstract class ViewDataBinding {
+    /** Each layout root already bound, with its binding (held weakly: the binding holds the root). */
+    private static final Map<View, WeakReference<ViewDataBinding>> BOUND_ROOTS = new WeakHashMap<>();
 
-    protected final DataBindingComponent mBindingComponent;
-    private final View mRoot;
-    private final LiveDataListener[] mLocalFieldObservers;
-    private final Handler mUiHandler = new Handler(Looper.getMainLooper());
-    private final Runnable mRebindRunnable = () -> {
+    private final View root;
+    private final LiveDataWatch[] watches;
+    private final Handler mainThread = new Handler(Looper.getMainLooper());
+    private final Runnable rebind = () -> {
         synchronized (this) {
-            mPendingRebind = false;
+            rebindPosted = false;
         }
         executePendingBindings();
     };
-    private boolean mPendingRebind = false;
-    private boolean mIsExecutingPendingBindings;
-    /** True while a LiveData is being registered: its first value is the one being bound now. */
-    private boolean mInLiveDataRegisterObserver;
+    private final LifecycleEventObserver runWhenStarted = (source, event) -> {
+        if (event == Lifecycle.Event.ON_START) {
+            executePendingBindings();
+        }
+    };
+    private boolean rebindPosted;
+    private boolean executing;
+    /** Set while a LiveData is being watched: the value it hands over at once is the one bound now. */
+    private boolean startingWatch;
     @Nullable
-    private ViewDataBinding mContainingBinding;
+    private ViewDataBinding container;
     @Nullable
-    private LifecycleOwner mLifecycleOwner;
-    @Nullable
-    private LifecycleEventObserver mOnStartListener;
+    private LifecycleOwner lifecycleOwner;
 
+    /** localFieldCount is how many LiveData the binding can watch (its local field ids). */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = checkAndCastToBindingComponent(bindingComponent);
-        mRoot = root;
-        mLocalFieldObservers = new LiveDataListener[localFieldCount];
-    }
-
-    private static DataBindingComponent checkAndCastToBindingComponent(Object bindingComponent) {
-        if (bindingComponent == null) {
-            return null;
-        }
-        if (!(bindingComponent instanceof DataBindingComponent)) {
-            throw new IllegalArgumentException("The provided bindingComponent parameter must be an"
-                    + " instance of DataBindingComponent.");
-        }
-        return (DataBindingComponent) bindingComponent;
+        this.root = root;
+        this.watches = new LiveDataWatch[localFieldCount];
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(@NonNull LayoutInflater inflater,
             int layoutId, @Nullable ViewGroup parent, boolean attachToParent,
             @Nullable Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
-                checkAndCastToBindingComponent(bindingComponent));
+                (DataBindingComponent) bindingComponent);
     }
 
-    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
-        return DataBindingUtil.bind(checkAndCastToBindingComponent(bindingComponent), view, layoutId);
+    /** The binding of root, an inflated layoutId: the one it already has, else a new one. */
+    protected static ViewDataBinding bind(Object bindingComponent, View root, int layoutId) {
+        synchronized (BOUND_ROOTS) {
+            WeakReference<ViewDataBinding> known = BOUND_ROOTS.get(root);
+            if (known != null && known.get() != null) {
+                return known.get();
+            }
+        }
+        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, root, layoutId);
     }
 
-    static ViewDataBinding getBinding(View view) {
-        synchronized (sRootBindings) {
-            final WeakReference<ViewDataBinding> binding = view != null ? sRootBindings.get(view) : null;
-            return binding != null ? binding.get() : null;
+    /** Records that root is this binding's layout root. */
+    protected void setRootTag(View root) {
+        synchronized (BOUND_ROOTS) {
+            BOUND_ROOTS.put(root, new WeakReference<>(this));
         }
     }
 
-    /** Marks root as the root of this binding, so DataBindingUtil.getBinding finds it. */
-    protected void setRootTag(View view) {
-        synchronized (sRootBindings) {
-            sRootBindings.put(view, new WeakReference<>(this));
-        }
-    }
-
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            setRootTag(view);
-        }
-    }
-
-    /** An included layout's binding: its rebinds run as part of this binding's. */
+    /** included is the binding of a layout included in this one: its rebinds go through this one. */
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
-            included.mContainingBinding = this;
+            included.container = this;
         }
     }
 
     @NonNull
     public View getRoot() {
-        return mRoot;
-    }
-
-    @Nullable
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
+        return root;
     }
 
     public abstract boolean setVariable(int variableId, @Nullable Object value);
@@ -128,321 +103,240 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected abstract void executeBindings();
 
+    /** A watched value (local field localFieldId) changed; true if the views need binding again. */
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     /**
-     * Sets the owner whose lifecycle the LiveData observers follow. Without an owner the registered
-     * LiveData are not observed. Pending bindings run when the owner starts.
+     * Tells observers of this binding that a variable changed. Nothing in the app observes a
+     * binding's variables, so there is no one to tell: the setters' own requestRebind does the work.
      */
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        if (mLifecycleOwner == lifecycleOwner) {
-            return;
-        }
-        if (mLifecycleOwner != null && mOnStartListener != null) {
-            mLifecycleOwner.getLifecycle().removeObserver(mOnStartListener);
-        }
-        mLifecycleOwner = lifecycleOwner;
-        if (lifecycleOwner != null) {
-            if (mOnStartListener == null) {
-                mOnStartListener = (source, event) -> {
-                    if (event == Lifecycle.Event.ON_START) {
-                        executePendingBindings();
-                    }
-                };
-            }
-            lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
-        }
-        for (LiveDataListener listener : mLocalFieldObservers) {
-            if (listener != null) {
-                listener.setLifecycleOwner(lifecycleOwner);
-            }
-        }
-    }
-
-    /** Observes liveData in slot localFieldId (null drops the slot); true if the slot changed. */
-    protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
-        mInLiveDataRegisterObserver = true;
-        try {
-            LiveDataListener listener = mLocalFieldObservers[localFieldId];
-            if (liveData == null) {
-                if (listener == null) {
-                    return false;
-                }
-                listener.unregister();
-                mLocalFieldObservers[localFieldId] = null;
-                return true;
-            }
-            if (listener != null) {
-                if (listener.mTarget == liveData) {
-                    return false;
-                }
-                listener.unregister();
-            }
-            listener = new LiveDataListener(this, localFieldId);
-            mLocalFieldObservers[localFieldId] = listener;
-            listener.setLifecycleOwner(mLifecycleOwner);
-            listener.register(liveData);
-            return true;
-        } finally {
-            mInLiveDataRegisterObserver = false;
-        }
-    }
-
-    private void handleFieldChange(int localFieldId, Object object, int fieldId) {
-        if (mInLiveDataRegisterObserver) {
-            return;
-        }
-        if (onFieldChange(localFieldId, object, fieldId)) {
-            requestRebind();
-        }
-    }
-
-    /** Stops observing every registered LiveData and runs pending bindings no more. */
-    public void unbind() {
-        for (int i = 0; i < mLocalFieldObservers.length; i++) {
-            if (mLocalFieldObservers[i] != null) {
-                mLocalFieldObservers[i].unregister();
-                mLocalFieldObservers[i] = null;
-            }
-        }
+    protected void notifyPropertyChanged(int fieldId) {
     }
 
     /**
-     * Schedules executePendingBindings on the main looper. An included binding asks the binding that
-     * contains it; while the lifecycle owner is not started the rebind waits for ON_START.
+     * The owner whose lifecycle the watched LiveData follow: without one they are not watched. The
+     * pending bindings run when the owner starts.
      */
-    protected void requestRebind() {
-        if (mContainingBinding != null) {
-            mContainingBinding.requestRebind();
+    public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
+        if (owner == lifecycleOwner) {
             return;
         }
-        final LifecycleOwner owner = mLifecycleOwner;
-        if (owner != null
-                && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+        if (lifecycleOwner != null) {
+            lifecycleOwner.getLifecycle().removeObserver(runWhenStarted);
+        }
+        lifecycleOwner = owner;
+        if (owner != null) {
+            owner.getLifecycle().addObserver(runWhenStarted);
+        }
+        for (LiveDataWatch watch : watches) {
+            if (watch != null) {
+                watch.follow(owner);
+            }
+        }
+    }
+
+    /** Watches data as local field localFieldId (null stops watching it); true if that changed. */
+    protected boolean updateLiveDataRegistration(int localFieldId, @Nullable LiveData<?> data) {
+        LiveDataWatch current = watches[localFieldId];
+        if (current == null ? data == null : current.data == data) {
+            return false;
+        }
+        if (current != null) {
+            current.data.removeObserver(current);
+        }
+        watches[localFieldId] = data == null ? null : new LiveDataWatch(this, localFieldId, data);
+        if (data != null) {
+            startingWatch = true;
+            try {
+                watches[localFieldId].follow(lifecycleOwner);
+            } finally {
+                startingWatch = false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Posts executePendingBindings to the main thread, once however often it is asked. An included
+     * binding asks its container; while the owner is not started, the owner's start runs them.
+     */
+    protected void requestRebind() {
+        if (container != null) {
+            container.requestRebind();
+            return;
+        }
+        if (lifecycleOwner != null && !lifecycleOwner.getLifecycle().getCurrentState()
+                .isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
         synchronized (this) {
-            if (mPendingRebind) {
+            if (rebindPosted) {
                 return;
             }
-            mPendingRebind = true;
+            rebindPosted = true;
         }
-        mUiHandler.post(mRebindRunnable);
+        mainThread.post(rebind);
     }
 
-    /** Runs the pending bindings now, on the calling (main) thread. */
+    /** Binds the pending changes now, on the calling (main) thread. */
     public void executePendingBindings() {
-        if (mContainingBinding == null) {
-            executeBindingsInternal();
+        if (container != null) {
+            container.executePendingBindings();
         } else {
-            mContainingBinding.executePendingBindings();
+            runBindings();
         }
     }
 
-    private void executeBindingsInternal() {
-        if (mIsExecutingPendingBindings) {
+    /** Binds an included layout's pending changes as part of its container's pass. */
+    protected static void executeBindingsOn(ViewDataBinding included) {
+        included.runBindings();
+    }
+
+    private void runBindings() {
+        if (executing) {
+            // A change made while binding is bound in a later pass.
             requestRebind();
             return;
         }
         if (!hasPendingBindings()) {
             return;
         }
-        mIsExecutingPendingBindings = true;
+        executing = true;
         try {
             executeBindings();
         } finally {
-            mIsExecutingPendingBindings = false;
+            executing = false;
         }
-    }
-
-    /** Runs an included binding's pending bindings as part of its container's pass. */
-    protected static void executeBindingsOn(ViewDataBinding other) {
-        other.executeBindingsInternal();
     }
 
     protected static int getBuildSdkInt() {
         return Build.VERSION.SDK_INT;
     }
 
-    public static boolean safeUnbox(Boolean boxed) {
-        return boxed != null && boxed;
+    /** A LiveData's value that is still null binds as false. */
+    protected static boolean safeUnbox(Boolean value) {
+        return value != null && value;
     }
 
-    public static int safeUnbox(Integer boxed) {
-        return boxed == null ? 0 : boxed;
-    }
-
-    public static long safeUnbox(Long boxed) {
-        return boxed == null ? 0L : boxed;
-    }
-
-    public static float safeUnbox(Float boxed) {
-        return boxed == null ? 0f : boxed;
-    }
-
-    public static double safeUnbox(Double boxed) {
-        return boxed == null ? 0d : boxed;
+    /** A LiveData's value that is still null binds as 0. */
+    protected static int safeUnbox(Integer value) {
+        return value == null ? 0 : value;
     }
 
     /**
-     * Walks the inflated tree from root and returns numBindings views: the root ("layout/NAME_N"
-     * tag gives its index), views tagged "binding_N", views whose id is in viewsWithIds, and the
-     * bindings of included layouts listed in includes for the view group they sit in.
+     * The views of the layout whose root is root, in slots the generated code reads: the root (its
+     * tag "layout/NAME_N" gives its slot), each view tagged "binding_N" in slot N, each view whose id
+     * viewsWithIds lists, and, for a view group that includes other layouts, their bindings in the
+     * slots that includes gives.
      */
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
-            int numBindings, @Nullable IncludedLayouts includes,
-            @Nullable SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
-        return bindings;
+    protected static Object[] mapBindings(DataBindingComponent component, View root, int count,
+            @Nullable IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
+        Object[] slots = new Object[count];
+        gather(component, root, true, slots, includes, viewsWithIds);
+        return slots;
     }
 
-    private static void mapBindings(DataBindingComponent bindingComponent, View view,
-            Object[] bindings, @Nullable IncludedLayouts includes,
-            @Nullable SparseIntArray viewsWithIds, boolean isRoot) {
-        if (getBinding(view) != null) {
-            return;
+    private static void gather(DataBindingComponent component, View view, boolean isRoot,
+            Object[] slots, @Nullable IncludedLayouts includes,
+            @Nullable SparseIntArray viewsWithIds) {
+        int slot = tagNumber(view, isRoot ? "layout/" : "binding_");
+        if (slot < 0 && viewsWithIds != null && view.getId() != View.NO_ID) {
+            slot = viewsWithIds.get(view.getId(), -1);
         }
-        final Object objTag = view.getTag();
-        final String tag = objTag instanceof String ? (String) objTag : null;
-        int index = -1;
-        if (isRoot && tag != null && tag.startsWith("layout")) {
-            index = parseTagInt(tag, tag.lastIndexOf('_') + 1);
-        } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
-            index = parseTagInt(tag, BINDING_TAG_PREFIX.length());
-        }
-        if (index >= 0) {
-            if (bindings[index] == null) {
-                bindings[index] = view;
-            }
-        } else if (viewsWithIds != null && view.getId() != View.NO_ID) {
-            int idIndex = viewsWithIds.get(view.getId(), -1);
-            if (idIndex >= 0 && bindings[idIndex] == null) {
-                bindings[idIndex] = view;
-            }
+        if (slot >= 0 && slots[slot] == null) {
+            slots[slot] = view;
         }
         if (!(view instanceof ViewGroup)) {
             return;
         }
-        final ViewGroup viewGroup = (ViewGroup) view;
-        for (int i = 0; i < viewGroup.getChildCount(); i++) {
-            final View child = viewGroup.getChildAt(i);
-            if (index >= 0 && includes != null && includes.layouts[index] != null
-                    && bindInclude(bindingComponent, child, bindings, includes, index)) {
-                continue;
+        ViewGroup group = (ViewGroup) view;
+        boolean includesLayouts = slot >= 0 && includes != null && includes.layouts[slot] != null;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (!includesLayouts || !bindIncluded(component, child, slots, includes, slot)) {
+                gather(component, child, false, slots, includes, viewsWithIds);
             }
-            mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
         }
     }
 
-    /** Binds child if it is the root of a layout included in the group at binding index parent. */
-    private static boolean bindInclude(DataBindingComponent bindingComponent, View child,
-            Object[] bindings, IncludedLayouts includes, int parent) {
-        if (!(child.getTag() instanceof String)) {
+    /** The number after the last '_' of a view's tag that starts with prefix, or -1. */
+    private static int tagNumber(View view, String prefix) {
+        if (!(view.getTag() instanceof String) || !((String) view.getTag()).startsWith(prefix)) {
+            return -1;
+        }
+        String tag = (String) view.getTag();
+        String number = tag.substring(tag.lastIndexOf('_') + 1);
+        return !number.isEmpty() && number.chars().allMatch(Character::isDigit)
+                ? Integer.parseInt(number) : -1;
+    }
+
+    /** If child is the root of a layout that the group in slot group includes, binds it there. */
+    private static boolean bindIncluded(DataBindingComponent component, View child,
+            Object[] slots, IncludedLayouts includes, int group) {
+        if (tagNumber(child, "layout/") < 0) {
             return false;
         }
-        final String childTag = (String) child.getTag();
-        final int slash = childTag.indexOf('/');
-        if (!childTag.startsWith("layout") || slash < 0 || !childTag.endsWith("_0")) {
-            return false;
-        }
-        final String layoutName = childTag.substring(slash + 1, childTag.length() - 2);
-        final String[] layouts = includes.layouts[parent];
-        for (int k = 0; k < layouts.length; k++) {
-            final int slot = includes.indexes[parent][k];
-            if (layouts[k].equals(layoutName) && bindings[slot] == null) {
-                // An included root that is already bound keeps its binding.
-                final ViewDataBinding existing = getBinding(child);
-                bindings[slot] = existing != null ? existing : DataBindingUtil.bind(
-                        bindingComponent, child, includes.layoutIds[parent][k]);
+        String tag = (String) child.getTag();
+        String layout = tag.substring("layout/".length(), tag.lastIndexOf('_'));
+        for (int k = 0; k < includes.layouts[group].length; k++) {
+            int slot = includes.indexes[group][k];
+            if (includes.layouts[group][k].equals(layout) && slots[slot] == null) {
+                slots[slot] = bind(component, child, includes.layoutIds[group][k]);
                 return true;
             }
         }
         return false;
     }
 
-    private static int parseTagInt(String str, int startIndex) {
-        if (startIndex <= 0 || startIndex >= str.length()) {
-            return -1;
-        }
-        int val = 0;
-        for (int i = startIndex; i < str.length(); i++) {
-            final char c = str.charAt(i);
-            if (c < '0' || c > '9') {
-                return -1;
-            }
-            val = val * 10 + (c - '0');
-        }
-        return val;
-    }
-
-    /** The layouts included in each binding's view groups, by the group's binding index. */
+    /** For each view group's slot, the layouts included in it: names, target slots, layout ids. */
     protected static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
+        final String[][] layouts;
+        final int[][] indexes;
+        final int[][] layoutIds;
 
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
+        public IncludedLayouts(int count) {
+            layouts = new String[count][];
+            indexes = new int[count][];
+            layoutIds = new int[count][];
         }
 
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
-            this.layoutIds[index] = layoutIds;
+        public void setIncludes(int group, String[] layouts, int[] indexes, int[] layoutIds) {
+            this.layouts[group] = layouts;
+            this.indexes[group] = indexes;
+            this.layoutIds[group] = layoutIds;
         }
     }
 
     /**
-     * Observes one LiveData slot and reports its changes as onFieldChange(slot, liveData, 0). The
-     * binding is held weakly, so a LiveData that outlives its views does not keep them.
+     * Watches one LiveData for the binding while the lifecycle owner is active, and reports its
+     * changes as onFieldChange(localFieldId, data, 0). It holds the binding weakly, so a LiveData
+     * that outlives the screen does not keep its views.
      */
-    private static final class LiveDataListener implements Observer<Object> {
-        private final WeakReference<ViewDataBinding> mBinding;
-        private final int mLocalFieldId;
-        @Nullable
-        private LiveData<?> mTarget;
-        @Nullable
-        private LifecycleOwner mOwner;
+    private static final class LiveDataWatch implements Observer<Object> {
+        private final WeakReference<ViewDataBinding> binding;
+        private final int localFieldId;
+        final LiveData<?> data;
 
-        LiveDataListener(ViewDataBinding binding, int localFieldId) {
-            mBinding = new WeakReference<>(binding);
-            mLocalFieldId = localFieldId;
+        LiveDataWatch(ViewDataBinding binding, int localFieldId, LiveData<?> data) {
+            this.binding = new WeakReference<>(binding);
+            this.localFieldId = localFieldId;
+            this.data = data;
         }
 
-        void setLifecycleOwner(@Nullable LifecycleOwner owner) {
-            if (mTarget != null) {
-                mTarget.removeObserver(this);
-                if (owner != null) {
-                    mTarget.observe(owner, this);
-                }
-            }
-            mOwner = owner;
-        }
-
-        void register(LiveData<?> target) {
-            mTarget = target;
-            if (mOwner != null) {
-                target.observe(mOwner, this);
-            }
-        }
-
-        void unregister() {
-            if (mTarget != null) {
-                mTarget.removeObserver(this);
-                mTarget = null;
+        void follow(@Nullable LifecycleOwner owner) {
+            data.removeObserver(this);
+            if (owner != null) {
+                data.observe(owner, this);
             }
         }
 
         @Override
         public void onChanged(Object value) {
-            final ViewDataBinding binding = mBinding.get();
-            if (binding == null) {
-                unregister();
-            } else if (mTarget != null) {
-                binding.handleFieldChange(mLocalFieldId, mTarget, 0);
+            ViewDataBinding owner = binding.get();
+            if (owner == null) {
+                data.removeObserver(this);
+            } else if (!owner.startingWatch && owner.onFieldChange(localFieldId, data, 0)) {
+                owner.requestRebind();
             }
         }
     }

@@ -1,6 +1,6 @@
-// Stand-in for androidx.databinding.adapters.CompoundButtonBindingAdapter (androidx.databinding is
-// not served by any registry), written from its callers: two-way android:checked bindings hook the
-// button's checked listener with setListeners.
+// Stand-in for androidx.databinding.adapters.CompoundButtonBindingAdapter (the data binding runtime
+// is served by no registry), written from its callers: a two-way android:checked binding hears of
+// each check change through setListeners.
 package androidx.databinding.adapters;
 
 import android.widget.CompoundButton;
@@ -9,18 +9,18 @@ import android.widget.CompoundButton.OnCheckedChangeListener;
 import androidx.databinding.InverseBindingListener;
 
 public class CompoundButtonBindingAdapter {
-    /** Sets listener; with attrChange, every check change also runs attrChange.onChange(). */
-    public static void setListeners(CompoundButton view, final OnCheckedChangeListener listener,
-            final InverseBindingListener attrChange) {
-        if (attrChange == null) {
+    /** On each check change, runs listener and then checkedChanged (either may be null). */
+    public static void setListeners(CompoundButton view, OnCheckedChangeListener listener,
+            InverseBindingListener checkedChanged) {
+        if (checkedChanged == null) {
             view.setOnCheckedChangeListener(listener);
-        } else {
-            view.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                if (listener != null) {
-                    listener.onCheckedChanged(buttonView, isChecked);
-                }
-                attrChange.onChange();
-            });
+            return;
         }
+        view.setOnCheckedChangeListener((button, checked) -> {
+            if (listener != null) {
+                listener.onCheckedChanged(button, checked);
+            }
+            checkedChanged.onChange();
+        });
     }
 }

@@ -1,131 +1,89 @@
-// Stand-in for androidx.databinding.adapters.TextViewBindingAdapter (androidx.databinding is not
-// served by any registry), written from its callers: the *BindingImpl classes set text and max
-// length through it and hook two-way text bindings (android:text with =@{}) with setTextWatcher.
+// Stand-in for androidx.databinding.adapters.TextViewBindingAdapter (the data binding runtime is
+// served by no registry), written from its callers: the *BindingImpl classes (some through
+// bindingadapter.TextBindingAdapter) set a view's text and maximum length with it, and hear of
+// text edits (android:text bound two-way) through setTextWatcher.
 package androidx.databinding.adapters;
 
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public class TextViewBindingAdapter {
-    /** The watcher each view got from setTextWatcher, so a second call replaces it. */
-    private static final Map<TextView, TextWatcher> sWatchers = new WeakHashMap<>();
+    /** The watcher setTextWatcher gave each view, taken off when it gives the view another. */
+    private static final Map<TextView, TextWatcher> WATCHERS = new WeakHashMap<>();
 
-    /** Sets text only when it differs, so a two-way binding does not loop or move the cursor. */
+    /**
+     * Shows text unless the view shows it already, so that text written back by a two-way binding
+     * is not set again (which would move the cursor and report the edit once more).
+     */
     public static void setText(TextView view, CharSequence text) {
-        final CharSequence oldText = view.getText();
-        if (text == oldText || (text == null && oldText.length() == 0)) {
-            return;
+        CharSequence shown = view.getText();
+        boolean same = text == null ? shown.length() == 0
+                : text instanceof Spanned ? text.equals(shown) : TextUtils.equals(text, shown);
+        if (!same) {
+            view.setText(text);
         }
-        if (text instanceof Spanned) {
-            if (text.equals(oldText)) {
-                return;
-            }
-        } else if (!haveContentsChanged(text, oldText)) {
-            return;
-        }
-        view.setText(text);
     }
 
     public static String getTextString(TextView view) {
         return view.getText().toString();
     }
 
-    /** Replaces the view's length filter (or adds one) with a limit of value characters. */
+    /** Limits the view to value characters, in place of any limit it had. */
     public static void setMaxLength(TextView view, int value) {
-        InputFilter[] filters = view.getFilters();
-        if (filters == null) {
-            filters = new InputFilter[] {new InputFilter.LengthFilter(value)};
-        } else {
-            boolean foundMaxLength = false;
-            for (int i = 0; i < filters.length; i++) {
-                if (filters[i] instanceof InputFilter.LengthFilter) {
-                    foundMaxLength = true;
-                    if (((InputFilter.LengthFilter) filters[i]).getMax() != value) {
-                        filters[i] = new InputFilter.LengthFilter(value);
-                    }
-                    break;
-                }
-            }
-            if (!foundMaxLength) {
-                InputFilter[] oldFilters = filters;
-                filters = new InputFilter[oldFilters.length + 1];
-                System.arraycopy(oldFilters, 0, filters, 0, oldFilters.length);
-                filters[filters.length - 1] = new InputFilter.LengthFilter(value);
-            }
-        }
-        view.setFilters(filters);
+        List<InputFilter> filters = new ArrayList<>(Arrays.asList(view.getFilters()));
+        filters.removeIf(filter -> filter instanceof InputFilter.LengthFilter);
+        filters.add(new InputFilter.LengthFilter(value));
+        view.setFilters(filters.toArray(new InputFilter[0]));
     }
 
-    /** Installs one watcher calling the given callbacks; textAttrChanged runs on every change. */
-    public static void setTextWatcher(TextView view, final BeforeTextChanged before,
-            final OnTextChanged on, final AfterTextChanged after,
-            final InverseBindingListener textAttrChanged) {
-        final TextWatcher newValue;
-        if (before == null && after == null && on == null && textAttrChanged == null) {
-            newValue = null;
-        } else {
-            newValue = new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after1) {
-                    if (before != null) {
-                        before.beforeTextChanged(s, start, count, after1);
-                    }
+    /** Hooks the given callbacks (any may be null) to the view's edits; textChanged runs last. */
+    public static void setTextWatcher(TextView view, BeforeTextChanged before, OnTextChanged on,
+            AfterTextChanged after, InverseBindingListener textChanged) {
+        TextWatcher watcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int added) {
+                if (before != null) {
+                    before.beforeTextChanged(s, start, count, added);
                 }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before1, int count) {
-                    if (on != null) {
-                        on.onTextChanged(s, start, before1, count);
-                    }
-                    if (textAttrChanged != null) {
-                        textAttrChanged.onChange();
-                    }
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {
-                    if (after != null) {
-                        after.afterTextChanged(s);
-                    }
-                }
-            };
-        }
-        final TextWatcher oldValue;
-        synchronized (sWatchers) {
-            oldValue = newValue == null ? sWatchers.remove(view) : sWatchers.put(view, newValue);
-        }
-        if (oldValue != null) {
-            view.removeTextChangedListener(oldValue);
-        }
-        if (newValue != null) {
-            view.addTextChangedListener(newValue);
-        }
-    }
-
-    private static boolean haveContentsChanged(CharSequence str1, CharSequence str2) {
-        if ((str1 == null) != (str2 == null)) {
-            return true;
-        } else if (str1 == null) {
-            return false;
-        }
-        final int length = str1.length();
-        if (length != str2.length()) {
-            return true;
-        }
-        for (int i = 0; i < length; i++) {
-            if (str1.charAt(i) != str2.charAt(i)) {
-                return true;
             }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int removed, int count) {
+                if (on != null) {
+                    on.onTextChanged(s, start, removed, count);
+                }
+                if (textChanged != null) {
+                    textChanged.onChange();
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (after != null) {
+                    after.afterTextChanged(s);
+                }
+            }
+        };
+        TextWatcher previous;
+        synchronized (WATCHERS) {
+            previous = WATCHERS.put(view, watcher);
         }
-        return false;
+        if (previous != null) {
+            view.removeTextChangedListener(previous);
+        }
+        view.addTextChangedListener(watcher);
     }
 
     public interface BeforeTextChanged {

@@ -1,5 +1,7 @@
 package app.measurement;
 
+import com.google.protobuf.MessageLite;
+
 public interface FieldValueGetter {
-    Object getValue(Message message);
+    Object getValue(MessageLite message);
 }

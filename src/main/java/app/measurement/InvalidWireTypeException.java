@@ -1,10 +1,12 @@
 package app.measurement;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 /**
  * Thrown when invalid wire type was found.
  *
  */
-public final class InvalidWireTypeException extends InvalidProtocolException {
+public final class InvalidWireTypeException extends InvalidProtocolBufferException {
 
   /**
    * Instantiates a new invalid wire type exception.

@@ -1,16 +1,17 @@
 package app.measurement;
 
 import java.io.Serializable;
+import java.util.function.Supplier;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-public final class MemoizedSupplier<T> implements ValueSupplier<T>, Serializable {
-    public final ValueSupplier<T> delegate;
+public final class MemoizedSupplier<T> implements Supplier<T>, Serializable {
+    public final Supplier<T> delegate;
     @NullableDecl
     public transient T value;
     public transient volatile boolean initialized;
 
-    public MemoizedSupplier(ValueSupplier<T> delegate) {
+    public MemoizedSupplier(Supplier<T> delegate) {
         delegate.getClass();
         this.delegate = delegate;
     }

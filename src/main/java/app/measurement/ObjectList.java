@@ -1,9 +1,11 @@
 package app.measurement;
 
+import com.google.protobuf.ByteString;
+
 import java.util.List;
 
 public interface ObjectList extends List {
-    void makeImmutable(ByteSequence bytes);
+    void makeImmutable(ByteString bytes);
     ObjectList mutableCopy();
     List<?> getUnmodifiableList();
     Object removeAt(int index);

@@ -1,6 +1,6 @@
-// Stand-in for androidx.databinding.library.baseAdapters.DataBinderMapperImpl (androidx.databinding
-// is not served by any registry), written from its caller, the app's mapper, which lists it as a
-// dependency. The base adapters have no layouts, so it binds nothing.
+// Stand-in for androidx.databinding.library.baseAdapters.DataBinderMapperImpl (the data binding
+// runtime is served by no registry), written from its caller: the app's mapper names it as its one
+// dependency. The base adapters library has no layouts, so it builds no binding.
 package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
@@ -11,22 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View root, int layoutId) {
         return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        return id == 0 ? "_all" : null;
     }
 }

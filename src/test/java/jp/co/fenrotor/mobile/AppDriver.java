@@ -25,6 +25,10 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
+import jp.co.fenrotor.mobile.repository.FlyerRepository;
+import jp.co.fenrotor.mobile.repository.LoginRepository;
+import jp.co.fenrotor.mobile.repository.NoticeRepository;
+import jp.co.fenrotor.mobile.repository.StoreRepository;
 import jp.co.fenrotor.mobile.util.Prefs;
 
 import org.robolectric.Robolectric;
@@ -43,6 +47,12 @@ public final class AppDriver implements AutoCloseable {
 
     private AppDriver(BackendServer server) {
         this.server = server;
+        // A new process starts with empty repositories (they are singletons, kept between tests).
+        LoginRepository.INSTANCE.user(null);
+        NoticeRepository.INSTANCE.notices(null);
+        StoreRepository.INSTANCE.stores(null);
+        FlyerRepository.INSTANCE.flyers(null);
+        shadowOf(Looper.getMainLooper()).idle();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         controller = Robolectric.buildActivity(RootActivity.class).setup();
         activity = controller.get();

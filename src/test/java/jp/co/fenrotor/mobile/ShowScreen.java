@@ -76,6 +76,7 @@ public class ShowScreen {
                 }
             });
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+            CameraStandIn.install();
             RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             print(activity);
@@ -85,6 +86,13 @@ public class ShowScreen {
             String given = System.getProperty("steps", "").trim();
             for (String step : given.isEmpty() ? new String[0] : given.split("\\s+")) {
                 int eq = step.indexOf('=');
+                if (step.startsWith("scan=")) {
+                    // The scan screen's camera sees that image file (CameraStandIn).
+                    if (!CameraStandIn.scan(activity, new java.io.File(step.substring(eq + 1)))) System.out.println("!!! no open camera: " + step);
+                    settle();
+                    print(activity);
+                    continue;
+                }
                 View view = find(activity, eq < 0 ? step : step.substring(0, eq));
                 if (view == null) {
                     System.out.println("!!! no visible view: " + step);

@@ -1,0 +1,48 @@
+package jp.co.fenrotor.mobile.ui.scan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+
+import jp.co.fenrotor.mobile.AppDriver;
+import jp.co.fenrotor.mobile.CameraStandIn;
+import jp.co.fenrotor.mobile.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** QR login from the home tab: the camera sees a login code's image, the app reads it twice and logs in. */
+@RunWith(RobolectricTestRunner.class)
+public class ScanLoginTest {
+
+    /** Logged out, home tab -> QR login -> description OK -> the camera sees the image. */
+    private static void scanFromHome(AppDriver app, String image) {
+        CameraStandIn.install();
+        app.tap(R.id.qr_login_button);
+        app.tap(R.id.positive);
+        assertTrue(CameraStandIn.scan(app.activity, new File("src/test/resources/scan/" + image)));
+    }
+
+    @Test
+    public void theSeededCodeLogsItsMemberIn() throws Exception {
+        try (AppDriver app = AppDriver.start(null, null)) {
+            scanFromHome(app, "login-100001.png");
+            app.settleUntil(() -> "You are now logged in.".equals(app.text(R.id.message)));
+            app.tap(R.id.positive);
+            // Member 100001's card: 5,000 basic + 300 bonus + 200 coupon.
+            app.settleUntil(() -> "5,500".equals(app.text(R.id.available_amount)));
+            assertEquals(R.id.nav_root_contents, app.destination());
+            assertEquals("5,500", app.text(R.id.available_amount));
+        }
+    }
+
+    @Test
+    public void anUnknownCodeShowsItsError() throws Exception {
+        try (AppDriver app = AppDriver.start(null, null)) {
+            scanFromHome(app, "login-unknown.png");
+            app.settleUntil(() -> app.text(R.id.positive) != null);
+            assertEquals("This login code is invalid or has expired.", app.text(R.id.message));
+        }
+    }
+}

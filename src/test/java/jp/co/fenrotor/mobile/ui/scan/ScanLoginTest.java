@@ -2,12 +2,18 @@ package jp.co.fenrotor.mobile.ui.scan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import java.io.File;
 
 import jp.co.fenrotor.mobile.AppDriver;
 import jp.co.fenrotor.mobile.CameraStandIn;
 import jp.co.fenrotor.mobile.R;
+import jp.co.fenrotor.mobile.repository.LoginRepository;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 /** QR login from the home tab: the camera sees a login code's image, the app reads it twice and logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanLoginTest {
+
+    /** A fresh process holds nobody logged in; the repositories are singletons: start and leave them so. */
+    @Before
+    @After
+    public void loggedOut() {
+        LoginRepository.INSTANCE.user(null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     /** Logged out, home tab -> QR login -> description OK -> the camera sees the image. */
     private static void scanFromHome(AppDriver app, String image) {

@@ -88,6 +88,7 @@ public class ShowScreen {
                 }
             });
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+            CameraStandIn.install();
             Robolectric.setupContentProvider(InitializationProvider.class);
             ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
             RootActivity activity = controller.get();
@@ -100,6 +101,13 @@ public class ShowScreen {
             String given = System.getProperty("steps", "").trim();
             for (String step : given.isEmpty() ? new String[0] : given.split("\\s+")) {
                 int eq = step.indexOf('=');
+                if (step.startsWith("scan=")) {
+                    // The scan screen's camera sees that image file (CameraStandIn).
+                    if (!CameraStandIn.scan(activity, new java.io.File(step.substring(eq + 1)))) System.out.println("!!! no open camera: " + step);
+                    settle();
+                    print(activity);
+                    continue;
+                }
                 if (step.startsWith("push=")) {
                     push(step.substring(5));
                     print(activity);

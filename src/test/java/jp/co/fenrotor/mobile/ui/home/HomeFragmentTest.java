@@ -26,7 +26,7 @@ public class HomeFragmentTest {
     @Test
     public void aPopupNoticeShowsAfterTheStartOnce() throws Exception {
         try (AppDriver app = AppDriver.start(null, null)) {
-            // Seeded notice 3 has display_popup 1 and an image on the server.
+            // Seeded notice 1 has display_popup 1 and an image on the server.
             app.settleUntil(() -> app.find(R.id.negative) != null);
             assertNotNull(app.find(R.id.image));
             app.tap(R.id.negative);

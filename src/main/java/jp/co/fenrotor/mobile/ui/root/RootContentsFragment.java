@@ -136,6 +136,8 @@ public class RootContentsFragment extends BaseFragment implements RootContentsCa
     void applySimpleMode(@NonNull Boolean simpleModeFlag) {
         Timber.d("simpleModeFlag = %s", simpleModeFlag);
         viewModel.visibleFooter(!simpleModeFlag);
+        // The footer's tab words go with the tab buttons that visibleFooter shows and hides.
+        binding.getRoot().findViewById(R.id.footer_labels).setVisibility(simpleModeFlag ? View.GONE : View.VISIBLE);
         // Simple mode hides the footer and forces HOME, so no other tab stays selected while the
         // footer is hidden.
         if (simpleModeFlag) {

@@ -125,11 +125,23 @@ public final class AppDriver implements AutoCloseable {
     /** The shown view with that id, in the activity or a shown dialog; null if none. */
     public View find(int id) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            View v = d.isShowing() ? d.getWindow().getDecorView().findViewById(id) : null;
-            if (v != null && v.isShown()) return v;
+            View v = d.isShowing() ? shown(d.getWindow().getDecorView(), id) : null;
+            if (v != null) return v;
         }
-        View v = activity.findViewById(id);
-        return v != null && v.isShown() ? v : null;
+        return shown(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The first shown view with the id: a hidden page or display mode may hold one with the same id. */
+    private static View shown(View v, int id) {
+        if (!v.isShown()) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shown(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Waits for the view to show, taps it and lets the app run on. */

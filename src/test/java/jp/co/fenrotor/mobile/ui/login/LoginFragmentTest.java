@@ -16,7 +16,7 @@ public class LoginFragmentTest {
     @Test
     public void wrongPasswordIsRefusedAndTheRightOneLogsTheMemberIn() throws Exception {
         try (AppDriver app = AppDriver.start(null, null)) {
-            app.tap(R.id.login_button);
+            app.tap(R.id.login_button_normal);
             app.typeField(1, "taro@example.com");
             app.typeField(2, "password9");
             app.tap(R.id.click_login);
@@ -27,10 +27,12 @@ public class LoginFragmentTest {
             app.typeField(2, "password1");
             app.tap(R.id.click_login);
             app.tap(R.id.positive);
-            app.settleUntil(() -> "5,500".equals(app.text(R.id.available_amount)));
-
+            app.settleUntil(() -> app.destination() == R.id.nav_root_contents && app.find(R.id.login_button_normal) == null);
             assertEquals(R.id.nav_root_contents, app.destination());
-            assertEquals("5,500", app.text(R.id.available_amount));
+
+            app.tap(R.id.pay);
+            app.settleUntil(() -> "￥5,500".equals(app.text(R.id.available_amount)));
+            assertEquals("￥5,500", app.text(R.id.available_amount));
             assertNull(app.find(R.id.login_button));
         }
     }

@@ -33,7 +33,7 @@ public class ScanLoginTest {
     /** Logged out, home tab -> QR login -> description OK -> the camera sees the image. */
     private static void scanFromHome(AppDriver app, String image) {
         CameraStandIn.install();
-        app.tap(R.id.qr_login_button);
+        app.tap(R.id.qr_login_button_normal);
         app.tap(R.id.positive);
         assertTrue(CameraStandIn.scan(app.activity, new File("src/test/resources/scan/" + image)));
     }
@@ -45,9 +45,10 @@ public class ScanLoginTest {
             app.settleUntil(() -> "You are now logged in.".equals(app.text(R.id.message)));
             app.tap(R.id.positive);
             // Member 100001's card: 5,000 basic + 300 bonus + 200 coupon.
-            app.settleUntil(() -> "5,500".equals(app.text(R.id.available_amount)));
             assertEquals(R.id.nav_root_contents, app.destination());
-            assertEquals("5,500", app.text(R.id.available_amount));
+            app.tap(R.id.pay);
+            app.settleUntil(() -> "￥5,500".equals(app.text(R.id.available_amount)));
+            assertEquals("￥5,500", app.text(R.id.available_amount));
         }
     }
 

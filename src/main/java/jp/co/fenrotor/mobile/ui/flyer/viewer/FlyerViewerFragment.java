@@ -141,6 +141,9 @@ public class FlyerViewerFragment extends BaseFragment {
         // current flyer again.
         model.currentFlyer()
                 .observe(getViewLifecycleOwner(), this::onCurrentFlyerChanged);
+        // The page buttons' words show and hide with the buttons.
+        model.backVisible().observe(getViewLifecycleOwner(), visibility -> view.findViewById(R.id.back_label).setVisibility(visibility));
+        model.forwardVisible().observe(getViewLifecycleOwner(), visibility -> view.findViewById(R.id.forward_label).setVisibility(visibility));
     }
 
     public void reportError(Throwable throwable) {

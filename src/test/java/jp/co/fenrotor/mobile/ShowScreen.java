@@ -205,13 +205,11 @@ public class ShowScreen {
             int n = Integer.parseInt(idName.substring(4));
             return n >= 1 && n <= edits.size() ? edits.get(n - 1) : null;
         }
-        // `id_name@N`: the N-th shown view with that id in screen order, where a screen repeats an id.
-        int at = idName.indexOf('@');
-        int n = at < 0 ? 1 : Integer.parseInt(idName.substring(at + 1));
-        int id = a.getResources().getIdentifier(at < 0 ? idName : idName.substring(0, at), "id", a.getPackageName());
+        // The first shown view with the id: a hidden page or display mode may hold one with the same id.
+        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
         List<View> found = new ArrayList<>();
         for (View root : roots(a)) collect(root, id, found);
-        return id != 0 && n >= 1 && n <= found.size() ? found.get(n - 1) : null;
+        return id != 0 && !found.isEmpty() ? found.get(0) : null;
     }
 
     static void collect(View v, int id, List<View> found) {

@@ -32,8 +32,7 @@ public class MobileOrderFragmentTest {
     public void loggedInMobileOrderPostsTheMembersIdToTheOrderSite() throws Exception {
         try (AppDriver app = AppDriver.start("taro@example.com", "password1")) {
             app.tap(R.id.order);
-            // The tab's own order button (the footer's button has the same id).
-            app.find(R.id.pager).findViewById(R.id.order).performClick();
+            app.tap(R.id.mobile_order);
             app.settleUntil(() -> app.find(R.id.web) != null);
 
             ShadowPostingWebView web = Shadow.extract(app.find(R.id.web));

@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowLog;
 import jp.co.fenrotor.mobile.AppDriver;
 import jp.co.fenrotor.mobile.R;
 
-/** A flyer of the member's favourite store, opened as the flyer tab opens it, is fetched from the server. */
+/** A flyer of the member's favourite store, opened from the flyer tab, is fetched from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class FlyerViewerFragmentTest {
 
@@ -20,8 +20,8 @@ public class FlyerViewerFragmentTest {
     public void openingAFlyerFetchesItsPdfAndHandsItToThePdfView() throws Exception {
         try (AppDriver app = AppDriver.start("taro@example.com", "password1")) {
             app.tap(R.id.footer_campaign);
-            // As a tap on the flyer tab's row of flyer 11 does (the row lies below the tab's page here).
-            app.nav().navigate(R.id.action_global_popup_flyer_viewer, new FlyerViewerFragmentArgs.Builder(11).build().toBundle());
+            // The row of flyer 11 of the member's favourite store.
+            app.tap(R.id.click);
             app.settleUntil(() -> !ShadowLog.getLogsForTag("PDFView").isEmpty());
 
             assertEquals(R.id.nav_flyer_viewer, app.destination());

@@ -296,9 +296,9 @@ public final class BackendServer {
         gift.addProperty("used", true);
         JsonObject body = new JsonObject();
         body.addProperty("before_amount", before);
-        body.addProperty("amount", amount);
+        body.addProperty("amount", before + amount);
         body.addProperty("point", point);
-        body.addProperty("marge_amount", before + amount);
+        body.addProperty("marge_amount", amount);
         return body;
     }
 
@@ -342,7 +342,13 @@ public final class BackendServer {
             }
         } else {
             card = data.getAsJsonArray("cards").get(0).getAsJsonObject().deepCopy();
-            card.addProperty("card_number", String.format("999%013d", data.getAsJsonArray("cards").size() + 1));
+            String digits = String.format("%012d", data.getAsJsonArray("cards").size() + 1);
+            card.addProperty("card_number", "999" + digits + ean13CheckDigit(digits));
+            JsonObject docomo = card.getAsJsonObject("docomo");
+            for (String key : new String[]{"link_status", "member_status", "point_value"}) {
+                docomo.addProperty(key, "0");
+            }
+            docomo.addProperty("point_code", "");
             card.addProperty("pin_code", String.format("%04d", random.nextInt(10000)));
             JsonObject plantPay = plantPay(card);
             for (String key : new String[]{"balance_basic", "balance_coupon", "balance_bonus", "balance_point", "amount"}) {
@@ -632,6 +638,15 @@ public final class BackendServer {
         lastAuthCode = code;
         System.out.println("backend: auth code " + code + " for member " + m.get("user_id").getAsString()
                 + " (type " + type + ", " + via + ")");
+    }
+
+    /** The EAN-13 check digit of twelve digits: weights 1 and 3 from the left. */
+    private static int ean13CheckDigit(String twelve) {
+        int sum = 0;
+        for (int i = 0; i < 12; i++) {
+            sum += (twelve.charAt(i) - '0') * (i % 2 == 0 ? 1 : 3);
+        }
+        return (10 - sum % 10) % 10;
     }
 
     private static boolean newer(JsonObject item, String since) {

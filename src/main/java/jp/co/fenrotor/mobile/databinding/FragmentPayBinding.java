@@ -143,6 +143,9 @@ public abstract class FragmentPayBinding extends ViewDataBinding {
   public final AppCompatTextView qrLoginButton;
 
   @NonNull
+  public final AppCompatTextView qrLoginMessage;
+
+  @NonNull
   public final MaterialButton registerButton;
 
   @NonNull
@@ -180,8 +183,8 @@ public abstract class FragmentPayBinding extends ViewDataBinding {
       AppCompatTextView labelLimitedBonus, AppCompatTextView limitedBonus, View line1, View line2,
       View line3, View line4, View line5, MaterialButton login, MaterialButton loginButton,
       AppCompatTextView message, AppCompatTextView plantPayInfoFailed,
-      AppCompatTextView qrLoginButton, MaterialButton registerButton, ScrollView scroll,
-      AppCompatTextView time, MaterialButton updateBalance) {
+      AppCompatTextView qrLoginButton, AppCompatTextView qrLoginMessage,
+      MaterialButton registerButton, ScrollView scroll, AppCompatTextView time, MaterialButton updateBalance) {
     // The super constructor must run before the fields are assigned. The root view and observer
     // slots are set up there.
     super(_bindingComponent, _root, _localFieldCount);
@@ -225,6 +228,7 @@ public abstract class FragmentPayBinding extends ViewDataBinding {
     this.message = message;
     this.plantPayInfoFailed = plantPayInfoFailed;
     this.qrLoginButton = qrLoginButton;
+    this.qrLoginMessage = qrLoginMessage;
     this.registerButton = registerButton;
     this.scroll = scroll;
     this.time = time;

@@ -69,12 +69,14 @@ public class FragmentPayBindingImpl extends FragmentPayBinding implements jp.co.
     private final android.view.View.OnClickListener mCallback60;
     @Nullable
     private final android.view.View.OnClickListener mCallback61;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback73;
 
     public FragmentPayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 50 is the length of the bindings array. Slots 0–44 are views found through layout tags,
         // and 45–49 are the ids listed in sViewsWithIds. A new view needs a free slot and a larger
         // count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
     }
     private FragmentPayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of LiveData observation slots (0–6) used by updateLiveDataRegistration.
@@ -121,6 +123,7 @@ public class FragmentPayBindingImpl extends FragmentPayBinding implements jp.co.
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[50]
             , (com.google.android.material.button.MaterialButton) bindings[6]
             , (android.widget.ScrollView) bindings[45]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
@@ -176,6 +179,7 @@ public class FragmentPayBindingImpl extends FragmentPayBinding implements jp.co.
         this.message.setTag(null);
         this.plantPayInfoFailed.setTag(null);
         this.qrLoginButton.setTag(null);
+        this.qrLoginMessage.setTag(null);
         this.registerButton.setTag(null);
         this.time.setTag(null);
         this.updateBalance.setTag(null);
@@ -195,6 +199,7 @@ public class FragmentPayBindingImpl extends FragmentPayBinding implements jp.co.
         mCallback72 = new jp.co.fenrotor.mobile.generated.callback.OnClickListener(this, 14);
         mCallback60 = new jp.co.fenrotor.mobile.generated.callback.OnClickListener(this, 2);
         mCallback61 = new jp.co.fenrotor.mobile.generated.callback.OnClickListener(this, 3);
+        mCallback73 = new jp.co.fenrotor.mobile.generated.callback.OnClickListener(this, 15);
         // Comes last so every view field and listener is assigned before the first bind is
         // requested.
         invalidateAll();
@@ -687,6 +692,7 @@ public class FragmentPayBindingImpl extends FragmentPayBinding implements jp.co.
             ViewBindingAdapter.setOnClickListener(this.login, mCallback59);
             ViewBindingAdapter.setOnClickListener(this.loginButton, mCallback61);
             ViewBindingAdapter.setOnClickListener(this.qrLoginButton, mCallback62);
+            ViewBindingAdapter.setOnClickListener(this.qrLoginMessage, mCallback73);
             ViewBindingAdapter.setOnClickListener(this.registerButton, mCallback60);
             ViewBindingAdapter.setOnClickListener(this.updateBalance, mCallback64);
         }
@@ -732,7 +738,7 @@ public class FragmentPayBindingImpl extends FragmentPayBinding implements jp.co.
         // between the check and the call. A click with no view model is dropped without effect.
         // Ids: 1 login, 2 registerButton, 3 loginButton, 4 qrLoginButton, 5 barcode, 6
         // updateBalance, 7 cardNumber, 8 detail, 9 changeAmountVisibilityButton, 10 history, 11
-        // charge, 12 daccountLink, 13 daccountLinked, 14 dpointClub.
+        // charge, 12 daccountLink, 13 daccountLinked, 14 dpointClub, 15 qrLoginMessage.
         switch(sourceId) {
             case 9: {
                 // viewModel != null
@@ -903,6 +909,18 @@ public class FragmentPayBindingImpl extends FragmentPayBinding implements jp.co.
 
 
                     viewModel.onClickLogin();
+                }
+                break;
+            }
+            case 15: {
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                // viewModel != null
+                if (viewModelJavaLangObjectNull) {
+
+
+
+                    viewModel.onClickQrLoginMessage();
                 }
                 break;
             }

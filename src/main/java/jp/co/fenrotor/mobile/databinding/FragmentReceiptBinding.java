@@ -51,6 +51,9 @@ public abstract class FragmentReceiptBinding extends ViewDataBinding {
   public final AppCompatTextView qrLoginButton;
 
   @NonNull
+  public final MaterialButton receiptCooperationButton;
+
+  @NonNull
   public final AppCompatImageView receiptImage;
 
   @NonNull
@@ -69,7 +72,8 @@ public abstract class FragmentReceiptBinding extends ViewDataBinding {
       ConstraintLayout background, AppCompatImageView campaignChance, MaterialButton loginButton,
       AppCompatTextView message11, AppCompatTextView message12, AppCompatTextView message14,
       LayoutPopupToolbarBinding popupToolbar, AppCompatTextView qrLoginButton,
-      AppCompatImageView receiptImage, MaterialButton registerButton, WebView web) {
+      MaterialButton receiptCooperationButton, AppCompatImageView receiptImage,
+      MaterialButton registerButton, WebView web) {
     super(_bindingComponent, _root, _localFieldCount);
     this.background = background;
     this.campaignChance = campaignChance;
@@ -79,6 +83,7 @@ public abstract class FragmentReceiptBinding extends ViewDataBinding {
     this.message14 = message14;
     this.popupToolbar = popupToolbar;
     this.qrLoginButton = qrLoginButton;
+    this.receiptCooperationButton = receiptCooperationButton;
     this.receiptImage = receiptImage;
     this.registerButton = registerButton;
     this.web = web;

@@ -8,8 +8,10 @@ import androidx.annotation.Nullable;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.binding_adapter.ViewBindingAdapter;
 
+import bindingadapter.TextBindingAdapter;
+
 /**
- * Implements the click Listener so that all three buttons route through _internalCallbackOnClick.
+ * Implements the click Listener so that all four buttons route through _internalCallbackOnClick.
  * Each button is told apart by its source id.
  */
 public class FragmentReceiptBindingImpl extends FragmentReceiptBinding implements jp.co.fenrotor.mobile.generated.callback.OnClickListener.Listener {
@@ -19,16 +21,16 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding implement
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 13 binding slots, indices 0 to 12. This count must equal the one passed to mapBindings
+        // 14 binding slots, indices 0 to 13. This count must equal the one passed to mapBindings
         // in the constructor.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         // The toolbar layout is included under the root (slot 0) and its binding lands in slot 5.
         sIncludes.setIncludes(0,
             new String[] {"layout_popup_toolbar"},
             new int[] {5},
             new int[] {R.layout.layout_popup_toolbar});
-        // Views found by id fill slots 6 to 12. Slots 0 to 4 are the tagged views cast in the
-        // constructor.
+        // Views found by id fill slots 6 to 12. Slots 0 to 4 and 13 are the tagged views cast in
+        // the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.web, 6);
         sViewsWithIds.put(R.id.message11, 7);
@@ -50,14 +52,16 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding implement
     private final android.view.View.OnClickListener mCallback35;
     @Nullable
     private final android.view.View.OnClickListener mCallback33;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback36;
 
     public FragmentReceiptBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentReceiptBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observed local fields: 0 is viewModel.loginMessageVisible and 1 is popupToolbar,
-        // matching the cases in onFieldChange.
-        super(bindingComponent, root, 2
+        // Three observed local fields: 0 is viewModel.loginMessageVisible, 1 is popupToolbar and
+        // 2 is viewModel.button, matching the cases in onFieldChange.
+        super(bindingComponent, root, 3
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
             , (com.google.android.material.button.MaterialButton) bindings[3]
@@ -66,6 +70,7 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding implement
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             , (jp.co.fenrotor.mobile.databinding.LayoutPopupToolbarBinding) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (com.google.android.material.button.MaterialButton) bindings[13]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
             , (com.google.android.material.button.MaterialButton) bindings[2]
             , (android.webkit.WebView) bindings[6]
@@ -81,12 +86,14 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding implement
         // 1.
         setContainedBinding(this.popupToolbar);
         this.qrLoginButton.setTag(null);
+        this.receiptCooperationButton.setTag(null);
         this.registerButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback34 = new jp.co.fenrotor.mobile.generated.callback.OnClickListener(this, 2);
         mCallback35 = new jp.co.fenrotor.mobile.generated.callback.OnClickListener(this, 3);
         mCallback33 = new jp.co.fenrotor.mobile.generated.callback.OnClickListener(this, 1);
+        mCallback36 = new jp.co.fenrotor.mobile.generated.callback.OnClickListener(this, 4);
         // Forces the first full bind, including the click listeners, which are only set under flag
         // 0x8.
         invalidateAll();
@@ -154,6 +161,8 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding implement
                 return onChangeViewModelLoginMessageVisible((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onChangePopupToolbar((jp.co.fenrotor.mobile.databinding.LayoutPopupToolbarBinding) object, fieldId);
+            case 2 :
+                return onChangeViewModelButton((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -177,6 +186,16 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding implement
         return false;
     }
 
+    private boolean onChangeViewModelButton(androidx.lifecycle.LiveData<java.lang.String> ViewModelButton, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     public void executeBindings() {
         // Snapshot and clear under the lock. A change arriving mid-execution sets a fresh bit and
@@ -191,6 +210,8 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding implement
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelLoginMessageVisible = null;
         jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel viewModelToolbar = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelLoginMessageVisible = 0;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelButton = null;
+        java.lang.String viewModelButtonGetValue = null;
 
         // 0xd = 0x1 | 0x4 | 0x8. Visibility is recomputed on a LiveData change, a model change or
         // a full invalidate.
@@ -226,10 +247,27 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding implement
             // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loginMessageVisible.getValue())
             androidxDatabindingViewDataBindingSafeUnboxViewModelLoginMessageVisible = androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxViewModelLoginMessageVisibleGetValue);
         }
+        // 0x1c = 0x4 | 0x8 | 0x10. The button text follows viewModel.button, which the fragment
+        // sets by the login state.
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            if (viewModel != null) {
+                // read viewModel.button
+                viewModelButton = viewModel.button;
+            }
+            updateLiveDataRegistration(2, viewModelButton);
+
+
+            if (viewModelButton != null) {
+                // read viewModel.button.getValue()
+                viewModelButtonGetValue = viewModelButton.getValue();
+            }
+        }
         if ((dirtyFlags & 0x8L) != 0) {
 
             ViewBindingAdapter.setOnClickListener(this.loginButton, this.mCallback34);
             ViewBindingAdapter.setOnClickListener(this.qrLoginButton, this.mCallback35);
+            ViewBindingAdapter.setOnClickListener(this.receiptCooperationButton, this.mCallback36);
             ViewBindingAdapter.setOnClickListener(this.registerButton, this.mCallback33);
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -241,6 +279,10 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding implement
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.popupToolbar.setModel(viewModelToolbar);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            TextBindingAdapter.setText(this.receiptCooperationButton, viewModelButtonGetValue);
         }
         // Runs the toolbar's pending bindings after its model is set in this same pass.
         executeBindingsOn(popupToolbar);
@@ -292,6 +334,20 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding implement
                 }
                 break;
             }
+            case 4: {
+                // localize variables for thread safety
+                // viewModel
+                jp.co.fenrotor.mobile.ui.receipt.ReceiptViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.onClickButton();
+                }
+                break;
+            }
         }
     }
     // dirty flag
@@ -301,5 +357,6 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding implement
         flag 1 (0x2L): popupToolbar
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
+        flag 4 (0x10L): viewModel.button
     flag mapping end*/
 }

@@ -143,7 +143,7 @@ public class ApiVccFactoryTest {
 
         TransferCard.Request transfer = new TransferCard.Request();
         transfer.user_id = "100001";
-        transfer.card_number = "9990000000000002";
+        transfer.card_number = "9990000000000024";
         transfer.pin_code = "0000";
         assertEquals(ResultCode.CARD_NOT_FOUND, failure(api.transferCard(transfer)));
         transfer.pin_code = "5678";

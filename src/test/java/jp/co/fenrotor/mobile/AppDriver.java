@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,7 +15,9 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -109,6 +112,24 @@ public final class AppDriver implements AutoCloseable {
         }
         View v = activity.findViewById(id);
         return v != null && v.isShown() ? v : null;
+    }
+
+    /** The shown views of that type (fields and switches without an id), the activity's first, in layout order. */
+    public <T extends View> List<T> all(Class<T> type) {
+        List<T> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), type, found);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) collect(d.getWindow().getDecorView(), type, found);
+        }
+        return found;
+    }
+
+    private static <T extends View> void collect(View v, Class<T> type, List<T> found) {
+        if (!v.isShown()) return;
+        if (type.isInstance(v)) found.add(type.cast(v));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), type, found);
+        }
     }
 
     /** Waits for the view to show, taps it and lets the app run on. */

@@ -185,6 +185,8 @@ public final class AppDriver implements AutoCloseable {
 
     @Override
     public void close() {
+        // Ends the screens, so that their observers of the app-wide repositories stop with them.
+        controller.pause().stop().destroy();
         System.clearProperty(ApiVccFactory.PROPERTY_API_URL);
         server.stop();
     }

@@ -138,7 +138,8 @@ public class ApiVccFactoryTest {
         marge.point = gift.point;
         GiftCardMarge.Response merged = api.giftCardMarge(marge).blockingGet();
         assertEquals(5000, merged.before_amount);
-        assertEquals(8000, merged.marge_amount);
+        assertEquals(3000, merged.marge_amount);
+        assertEquals(8000, merged.amount);
         assertEquals(ResultCode.GIFT_CARD_USED, failure(api.giftCardMarge(marge)));
 
         TransferCard.Request transfer = new TransferCard.Request();

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import jp.co.fenrotor.mobile.AppDriver;
 import jp.co.fenrotor.mobile.R;
-import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
-import jp.co.fenrotor.mobile.api.vcc.define.Login;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,11 +13,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MyPageFragmentTest {
 
-    private static String receiptFlagOnServer() {
-        Login.Request login = new Login.Request();
-        login.email = "taro@example.com";
-        login.pass = "password1";
-        return ApiVccFactory.factory().login(login).blockingGet().isElectronic_receipt_flag();
+    private static String flag(AppDriver app) {
+        try {
+            return app.server.memberValue("100001", "electronic_receipt_flag");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -27,13 +26,13 @@ public class MyPageFragmentTest {
         try (AppDriver app = AppDriver.start("taro@example.com", "password1")) {
             app.tap(R.id.my_page);
             assertEquals(R.id.nav_my_page, app.destination());
-            assertEquals("0", receiptFlagOnServer());
+            assertEquals("0", flag(app));
             app.tap(R.id.selection_receipt);
-            app.settleUntil(() -> "1".equals(receiptFlagOnServer()));
-            assertEquals("1", receiptFlagOnServer());
+            app.settleUntil(() -> "1".equals(flag(app)));
+            assertEquals("1", flag(app));
             app.tap(R.id.selection_receipt);
-            app.settleUntil(() -> "0".equals(receiptFlagOnServer()));
-            assertEquals("0", receiptFlagOnServer());
+            app.settleUntil(() -> "0".equals(flag(app)));
+            assertEquals("0", flag(app));
         }
     }
 }

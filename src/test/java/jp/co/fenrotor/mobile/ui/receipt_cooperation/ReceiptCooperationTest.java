@@ -3,14 +3,9 @@ package jp.co.fenrotor.mobile.ui.receipt_cooperation;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.CompoundButton;
-import android.widget.EditText;
-
-import java.util.List;
 
 import jp.co.fenrotor.mobile.AppDriver;
 import jp.co.fenrotor.mobile.R;
-import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
-import jp.co.fenrotor.mobile.api.vcc.define.SmartReceiptInquiry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,30 +19,28 @@ public class ReceiptCooperationTest {
     private static AppDriver openLinking() throws Exception {
         AppDriver app = AppDriver.start("taro@example.com", "password1");
         app.tap(R.id.receipt);
+        app.tap(R.id.negative); // the receipt service's notice popup
         app.settleUntil(() -> "Link Smart Receipt".equals(app.text(R.id.receipt_cooperation_button)));
         app.tap(R.id.receipt_cooperation_button);
         assertEquals(R.id.nav_receipt_cooperation, app.destination());
         return app;
     }
 
-    /** Sends the form, agrees to the done dialog and checks the server now holds the link. */
-    private static void finish(AppDriver app) {
+    /** Sends the form, agrees to the done dialog and checks the account the server now links. */
+    private static void finish(AppDriver app, String account) throws Exception {
         app.tap(R.id.click_cooperation);
         app.tap(R.id.positive);
         assertEquals(R.id.nav_receipt, app.destination());
-        SmartReceiptInquiry.Request inquiry = new SmartReceiptInquiry.Request();
-        inquiry.user_id = "100001";
-        assertEquals("1", ApiVccFactory.factory().smartReceiptInquiry(inquiry).blockingGet().link);
+        assertEquals(account, app.server.memberValue("100001", "smart_receipt_account"));
     }
 
     @Test
     public void memberLinksTheirAccount() throws Exception {
         try (AppDriver app = openLinking()) {
             app.tap(R.id.click_member);
-            List<EditText> fields = app.all(EditText.class);
-            fields.get(0).setText("sr@example.com");
-            fields.get(1).setText("srpass123");
-            finish(app);
+            app.typeField(1, "sr@example.com");
+            app.typeField(2, "srpass123");
+            finish(app, "sr@example.com");
         }
     }
 
@@ -55,11 +48,10 @@ public class ReceiptCooperationTest {
     public void nonMemberRegistersAnAccount() throws Exception {
         try (AppDriver app = openLinking()) {
             app.tap(R.id.click_no_member);
-            List<EditText> fields = app.all(EditText.class);
-            fields.get(0).setText("srpass123");
-            fields.get(1).setText("srpass123");
+            app.typeField(1, "srpass123");
+            app.typeField(2, "srpass123");
             app.all(CompoundButton.class).get(0).performClick();
-            finish(app);
+            finish(app, "taro@example.com");
         }
     }
 }

@@ -17,7 +17,7 @@ public class CardFragmentTest {
     @Test
     public void showsTheCardAndItsNumber() throws Exception {
         try (AppDriver app = AppDriver.start("taro@example.com", "password1")) {
-            app.tap(R.id.card_base);
+            app.tap(R.id.card_base_normal);
             assertEquals(R.id.nav_card, app.destination());
             app.settleUntil(() -> "5,500".equals(app.text(R.id.available_amount)));
             assertEquals("5,500", app.text(R.id.available_amount));

@@ -16,14 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Online charge from the home tab's charge button: the card's number and PIN to copy, the charge site, the barcode. */
+/** Online charge from the home tab: the card's number and PIN to copy, the charge site, the barcode. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeFragmentTest {
 
     @Test
     public void showsTheCardOpensTheChargeSiteAndTheBarcode() throws Exception {
         try (AppDriver app = AppDriver.start("taro@example.com", "password1")) {
-            app.tap(R.id.charge_button);
+            app.tap(R.id.click_online_charge);
             assertEquals(R.id.nav_charge, app.destination());
             app.settleUntil(() -> "9990000000000017".equals(app.text(R.id.card_number)));
             assertEquals("9990000000000017", app.text(R.id.card_number));

@@ -24,7 +24,7 @@ public class MargeGiftCardTest {
     @Test
     public void mergesAGiftCardAndRefusesAUsedOne() throws Exception {
         try (AppDriver app = AppDriver.start("taro@example.com", "password1")) {
-            app.tap(R.id.my_page);
+            app.tap(R.id.click_my_page);
             app.tap(R.id.merge_gift_card);
             app.tap(R.id.next);
             // Seeded: gift card ...0002 is used; ...0001 holds 3,000 yen; the member's balance is 5,000.

@@ -24,7 +24,7 @@ public class MyPageFragmentTest {
     @Test
     public void eReceiptSwitchReachesTheServer() throws Exception {
         try (AppDriver app = AppDriver.start("taro@example.com", "password1")) {
-            app.tap(R.id.my_page);
+            app.tap(R.id.click_my_page);
             assertEquals(R.id.nav_my_page, app.destination());
             assertEquals("0", flag(app));
             app.tap(R.id.selection_receipt);

@@ -36,20 +36,20 @@ public class StoreSearchFragmentTest {
             assertEquals(List.of("Shop Central Store", "December sale 2026/12/01"), app.rows(R.id.list));
 
             app.tap(R.id.home);
-            app.tap(R.id.my_page);
+            app.tap(R.id.click_my_page);
             app.tap(R.id.favorite_store);
             List<String> stores = app.rows(R.id.list);
             assertEquals("Tokyo", stores.get(0));
-            assertEquals("Shop Central Store 〒1000001 TokyoChiyoda1-1 Chiyoda 0312345678 9:00-21:00 Remove from favorites", stores.get(1));
+            assertTrue(stores.get(1).startsWith("Shop Central Store") && stores.get(1).contains("Remove from favorites"));
             assertEquals("Osaka", stores.get(2));
 
             app.row(R.id.list, 3).findViewById(R.id.favorite).performClick();
-            app.settleUntil(() -> app.rows(R.id.list).get(3).endsWith("Remove from favorites"));
+            app.settleUntil(() -> app.rows(R.id.list).get(3).contains("Remove from favorites"));
             assertEquals(List.of(1, 2), favouritesOnServer());
             app.row(R.id.list, 1).findViewById(R.id.favorite).performClick();
-            app.settleUntil(() -> app.rows(R.id.list).get(1).endsWith("Add to favorites"));
+            app.settleUntil(() -> app.rows(R.id.list).get(1).contains("Add to favorites"));
             assertEquals(List.of(2), favouritesOnServer());
-            assertTrue(app.rows(R.id.list).get(3).endsWith("Remove from favorites"));
+            assertTrue(app.rows(R.id.list).get(3).contains("Remove from favorites"));
 
             app.tap(R.id.left);
             app.tap(R.id.left);

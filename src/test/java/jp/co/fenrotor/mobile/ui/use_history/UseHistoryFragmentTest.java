@@ -18,7 +18,7 @@ public class UseHistoryFragmentTest {
     @Test
     public void showsTheServersRecordsAndARecordsDetail() throws Exception {
         try (AppDriver app = AppDriver.start("taro@example.com", "password1")) {
-            app.tap(R.id.my_page);
+            app.tap(R.id.click_my_page);
             app.tap(R.id.usage_history);
             // Seeded: a payment on 2026/12/01, a charge on 2026/11/20; the bonus balance 300.
             assertEquals(List.of("2026", "12月", "11月"), app.rows(R.id.list));

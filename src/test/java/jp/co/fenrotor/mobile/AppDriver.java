@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
@@ -175,6 +176,41 @@ public final class AppDriver implements AutoCloseable {
         return null;
     }
 
+    /** The shown views of that type (switches, web views: most have no id), dialogs' first, in screen order. */
+    @SuppressWarnings("unchecked")
+    public <T extends View> List<T> all(Class<T> type) {
+        return (List<T>) (List<?>) shownViews(type);
+    }
+
+    /** The row at that position of the shown list, bound by the list's adapter as the list binds it. */
+    public View row(int listId, int position) {
+        RecyclerView list = (RecyclerView) find(listId);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** The texts of each row of the shown list (a row's texts joined by spaces), once it has rows. */
+    public List<String> rows(int listId) {
+        settleUntil(() -> ((RecyclerView) find(listId)).getAdapter().getItemCount() > 0);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < ((RecyclerView) find(listId)).getAdapter().getItemCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collectTexts(row(listId, i), texts);
+            rows.add(String.join(" ", texts));
+        }
+        return rows;
+    }
+
+    private static void collectTexts(View v, List<String> texts) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) texts.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTexts(((ViewGroup) v).getChildAt(i), texts);
+        }
+    }
+
     /** Waits for the view to show, taps it and lets the app run on. */
     public void tap(int id) {
         settleUntil(() -> find(id) != null);
@@ -228,7 +264,8 @@ public final class AppDriver implements AutoCloseable {
 
     @Override
     public void close() {
-        // The process goes to the background (ProcessLifecycleOwner's counts are process-wide).
+        // Ends the screens, so that their observers of the app-wide repositories stop with them, and
+        // the process goes to the background (ProcessLifecycleOwner's counts are process-wide).
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         System.clearProperty(ApiVccFactory.PROPERTY_API_URL);

@@ -307,14 +307,14 @@ public final class BackendServer {
         String pass = form.getOrDefault("pass", "");
         for (JsonElement e : data.getAsJsonArray("members")) {
             JsonObject m = e.getAsJsonObject();
-            if (!m.has("closed") && email.equalsIgnoreCase(m.get("email").getAsString())) {
+            if (!m.has("closed") && (email.equalsIgnoreCase(m.get("email").getAsString()) || email.equals(m.get("tel").getAsString()))) {
                 String password = m.get("password").getAsString();
                 if ("1".equals(form.get("hash_flag")) ? hash(password).equals(pass) : password.equals(pass)) {
                     return user(m);
                 }
             }
         }
-        throw new Failure(LOGIN_FAILED, "wrong mail address or password");
+        throw new Failure(LOGIN_FAILED, "wrong mail address, phone number or password");
     }
 
     private JsonElement loginCode(Map<String, String> form) throws Failure {
@@ -438,11 +438,13 @@ public final class BackendServer {
     }
 
     private JsonElement reissuePass(Map<String, String> form) throws Failure {
-        JsonObject m = findByEmail(required(form, "email"));
-        if (m == null || !m.get("tel").getAsString().equals(form.get("tel"))) {
-            throw new Failure(USER_NOT_FOUND, "no member with this mail address and phone number");
+        // The app sends one of the two: the mail address or the phone number.
+        String email = form.get("email");
+        JsonObject m = email != null ? findByEmail(email) : findByTel(required(form, "tel"));
+        if (m == null) {
+            throw new Failure(USER_NOT_FOUND, "no member with this mail address or phone number");
         }
-        issueAuthCode(m, AUTH_REISSUE_PASSWORD, "SMS to " + m.get("tel").getAsString());
+        issueAuthCode(m, AUTH_REISSUE_PASSWORD, email != null ? "mail to " + email : "SMS to " + m.get("tel").getAsString());
         JsonObject body = new JsonObject();
         body.add("user_id", m.get("user_id"));
         return body;
@@ -534,6 +536,16 @@ public final class BackendServer {
         for (JsonElement e : data.getAsJsonArray("members")) {
             JsonObject m = e.getAsJsonObject();
             if (!m.has("closed") && m.get("email").getAsString().equalsIgnoreCase(email)) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject findByTel(String tel) {
+        for (JsonElement e : data.getAsJsonArray("members")) {
+            JsonObject m = e.getAsJsonObject();
+            if (!m.has("closed") && m.get("tel").getAsString().equals(tel)) {
                 return m;
             }
         }

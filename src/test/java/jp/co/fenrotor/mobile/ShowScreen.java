@@ -22,6 +22,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
 
 import backend.BackendServer;
 import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
@@ -42,7 +43,8 @@ import timber.log.Timber;
  * Starts the app the way Android does (MobilePayApplication, then the launcher activity
  * RootActivity) under Robolectric, against the replacement server, and prints the screen. Each
  * argument is then carried out in order and the screen printed again: `id_name` taps the view with
- * that id, `id_name=text` types text into it (`editN` is the N-th text field shown). Surefire's default includes don't match this name,
+ * that id, `id_name=text` types text into it (`editN` is the N-th text field shown); steps "-" reads
+ * them from standard input. Surefire's default includes don't match this name,
  * so `mvn test` skips it. Run it with (steps also as main's arguments)
  *   mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=jp.co.fenrotor.mobile.ShowScreen -Dsteps="..."
  */
@@ -83,7 +85,9 @@ public class ShowScreen {
             settle();
             print(activity);
             String given = System.getProperty("steps", "").trim();
-            for (String step : given.isEmpty() ? new String[0] : given.split("\\s+")) {
+            // "-": the steps are read from standard input as they are typed (a code the server prints).
+            Iterable<String> steps = given.equals("-") ? () -> new Scanner(System.in) : List.of(given.isEmpty() ? new String[0] : given.split("\\s+"));
+            for (String step : steps) {
                 int eq = step.indexOf('=');
                 View view = find(activity, eq < 0 ? step : step.substring(0, eq));
                 if (view == null) {

@@ -273,14 +273,14 @@ public class FragmentFlyerViewerBindingImpl extends FragmentFlyerViewerBinding i
             case 1: {
                 jp.co.fenrotor.mobile.ui.flyer.viewer.FlyerViewerModel model = mModel;
                 if (model != null) {
-                    model.clickBack();
+                    if (model.clickBack().getValue() != null) model.clickBack().getValue().onClick(callbackArg);
                 }
                 break;
             }
             case 2: {
                 jp.co.fenrotor.mobile.ui.flyer.viewer.FlyerViewerModel model = mModel;
                 if (model != null) {
-                    model.clickForward();
+                    if (model.clickForward().getValue() != null) model.clickForward().getValue().onClick(callbackArg);
                 }
                 break;
             }

@@ -221,7 +221,7 @@ public class FragmentMobileOrderBindingImpl extends FragmentMobileOrderBinding i
 
 
                     // model.clickLogin()
-                    model.clickLogin();
+                    if (model.clickLogin().getValue() != null) model.clickLogin().getValue().onClick(callbackArg_0);
                 }
                 break;
             }
@@ -232,7 +232,7 @@ public class FragmentMobileOrderBindingImpl extends FragmentMobileOrderBinding i
 
 
                     // model.clickMobileOrder()
-                    model.clickMobileOrder();
+                    if (model.clickMobileOrder().getValue() != null) model.clickMobileOrder().getValue().onClick(callbackArg_0);
                 }
                 break;
             }

@@ -14,7 +14,7 @@ import bindingadapter.TextBindingAdapter;
 
 /**
  * This binds the user edit screen to UserEditModel. Eleven text fields are bound two ways, nine
- * error texts one way, and four tap targets forward to model click methods. An included popup
+ * error texts one way, and five tap targets forward to model click methods. An included popup
  * toolbar is bound to model.toolbar().
  */
 public class FragmentUserEditBindingImpl extends FragmentUserEditBinding implements jp.co.fenrotor.mobile.generated.callback.OnClickListener.Listener {
@@ -22,7 +22,7 @@ public class FragmentUserEditBindingImpl extends FragmentUserEditBinding impleme
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(25);
+        sIncludes = new ViewDataBinding.IncludedLayouts(26);
         // Index 23 here must agree with the bindings[23] cast to LayoutPopupToolbarBinding in the
         // constructor.
         sIncludes.setIncludes(0, 
@@ -49,6 +49,7 @@ public class FragmentUserEditBindingImpl extends FragmentUserEditBinding impleme
     private final androidx.appcompat.widget.AppCompatTextView mboundView20;
     private final androidx.appcompat.widget.AppCompatTextView mboundView21;
     private final androidx.appcompat.widget.AppCompatTextView mboundView22;
+    private final androidx.appcompat.widget.AppCompatTextView mboundView25;
     private final com.google.android.material.textfield.TextInputLayout mboundView3;
     private final com.google.android.material.textfield.TextInputEditText mboundView4;
     private final com.google.android.material.textfield.TextInputLayout mboundView5;
@@ -62,6 +63,7 @@ public class FragmentUserEditBindingImpl extends FragmentUserEditBinding impleme
     private final android.view.View.OnClickListener mCallback91;
     private final android.view.View.OnClickListener mCallback92;
     private final android.view.View.OnClickListener mCallback93;
+    private final android.view.View.OnClickListener mCallback94;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener mboundView11androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // This copies the birthday field's text into model.birthday. LiveData.setValue must run on
@@ -321,9 +323,9 @@ public class FragmentUserEditBindingImpl extends FragmentUserEditBinding impleme
 
     @SuppressWarnings("unchecked")
     public FragmentUserEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 25 is the number of binding slots, indexes 0..24. It must match the size of sIncludes
+        // 26 is the number of binding slots, indexes 0..25. It must match the size of sIncludes
         // and the highest index used in the constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private FragmentUserEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 18 is the number of observable local fields, MODEL_TEL through MODEL_BIRTHDAY. Index 24
@@ -368,6 +370,8 @@ public class FragmentUserEditBindingImpl extends FragmentUserEditBinding impleme
         this.mboundView21.setTag(null);
         this.mboundView22 = (androidx.appcompat.widget.AppCompatTextView) bindings[22];
         this.mboundView22.setTag(null);
+        this.mboundView25 = (androidx.appcompat.widget.AppCompatTextView) bindings[25];
+        this.mboundView25.setTag(null);
         this.mboundView3 = (com.google.android.material.textfield.TextInputLayout) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (com.google.android.material.textfield.TextInputEditText) bindings[4];
@@ -387,11 +391,13 @@ public class FragmentUserEditBindingImpl extends FragmentUserEditBinding impleme
         setRootTag(root);
         // listeners
         mCallback90 = new jp.co.fenrotor.mobile.generated.callback.OnClickListener(this, 1);
-        // The ids 1..4 passed here select the case in _internalCallbackOnClick. mCallback90
-        // through mCallback93 are attached to mboundView19 through mboundView22 in that order.
+        // The ids 1..5 passed here select the case in _internalCallbackOnClick. mCallback90
+        // through mCallback93 are attached to mboundView19 through mboundView22 in that order,
+        // mCallback94 to mboundView25.
         mCallback91 = new jp.co.fenrotor.mobile.generated.callback.OnClickListener(this, 2);
         mCallback92 = new jp.co.fenrotor.mobile.generated.callback.OnClickListener(this, 3);
         mCallback93 = new jp.co.fenrotor.mobile.generated.callback.OnClickListener(this, 4);
+        mCallback94 = new jp.co.fenrotor.mobile.generated.callback.OnClickListener(this, 5);
         // The first pass must bind everything, so every flag-guarded block runs once.
         invalidateAll();
     }
@@ -1070,6 +1076,7 @@ public class FragmentUserEditBindingImpl extends FragmentUserEditBinding impleme
             jp.co.fenrotor.mobile.binding_adapter.ViewBindingAdapter.setOnClickListener(this.mboundView20, mCallback91);
             jp.co.fenrotor.mobile.binding_adapter.ViewBindingAdapter.setOnClickListener(this.mboundView21, mCallback92);
             jp.co.fenrotor.mobile.binding_adapter.ViewBindingAdapter.setOnClickListener(this.mboundView22, mCallback93);
+            jp.co.fenrotor.mobile.binding_adapter.ViewBindingAdapter.setOnClickListener(this.mboundView25, mCallback94);
             TextBindingAdapter.setMaxLength(this.mboundView4, constantsValidateNAMEMEILenMax);
             TextBindingAdapter.setTextChangedListener(this.mboundView4, mboundView4androidTextAttrChanged);
             TextBindingAdapter.setMaxLength(this.mboundView6, constantsValidateNAMESEIKANALenMax);
@@ -1157,7 +1164,7 @@ public class FragmentUserEditBindingImpl extends FragmentUserEditBinding impleme
         boolean modelJavaLangObjectNull = false;
 
 
-        // A click whose id is not 1..4 does nothing.
+        // A click whose id is not 1..5 does nothing.
         switch(id) {
             case 1: {
                 // model != null
@@ -1167,7 +1174,7 @@ public class FragmentUserEditBindingImpl extends FragmentUserEditBinding impleme
                 // concurrent setModel cannot null it between the check and the call.
                 if (modelJavaLangObjectNull) {
                     // call model.clickConfirm(...)
-                    model.clickConfirm();
+                    if (model.clickConfirm().getValue() != null) model.clickConfirm().getValue().onClick(view);
                 }
                 break;
             }
@@ -1177,7 +1184,7 @@ public class FragmentUserEditBindingImpl extends FragmentUserEditBinding impleme
 
                 if (modelJavaLangObjectNull) {
                     // call model.clickChangeTel(...)
-                    model.clickChangeTel();
+                    if (model.clickChangeTel().getValue() != null) model.clickChangeTel().getValue().onClick(view);
                 }
                 break;
             }
@@ -1187,7 +1194,7 @@ public class FragmentUserEditBindingImpl extends FragmentUserEditBinding impleme
 
                 if (modelJavaLangObjectNull) {
                     // call model.clickChangePassword(...)
-                    model.clickChangePassword();
+                    if (model.clickChangePassword().getValue() != null) model.clickChangePassword().getValue().onClick(view);
                 }
                 break;
             }
@@ -1197,7 +1204,17 @@ public class FragmentUserEditBindingImpl extends FragmentUserEditBinding impleme
 
                 if (modelJavaLangObjectNull) {
                     // call model.clickMemberCancel(...)
-                    model.clickMemberCancel();
+                    if (model.clickMemberCancel().getValue() != null) model.clickMemberCancel().getValue().onClick(view);
+                }
+                break;
+            }
+            case 5: {
+                // model != null
+                modelJavaLangObjectNull = (model) != (null);
+
+                if (modelJavaLangObjectNull) {
+                    // call model.clickBalanceTransfer(...)
+                    if (model.clickBalanceTransfer().getValue() != null) model.clickBalanceTransfer().getValue().onClick(view);
                 }
                 break;
             }

@@ -2278,8 +2278,8 @@ public class FragmentUserRegisterBindingImpl extends FragmentUserRegisterBinding
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Routes by the id passed to each listener's constructor; the clicked view argument is not
-        // used. A click that arrives while no model is set is dropped.
+        // Routes by the id passed to each listener's constructor to the listener the model holds, with
+        // the clicked view. A click that arrives while no model is set is dropped.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -2298,7 +2298,7 @@ public class FragmentUserRegisterBindingImpl extends FragmentUserRegisterBinding
 
 
 
-                    model.clickBirthday();
+                    if (model.clickBirthday().getValue() != null) model.clickBirthday().getValue().onClick(callbackArg_0);
                 }
                 break;
             }
@@ -2317,7 +2317,7 @@ public class FragmentUserRegisterBindingImpl extends FragmentUserRegisterBinding
 
 
 
-                    model.clickAppAgreement();
+                    if (model.clickAppAgreement().getValue() != null) model.clickAppAgreement().getValue().onClick(callbackArg_0);
                 }
                 break;
             }
@@ -2336,7 +2336,7 @@ public class FragmentUserRegisterBindingImpl extends FragmentUserRegisterBinding
 
 
 
-                    model.clickPayAgreement();
+                    if (model.clickPayAgreement().getValue() != null) model.clickPayAgreement().getValue().onClick(callbackArg_0);
                 }
                 break;
             }
@@ -2355,7 +2355,7 @@ public class FragmentUserRegisterBindingImpl extends FragmentUserRegisterBinding
 
 
 
-                    model.clickPrivacyPolicy();
+                    if (model.clickPrivacyPolicy().getValue() != null) model.clickPrivacyPolicy().getValue().onClick(callbackArg_0);
                 }
                 break;
             }
@@ -2375,7 +2375,7 @@ public class FragmentUserRegisterBindingImpl extends FragmentUserRegisterBinding
 
 
                     // Source id 5 is bound to mboundView40.
-                    model.clickConfirm();
+                    if (model.clickConfirm().getValue() != null) model.clickConfirm().getValue().onClick(callbackArg_0);
                 }
                 break;
             }

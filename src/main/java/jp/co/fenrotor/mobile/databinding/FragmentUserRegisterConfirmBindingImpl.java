@@ -708,7 +708,7 @@ public class FragmentUserRegisterConfirmBindingImpl extends FragmentUserRegister
         if (modelJavaLangObjectNull) {
 
 
-            model.clickFix();
+            if (model.clickFix().getValue() != null) model.clickFix().getValue().onClick(callbackArg_0);
         }
     }
     /* flag mapping

@@ -37,6 +37,7 @@ public class InputAuthCodeFragment extends BaseFragment implements InputAuthCode
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = InputAuthCodeViewModel.instance(this);
+        viewModel.setCallback(this);
         // requireArguments throws if the fragment was opened without arguments. Behavior, user id
         // and tel must come from navigation.
         final var args = InputAuthCodeFragmentArgs.fromBundle(requireArguments());

@@ -158,6 +158,15 @@ public final class BackendServer {
         return lastAuthCode;
     }
 
+    /** A member's value as the server holds it now (tests read what the app changed). */
+    public synchronized String memberValue(String userId, String key) throws IOException {
+        try {
+            return member(userId).get(key).getAsString();
+        } catch (Failure failure) {
+            throw new IOException(failure.getMessage());
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         BackendServer backend = new BackendServer(Paths.get(args.length > 1 ? args[1] : DEFAULT_SEED));
         backend.start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);

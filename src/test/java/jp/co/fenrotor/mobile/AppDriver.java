@@ -4,8 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,11 +18,17 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
+import jp.co.fenrotor.mobile.repository.FlyerRepository;
+import jp.co.fenrotor.mobile.repository.LoginRepository;
+import jp.co.fenrotor.mobile.repository.NoticeRepository;
+import jp.co.fenrotor.mobile.repository.StoreRepository;
 import jp.co.fenrotor.mobile.util.Prefs;
 
 import org.robolectric.Robolectric;
@@ -37,6 +47,12 @@ public final class AppDriver implements AutoCloseable {
 
     private AppDriver(BackendServer server) {
         this.server = server;
+        // A new process starts with empty repositories (they are singletons, kept between tests).
+        LoginRepository.INSTANCE.user(null);
+        NoticeRepository.INSTANCE.notices(null);
+        StoreRepository.INSTANCE.stores(null);
+        FlyerRepository.INSTANCE.flyers(null);
+        shadowOf(Looper.getMainLooper()).idle();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         controller = Robolectric.buildActivity(RootActivity.class).setup();
         activity = controller.get();
@@ -92,8 +108,13 @@ public final class AppDriver implements AutoCloseable {
         for (int i = 0; i < 10; i++) step();
     }
 
-    private static void step() {
+    private void step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        // Draws the window as the screen does each frame: a sliding view (the drawer) moves on as drawn.
+        View window = activity.getWindow().getDecorView();
+        if (window.getWidth() > 0 && window.getHeight() > 0) {
+            window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
         try {
             Thread.sleep(50);
         } catch (InterruptedException e) {
@@ -124,6 +145,36 @@ public final class AppDriver implements AutoCloseable {
     public void type(int id, String text) {
         settleUntil(() -> find(id) != null);
         ((TextView) find(id)).setText(text);
+    }
+
+    /** Waits for the n-th shown text field (from 1, in screen order: most have no id) and types into it. */
+    public void typeField(int n, String text) {
+        settleUntil(() -> shownViews(EditText.class).size() >= n);
+        ((TextView) shownViews(EditText.class).get(n - 1)).setText(text);
+    }
+
+    /** Waits for a shown view that shows exactly text and returns it (null if none shows up). */
+    public TextView findText(String text) {
+        settleUntil(() -> shownViews(TextView.class).stream().anyMatch(v -> text.contentEquals(((TextView) v).getText())));
+        return (TextView) shownViews(TextView.class).stream()
+                .filter(v -> text.contentEquals(((TextView) v).getText())).findFirst().orElse(null);
+    }
+
+    /** The shown views of that type, in the shown dialogs and then the activity, in screen order. */
+    private List<View> shownViews(Class<? extends View> type) {
+        List<View> found = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) collect(d.getWindow().getDecorView(), type, found);
+        }
+        collect(activity.getWindow().getDecorView(), type, found);
+        return found;
+    }
+
+    private static void collect(View v, Class<? extends View> type, List<View> found) {
+        if (!v.isShown()) return;
+        if (type.isInstance(v)) found.add(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), type, found);
     }
 
     /** The text the shown view with that id shows, or null. */

@@ -78,6 +78,7 @@ public class ShowScreen {
                 }
             });
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+            CameraStandIn.install();
             RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             print(activity);
@@ -89,6 +90,13 @@ public class ShowScreen {
             Iterable<String> steps = given.equals("-") ? () -> new Scanner(System.in) : List.of(given.isEmpty() ? new String[0] : given.split("\\s+"));
             for (String step : steps) {
                 int eq = step.indexOf('=');
+                if (step.startsWith("scan=")) {
+                    // The scan screen's camera sees that image file (CameraStandIn).
+                    if (!CameraStandIn.scan(activity, new java.io.File(step.substring(eq + 1)))) System.out.println("!!! no open camera: " + step);
+                    settle();
+                    print(activity);
+                    continue;
+                }
                 View view = find(activity, eq < 0 ? step : step.substring(0, eq));
                 if (view == null) {
                     System.out.println("!!! no visible view: " + step);

@@ -17,7 +17,7 @@ public class ReissuePasswordTest {
     @Test
     public void reissueByPhoneThenAuthCodeThenNewPassword() throws Exception {
         try (AppDriver app = AppDriver.start(null, null)) {
-            app.tap(R.id.login_button);
+            app.tap(R.id.login_button_normal);
             app.tap(R.id.click_forget_password);
             app.typeField(1, "09012345678");
             app.tap(R.id.right);

@@ -17,7 +17,7 @@ public class UserEditJobsTest {
 
     private static AppDriver openMemberInfo() throws Exception {
         AppDriver app = AppDriver.start("taro@example.com", "password1");
-        app.tap(R.id.my_page);
+        app.tap(R.id.click_my_page);
         app.tap(R.id.user_edit);
         app.settleUntil(() -> app.destination() == R.id.nav_user_edit);
         return app;
@@ -101,12 +101,12 @@ public class UserEditJobsTest {
             app.tap(R.id.positive);
 
             app.tap(R.id.left);
-            app.tap(R.id.login_button);
+            app.tap(R.id.login_button_normal);
             app.typeField(1, "taro@example.com");
             app.typeField(2, "password1");
             app.tap(R.id.click_login);
             assertEquals(string(R.string.msg_api_result_login_failed), app.text(R.id.message));
-            assertNull(app.find(R.id.my_page));
+            assertNull(app.find(R.id.click_my_page));
         }
     }
 }

@@ -16,7 +16,7 @@ public class UserRegisterTest {
     @Test
     public void registerWithAChosenBirthday() throws Exception {
         try (AppDriver app = AppDriver.start(null, null)) {
-            app.tap(R.id.login_button);
+            app.tap(R.id.login_button_normal);
             app.tap(R.id.click_new_register);
             String[] fields = {"Sato", "Jiro", "サトウ", "ジロウ"};
             for (int i = 0; i < fields.length; i++) app.typeField(i + 1, fields[i]);

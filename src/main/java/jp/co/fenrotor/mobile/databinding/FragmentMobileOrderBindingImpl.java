@@ -220,8 +220,10 @@ public class FragmentMobileOrderBindingImpl extends FragmentMobileOrderBinding i
                 if (modelJavaLangObjectNull) {
 
 
-                    // model.clickLogin()
-                    if (model.clickLogin().getValue() != null) model.clickLogin().getValue().onClick(callbackArg_0);
+                    // model.clickLogin().getValue().onClick(callbackArg_0)
+                    if (model.clickLogin().getValue() != null) {
+                        model.clickLogin().getValue().onClick(callbackArg_0);
+                    }
                 }
                 break;
             }
@@ -231,8 +233,10 @@ public class FragmentMobileOrderBindingImpl extends FragmentMobileOrderBinding i
                 if (modelJavaLangObjectNull) {
 
 
-                    // model.clickMobileOrder()
-                    if (model.clickMobileOrder().getValue() != null) model.clickMobileOrder().getValue().onClick(callbackArg_0);
+                    // model.clickMobileOrder().getValue().onClick(callbackArg_0)
+                    if (model.clickMobileOrder().getValue() != null) {
+                        model.clickMobileOrder().getValue().onClick(callbackArg_0);
+                    }
                 }
                 break;
             }

@@ -54,7 +54,8 @@ public class StoreSearchFragmentTest {
             app.tap(R.id.left);
             app.tap(R.id.left);
             app.tap(R.id.footer_campaign);
-            assertEquals(List.of("Shop Riverside Store", "Winter fair 2026/12/05"), app.rows(R.id.list));
+            assertEquals(List.of("Shop Riverside Store", "New year sale 2026/12/10", "Winter fair 2026/12/05"),
+                    app.rows(R.id.list));
         }
     }
 }

@@ -47,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import timber.log.Timber;
@@ -61,6 +62,7 @@ import timber.log.Timber;
  *   mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=jp.co.fenrotor.mobile.ShowScreen -Dsteps="..."
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "ja-rJP") // a device set to Japan, as the store's members have: amounts in yen
 public class ShowScreen {
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");

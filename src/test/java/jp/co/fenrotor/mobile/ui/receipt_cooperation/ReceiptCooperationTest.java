@@ -2,7 +2,6 @@ package jp.co.fenrotor.mobile.ui.receipt_cooperation;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.CompoundButton;
 
 import jp.co.fenrotor.mobile.AppDriver;
 import jp.co.fenrotor.mobile.R;
@@ -50,7 +49,7 @@ public class ReceiptCooperationTest {
             app.tap(R.id.click_no_member);
             app.typeField(1, "srpass123");
             app.typeField(2, "srpass123");
-            app.all(CompoundButton.class).get(0).performClick();
+            app.tap(R.id.agree_switch);
             finish(app, "taro@example.com");
         }
     }

@@ -17,7 +17,7 @@ public final class LoginFragmentTask implements Runnable {
         // indicator.
         switch (kind) {
             case 0:
-                fragment.onLoginSuccess();
+                fragment.openLoginSuccessDialog();
                 break;
             case 1:
                 fragment.getViewModel().onClickLogin();

@@ -19,6 +19,8 @@ import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 
 import io.reactivex.Single;
 
+import app.ui.handler.LoginFragmentTask;
+
 public class LoginFragment extends BaseFragment implements LoginCallback {
 
     private LoginViewModel viewModel;
@@ -66,7 +68,7 @@ public class LoginFragment extends BaseFragment implements LoginCallback {
 
     @Override
     public void onDismissIndicator() {
-        getLifecycleHandler().post(this::dismissIndicator);
+        getLifecycleHandler().post(new LoginFragmentTask(this, 2));
     }
 
     @Override
@@ -76,7 +78,7 @@ public class LoginFragment extends BaseFragment implements LoginCallback {
 
     @Override
     public void onLoginSuccess() {
-        getLifecycleHandler().post(this::openLoginSuccessDialog);
+        getLifecycleHandler().post(new LoginFragmentTask(this, 0));
     }
 
     @Override
@@ -101,7 +103,7 @@ public class LoginFragment extends BaseFragment implements LoginCallback {
 
     private static final int RC_LOGIN_SUCCESS = 1;
 
-    private void openLoginSuccessDialog() {
+    public void openLoginSuccessDialog() {
         new AlertDialogFragment<>(requireContext())
                 .title(R.string.title_dlg_completed)
                 .message(R.string.msg_login_001)

@@ -31,10 +31,18 @@ import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.repository.NoticeRepository;
 import jp.co.fenrotor.mobile.repository.SettingRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.auth_code.ErrorCallbackDispatcher;
+import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
+import jp.co.fenrotor.mobile.ui.auth_code.ObserverDispatcher;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Prefs;
 
 import app.analytics.AnalyticsLogger;
+import app.callback.DelegatingCallback;
+import app.ui.handler.ApiResultMapper;
+import app.ui.handler.DateInfoMapper;
+import app.ui.handler.ModelUpdater;
+import app.ui.handler.ResultHandler;
 
 public class LoginViewModel extends BaseViewModel<LoginCallback> {
 
@@ -49,11 +57,11 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
         super(application);
 
         mailAddressError.addSource(mailAddress, address -> validateMailAddress(application, address));
-        passwordError.addSource(password, passwordValue -> validatePassword(application, passwordValue));
+        passwordError.addSource(password, new ObserverDispatcher(this, application, 3));
 
         toolbar.title(application.getString(R.string.title_login))
                 .visibleLogo(false).labelLeft(application.getString(R.string.btn_back))
-                .clickLeft(this::logBackClick);
+                .clickLeft(new InputAuthCodeClickListener(8, this));
     }
 
     private void doLogin(String address, String password) {
@@ -69,12 +77,12 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
 
         // ログイン処理（ログイン後に個人向けお知らせを取得して保存する）
         Maybe<Login.Response> login = api.login(r).toMaybe();
-        Maybe<String> loggedIn = login.flatMap(response -> storeLoginSession(prefs, r, response));
-        Maybe<GetInfo.Response> infoFetched = loggedIn.flatMap(userId -> fetchPersonalInfo(api, userId));
-        Maybe<GetInfo.Response> noticeStored = infoFetched.flatMap(response -> storeNoticeInfo(date, response));
-        Maybe<GetInfo.Response> subscribed = noticeStored.doOnSubscribe(this::handleLoginStarted);
+        Maybe<String> loggedIn = login.flatMap(new ResultHandler(this, prefs, r, 0));
+        Maybe<GetInfo.Response> infoFetched = loggedIn.flatMap(new ApiResultMapper(api, 0));
+        Maybe<GetInfo.Response> noticeStored = infoFetched.flatMap(new DateInfoMapper(date, 0));
+        Maybe<GetInfo.Response> subscribed = noticeStored.doOnSubscribe(new ModelUpdater(this, 0));
         Maybe<GetInfo.Response> single = subscribed.doFinally(this::handleLoginFinished);
-        Disposable observer = single.subscribe(this::handleInfoLoaded, this::handleError);
+        Disposable observer = single.subscribe(new ModelUpdater(this, 1), new DelegatingCallback(14, this));
         disposables.add(observer);
     }
 
@@ -133,7 +141,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
     }
 
     public void handleError(Throwable t) {
-        runCallback(callback -> reportLoginError(t, callback));
+        runCallback(new ErrorCallbackDispatcher(t, 3));
     }
 
     private void validateMailAddress(Application application, String address) {

@@ -48,6 +48,8 @@ import jp.co.fenrotor.mobile.util.Prefs;
 
 import timber.log.Timber;
 
+import app.callback.DelegatingCallback;
+
 public class NavigationFragment extends BaseFragment implements NavigationCallback, NavigationAdapter.OnClickRowListener, NavigationAdapter.OnChangeSelectionListener, MessageDialogFragment.OnDialogEventListener {
     private static final int RC_RECEIPT = 7003;
     private static final int RC_LOTTERY = 7004;
@@ -77,7 +79,7 @@ public class NavigationFragment extends BaseFragment implements NavigationCallba
         setViewModel(viewModel);
         viewModel.setCallback(this);
         adapter = new NavigationAdapter(this, this);
-        sharedViewModel.simpleModeFlag().observe(this, this::onSimpleModeFlagObserved);
+        sharedViewModel.simpleModeFlag().observe(this, new NavigationFragmentObserver(this, 0));
     }
 
     @Nullable
@@ -99,12 +101,12 @@ public class NavigationFragment extends BaseFragment implements NavigationCallba
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         loginRepository.user().observe(getViewLifecycleOwner(), this::onUserUpdated);
-        viewModel.getNavMenus().observe(getViewLifecycleOwner(), this::submitMenusToAdapter);
+        viewModel.getNavMenus().observe(getViewLifecycleOwner(), new NavigationFragmentObserver(this, 1));
         List<NavigationMenu> navMenus = viewModel.getNavMenus().getValue();
         disposable = PushBus.getInstance().toObservable(Map.class)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(this::handlePushMessage);
+            .subscribe(new DelegatingCallback(17, this));
     }
 
     private void clearReceiptSelection() {
@@ -279,7 +281,7 @@ public class NavigationFragment extends BaseFragment implements NavigationCallba
         } else if (event.requestCode() == RC_DIALOG_PAUSE_SUCCESS && event.event() == 3) {
             loginRepository.user(loginRepository.user().getValue());
         } else if (event.requestCode() == RC_DIALOG_LOGOUT_CONFIRM && event.event() == 3) {
-            getLifecycleHandler().post(() -> showLogoutCompleteDialog());
+            getLifecycleHandler().post(new NavigationFragmentTask(this, 0));
         } else if (event.requestCode() == RC_DIALOG_LOGOUT_SUCCESS && event.event() == 3) {
             viewModel.logout();
         } else if (event.requestCode() == RC_RECEIPT && event.event() == 3) {
@@ -396,7 +398,7 @@ public class NavigationFragment extends BaseFragment implements NavigationCallba
 
     @Override
     public void successPauseUser() {
-        getLifecycleHandler().post(() -> showPauseSuccessDialogInternal());
+        getLifecycleHandler().post(new NavigationFragmentTask(this, 1));
     }
 
     @Override

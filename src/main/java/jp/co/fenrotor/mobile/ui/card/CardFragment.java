@@ -91,7 +91,7 @@ public class CardFragment extends BaseFragment implements CardCallback {
         this.viewModel = CardViewModel.instance(this);
         this.viewModel.setCallback(this);
 
-        this.loginRepository.user().observe(this, this::handleUserChanged);
+        this.loginRepository.user().observe(this, new CardFragmentObserver(this, 1));
     }
 
     @Nullable
@@ -126,7 +126,7 @@ public class CardFragment extends BaseFragment implements CardCallback {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        this.viewModel.pay.observe(getViewLifecycleOwner(), this::updateCardDetail);
+        this.viewModel.pay.observe(getViewLifecycleOwner(), new CardFragmentObserver(this, 0));
     }
 
     @Override
@@ -573,7 +573,7 @@ public class CardFragment extends BaseFragment implements CardCallback {
     @Override
     public void onDismissIndicator() {
         AnalyticsLogger.debug("インジケータ非表示");
-        getLifecycleHandler().post(this::dismissIndicator);
+        getLifecycleHandler().post(new CardFragmentIndicatorAction(this, 0));
     }
 
     @Override
@@ -584,17 +584,17 @@ public class CardFragment extends BaseFragment implements CardCallback {
 
     @Override
     public void onShowReceipt() {
-        getLifecycleHandler().post(this::openReceiptScreen);
+        getLifecycleHandler().post(new CardFragmentIndicatorAction(this, 2));
     }
 
     @Override
     public void onShowMyPage() {
-        getLifecycleHandler().post(this::openMyPageScreen);
+        getLifecycleHandler().post(new CardFragmentAction(this, 0));
     }
 
     @Override
     public void onShowUsageHistory() {
-        getLifecycleHandler().post(this::openUsageHistoryScreen);
+        getLifecycleHandler().post(new CardFragmentAction(this, 2));
     }
 
     @Override
@@ -605,7 +605,7 @@ public class CardFragment extends BaseFragment implements CardCallback {
 
     @Override
     public void onShowOnlineCharge(Uri uri) {
-        getLifecycleHandler().post(() -> openOnlineChargeUri(uri));
+        getLifecycleHandler().post(new CardFragmentUriAction(this, uri, 0));
     }
 
     @Override
@@ -614,7 +614,7 @@ public class CardFragment extends BaseFragment implements CardCallback {
 
     @Override
     public void onErrorOnlineCharge(Throwable e) {
-        getLifecycleHandler().post(this::showOnlineChargeError);
+        getLifecycleHandler().post(new CardFragmentAction(this, 6));
     }
 
     @Override
@@ -631,12 +631,12 @@ public class CardFragment extends BaseFragment implements CardCallback {
 
         args.putInt(KEY_TOOLBAR_HEIGHT, toolbarHeight);
 
-        getLifecycleHandler().post(() -> showCardNumberDialog(args));
+        getLifecycleHandler().post(new CardFragmentBundleAction(this, args, 0));
     }
 
     @Override
     public void onShowAccountEditApp() {
-        getLifecycleHandler().post(this::openAccountEditAppScreen);
+        getLifecycleHandler().post(new CardFragmentAction(this, 7));
     }
 
     @Override
@@ -664,23 +664,23 @@ public class CardFragment extends BaseFragment implements CardCallback {
 
             args.putInt(KEY_TOOLBAR_HEIGHT, toolbarHeight);
 
-            getLifecycleHandler().post(() -> showDetailPayDialog(args));
+            getLifecycleHandler().post(new CardFragmentBundleAction(this, args, 1));
         }
     }
 
     @Override
     public void onShowDPoint() {
-        getLifecycleHandler().post(this::openDPointStore);
+        getLifecycleHandler().post(new CardFragmentAction(this, 3));
     }
 
     @Override
     public void onShowQrLoginMessageDialog() {
-        getLifecycleHandler().post(this::showQrLoginDescription);
+        getLifecycleHandler().post(new CardFragmentAction(this, 5));
     }
 
     @Override
     public void onShowIndicator() {
-        getLifecycleHandler().post(this::showIndicator);
+        getLifecycleHandler().post(new CardFragmentAction(this, 1));
     }
 
     @Override
@@ -695,7 +695,7 @@ public class CardFragment extends BaseFragment implements CardCallback {
 
     @Override
     public void onShowUri(Uri uri) {
-        getLifecycleHandler().post(() -> openUriIntent(uri));
+        getLifecycleHandler().post(new CardFragmentUriAction(this, uri, 1));
     }
 
     @Override
@@ -730,12 +730,12 @@ public class CardFragment extends BaseFragment implements CardCallback {
 
     @Override
     public void onShowUnLinkDAccount() {
-        getLifecycleHandler().post(this::showUnlinkDAccountDialog);
+        getLifecycleHandler().post(new CardFragmentAction(this, 4));
     }
 
     @Override
     public void onShowLogin() {
-        getLifecycleHandler().post(this::openLoginScreen);
+        getLifecycleHandler().post(new CardFragmentIndicatorAction(this, 1));
     }
 
     void handleUserChanged(User user) {

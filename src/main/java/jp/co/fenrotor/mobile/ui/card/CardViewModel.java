@@ -23,6 +23,9 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import app.callback.DelegatingCallback;
+import app.ui.action.MemberSelectAction;
+import jp.co.fenrotor.mobile.CallbackDispatcher;
 import jp.co.fenrotor.mobile.Constants;
 import jp.co.fenrotor.mobile.NavRootDirections;
 import jp.co.fenrotor.mobile.R;
@@ -36,6 +39,9 @@ import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.repository.SettingRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
+import jp.co.fenrotor.mobile.ui.auth_code.ErrorCallbackDispatcher;
+import jp.co.fenrotor.mobile.ui.auth_code.RunCallbackDispatcher;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Crypto2;
 import jp.co.fenrotor.mobile.util.Prefs;
@@ -107,24 +113,24 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
         toolbar()
             .visibleLogo(true)
             .labelLeft(application.getString(R.string.btn_close))
-            .clickLeft(this::sendCloseLog);
+            .clickLeft(new ClickDispatcher(4, this));
 
         final Scheduler scheduler = Schedulers.io();
 
         // Current time text, refreshed every second
         time = LiveDataReactiveStreams.fromPublisher(Observable.interval(1, TimeUnit.SECONDS).subscribeOn(scheduler)
-            .map(CardViewModel::formatDate)
+            .map(new CallbackDispatcher(9))
             .share().toFlowable(BackpressureStrategy.LATEST));
 
         // Reload the pay card each time a login state is pushed
         final Flowable payStream = processorPay.subscribeOn(scheduler).onBackpressureLatest()
                 .throttleFirst(RX_EVENT_INTERVAL, TimeUnit.MILLISECONDS)
-                .filter(isLogin -> applyLoginState(application, isLogin))
-                .map(this::loadLoginUser)
-            .concatMap(user -> buildUserPayStream(application, user))
+                .filter(new CardUserFilter(this, application))
+                .map(new DelegatingCallback(1, this))
+            .concatMap(new CardUserFilter(this, application))
             .onBackpressureBuffer()
             .share();
-        final Disposable subscriber = payStream.subscribe(value -> pay((PayCard) value), error -> Timber.e((Throwable) error));
+        final Disposable subscriber = payStream.subscribe(new CardResultConsumer(this, 0), new MemberSelectAction(1));
         disposables.add(subscriber);
     }
 
@@ -164,13 +170,13 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
         final Maybe<GetPlantPay.Response> response = ApiVccFactory.factory()
             .getPlantPay(request)
             .toMaybe();
-        return response.doOnSubscribe(this::notifyLoadStart).doFinally(this::notifyLoadFinish)
+        return response.doOnSubscribe(new CardResultConsumer(this, 1)).doFinally(this::notifyLoadFinish)
                 .onErrorComplete(error -> applyPayLoadError(application, (Throwable) error))
             .toFlowable();
     }
 
     void notifyLoadStart(final Disposable disposable) {
-        runCallback(CardCallback::onShowIndicator);
+        runCallback(new CallbackDispatcher(5));
     }
 
     private void notifyLoadFinish() {
@@ -187,13 +193,13 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
             // General load failure
             final String message = application.getString(R.string.msg_pay_display_002);
             displayMessage(DisplayType.LOAD_FAILURE, message, null);
-            runCallback(callback -> callback.onErrorGetPayData(error));
+            runCallback(new ErrorCallbackDispatcher(error, 1));
         }
         return true;
     }
 
     Publisher buildUserPayStream(final Application application, final User user) {
-        return Flowable.defer(() -> loadPlantPay(user, application));
+        return Flowable.defer(new CardUserCallable(this, user, application, 0));
     }
 
     private void hideMessage() {
@@ -210,7 +216,7 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
 
     public void sendCloseLog(final View view) {
         Timber.i("「閉じる」ボタン押下");
-        runCallback(CardCallback::onPageBack);
+        runCallback(new CallbackDispatcher(11));
     }
 
     public static void notifyRegisterUri(final Setting setting, final CardCallback callback) {
@@ -302,21 +308,21 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
             User user = loginRepository.user().getValue();
             Objects.requireNonNull(user);
             final String userId = user.userId();
-            runCallback(callback -> callback.onShowCardNumber(cardNumber, pinCode, userId));
+            runCallback(new CardPayCallbackRunner(cardNumber, pinCode, userId));
         } catch (Exception e) {
             Timber.e(e);
-            runCallback(callback -> callback.onErrorOnlineCharge(e));
+            runCallback(new ExceptionCallbackRunner(e, 0));
         }
     }
 
     public void onClickChangeAmountVisibility() {
         Timber.i("「残高表示切り替え」ボタン押下");
-        runCallback(CardCallback::onChangeAmountVisibility);
+        runCallback(new CallbackDispatcher(10));
     }
 
     public void onClickDPoint() {
         Timber.i("「dポイント」ボタン押下");
-        runCallback(CardCallback::onShowDPoint);
+        runCallback(new CallbackDispatcher(8));
     }
 
     public void onClickDetail() {
@@ -325,10 +331,10 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
             User user = loginRepository.user().getValue();
             Objects.requireNonNull(user);
             final String url = "https://mobile.retailer.example/member_rank.php?id=" + user.userId();
-            runCallback(callback -> callback.onShowDetailDialog(url));
+            runCallback(new RunCallbackDispatcher(url, 1));
         } catch (Exception e) {
             Timber.e(e);
-            runCallback(callback -> callback.onErrorOnlineCharge(e));
+            runCallback(new ExceptionCallbackRunner(e, 1));
         }
     }
 
@@ -344,7 +350,7 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
             Timber.i("「会員編集」ボタン押下");
             final Setting setting = SettingRepository.INSTANCE.setting().getValue();
             if (setting == null || setting.mpfUserModifyUrl().isEmpty()) {
-                runCallback(CardCallback::onShowAccountEditApp);
+                runCallback(new CallbackDispatcher(7));
                 return;
             }
             try {
@@ -356,8 +362,7 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
                     new Crypto2.Option("AES/CBC/PKCS5PADDING", "AES")
                         .setKey(Constants.Crypto2.KEY)
                         .setIv(Constants.Crypto2.IV)), Base64.DEFAULT));
-                runCallback(callback -> callback.onShowAccountEditWeb(
-                    Uri.parse(setting.mpfUserModifyUrl() + String.format("?id=%s&pass=%s", userId, password))));
+                runCallback(new SettingCallbackRunner(setting, userId, password, 0));
             } catch (Exception e) {
                 Timber.e(e);
             }
@@ -389,7 +394,7 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
         Timber.i("「新規会員登録」ボタン押下");
         final Setting setting = SettingRepository.INSTANCE.setting().getValue();
         if (setting == null || setting.mpfUserRegisterUrl().isEmpty()) {
-            runCallback(callback -> callback.onNavigate(NavRootDirections.actionGlobalPopupUserRegister()));
+            runCallback(new CallbackDispatcher(6));
             return;
         }
         try {

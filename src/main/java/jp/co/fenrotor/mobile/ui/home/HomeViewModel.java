@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LiveDataReactiveStreams;
 
+import app.callback.DelegatingCallback;
 import app.ui.action.MemberSelectAction;
 import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
 
@@ -38,6 +39,10 @@ import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.repository.SettingRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.auth_code.ErrorCallbackDispatcher;
+import jp.co.fenrotor.mobile.ui.auth_code.RunCallbackDispatcher;
+import jp.co.fenrotor.mobile.ui.card.ExceptionCallbackRunner;
+import jp.co.fenrotor.mobile.ui.charge.ChargeModelCallable;
 import jp.co.fenrotor.mobile.util.Crypto2;
 import jp.co.fenrotor.mobile.util.Prefs;
 import jp.co.fenrotor.mobile.util.Utils;
@@ -172,7 +177,7 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
     Scheduler scheduler = Schedulers.io();
     // current date and time, refreshed every second
     time = LiveDataReactiveStreams.fromPublisher(
-      Observable.interval(1, TimeUnit.SECONDS).subscribeOn(scheduler).map(HomeViewModel::formatTime)
+      Observable.interval(1, TimeUnit.SECONDS).subscribeOn(scheduler).map(new CallbackRunner(0))
         .share()
         .toFlowable(BackpressureStrategy.LATEST));
 
@@ -206,7 +211,7 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
     }
     else {
       try {
-        runCallback(callback -> openWebRegister(setting, callback));
+        runCallback(new SettingCallbackRunner(setting, 0));
       }
       catch (Exception e) {
         Timber.e(e);
@@ -216,7 +221,7 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
 
   public void onClickQrLogin() {
     Timber.i("「QRコードからログイン」ボタン押下");
-    runCallback(HomeViewModel::openScan);
+    runCallback(new CallbackDispatcher(24));
   }
 
   public void onClickDisplay() {
@@ -250,7 +255,7 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
                       .setKey(Constants.Crypto2.KEY)
                       .setIv(Constants.Crypto2.IV)),
                 Base64.DEFAULT));
-            runCallback(homeCallback -> openWebAccountEdit(setting, userId, passwordEncoded, homeCallback));
+            runCallback(new jp.co.fenrotor.mobile.ui.card.SettingCallbackRunner(setting, userId, passwordEncoded, 1));
           }
           catch (Exception e) {
             Timber.e(e);
@@ -275,7 +280,7 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
       }
       catch (Exception e) {
         Timber.e(e);
-        runCallback(callback -> showError(e, callback));
+        runCallback(new ExceptionCallbackRunner(e, 5));
       }
     }
   }
@@ -306,11 +311,11 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
       try {
         User user = (User) Objects.requireNonNull(loginRepository.user().getValue());
         String url = "https://mobile.retail.example/member_rank.php?id=" + user.userId();
-        runCallback(callback -> startDetailDialog(url, callback));
+        runCallback(new RunCallbackDispatcher(url, 3));
       }
       catch (Exception e) {
         Timber.e(e);
-        runCallback(callback -> showErrorOnlineCharge(e, callback));
+        runCallback(new ExceptionCallbackRunner(e, 6));
       }
     }
   }
@@ -476,7 +481,7 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
     }
     else {
       displayMessage(DisplayType.LOAD_FAILURE, application.getString(R.string.msg_pay_display_002), null);
-      runCallback(callback -> showErrorPayLoad(error, callback));
+      runCallback(new ErrorCallbackDispatcher(error, 2));
     }
     return true;
   }
@@ -486,13 +491,13 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
     request.user_id = user.userId();
     return ApiVccFactory.factory().getPlantPay(request).toMaybe()
           .doOnSubscribe(new HomeViewModelConsumer(this, 0))
-        .doFinally(() -> onPayTerminate(this))
+        .doFinally(new DelegatingCallback(7, this))
       .onErrorComplete((Throwable error) -> handlePayError(application, error))
       .toFlowable();
   }
 
   private Publisher createOnlineCharge(Application application, User user) {
-    return Flowable.defer(() -> createOnlinePayObservable(application, user, this));
+    return Flowable.defer(new ChargeModelCallable(this, user, application, 1));
   }
 
   private boolean updateLoginState(Application application, Boolean isLogin) {

@@ -39,7 +39,7 @@ implements Consumer
 		{
 			var self = this.fragment;
 
-			self.notifyConnectionException((Throwable)arg);
+			self.reportConnectionError((Throwable)arg);
 		}
 		}
 	}

@@ -29,6 +29,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
+import app.callback.DelegatingCallback;
 import jp.co.fenrotor.mobile.Constants;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
@@ -157,13 +158,7 @@ NoticeReceiptScheduleDialogFragment.OnDialogEventListener {
 
                 .throttleFirst(RX_EVENT_INTERVAL, TimeUnit.MILLISECONDS)
 
-                .concatMap(user -> {
-
-                    ReceiptFragment parent = ReceiptFragment.this;
-
-                    return parent.requestToken(user);
-
-                });
+                .concatMap(new ReceiptUserFilter(this));
 
         AutoDisposeConverter<ElectronicReceiptGetToken.Response> converter = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(ReceiptFragment.this, Lifecycle.Event.ON_DESTROY));
 
@@ -178,12 +173,7 @@ NoticeReceiptScheduleDialogFragment.OnDialogEventListener {
                         },
 
 
-                        e -> {
-
-                            ReceiptFragment parent = ReceiptFragment.this;
-
-                            parent.reportConnectionError(e);
-                        }
+                        new ReceiptConsumer(this, 1)
 
                 );
 
@@ -266,7 +256,7 @@ NoticeReceiptScheduleDialogFragment.OnDialogEventListener {
 
     }
 
-    private void reportConnectionError(Throwable e) {
+    void reportConnectionError(Throwable e) {
 
         notifyConnectionException(e, RC_PLANT_PAY_UNREGISTER);
     }
@@ -282,13 +272,9 @@ NoticeReceiptScheduleDialogFragment.OnDialogEventListener {
         Maybe<ElectronicReceiptGetToken.Response> single = ApiVccFactory.factory()
                 .electronicReceiptGetToken(request)
                 .toMaybe();
-        Maybe<ElectronicReceiptGetToken.Response> subscribed = single.doOnSubscribe(disposable -> {
-            postIndicatorTask(disposable);
-        });
-        Maybe<ElectronicReceiptGetToken.Response> finished = subscribed.doFinally(() -> {
-            postIndicatorTaskEnd();
-        });
-        return finished.onErrorComplete(e -> postError(e)).toFlowable();
+        Maybe<ElectronicReceiptGetToken.Response> subscribed = single.doOnSubscribe(new ReceiptConsumer(this, 0));
+        Maybe<ElectronicReceiptGetToken.Response> finished = subscribed.doFinally(new DelegatingCallback(12, this));
+        return finished.onErrorComplete(new ReceiptUserFilter(this)).toFlowable();
     }
 
     private void postReceiptPage(ElectronicReceiptGetToken.Response response) {

@@ -17,6 +17,9 @@ import jp.co.fenrotor.mobile.entity.Setting;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.repository.SettingRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
+import jp.co.fenrotor.mobile.ui.home.NavigationCallbackRunner;
+import jp.co.fenrotor.mobile.ui.home.SettingCallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 import app.analytics.AnalyticsLogger;
@@ -57,7 +60,7 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptCallback> {
                 .visibleLogo(false)
                 .clickLeft(v -> {
                     AnalyticsLogger.log("「閉じる」ボタン押下");
-                    runCallback(ReceiptCallback::onPageBack);
+                    runCallback(new CallbackRunner(26));
                 });
     }
 
@@ -110,27 +113,22 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptCallback> {
         OnRunCallback<ReceiptCallback> runCallback;
         if (loginRepository.isLogin()) {
             AnalyticsLogger.log("「レシート連携設定はこちらから」ボタン押下");
-            runCallback = ReceiptCallback::onJoinReceipt;
+            runCallback = new NavigationCallbackRunner(24);
         } else {
             AnalyticsLogger.log("「ログインはこちらから」ボタン押下");
-            runCallback = ReceiptCallback::onToLogin;
+            runCallback = new CallbackRunner(28);
         }
         runCallback(runCallback);
     }
 
     public void onClickLogin() {
         AnalyticsLogger.log("「ログイン」ボタン押下");
-        runCallback(ReceiptCallback::onToLogin);
+        runCallback(new CallbackRunner(29));
     }
 
     public void onClickQrLogin() {
         AnalyticsLogger.log("「QRコードからログイン」ボタン押下");
-        runCallback(callback -> {
-            NavDirections directions = NavRootDirections.actionGlobalPopupScan("", "")
-                    .setFormats(2)
-                    .setRequestCode(RC_LOGIN_QR);
-            callback.onNavigate(directions);
-        });
+        runCallback(new NavigationCallbackRunner(23));
     }
 
     public void onClickRegister() {
@@ -140,17 +138,11 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptCallback> {
         // Falls back to the in-app registration popup when there is no setting or the URL is
         // empty.
         if (setting == null || setting.mpfUserRegisterUrl().isEmpty()) {
-            runCallback(callback -> {
-                NavDirections directions = NavRootDirections.actionGlobalPopupUserRegister();
-                callback.onNavigate(directions);
-            });
+            runCallback(new CallbackRunner(27));
             return;
         }
         try {
-            runCallback(callback -> {
-                Uri uri = Uri.parse(setting.mpfUserRegisterUrl());
-                callback.onShowUri(uri);
-            });
+            runCallback(new SettingCallbackRunner(setting, 3));
         } catch (Exception e) {
             AnalyticsLogger.logError(e);
         }

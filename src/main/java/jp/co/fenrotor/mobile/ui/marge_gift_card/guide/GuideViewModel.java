@@ -14,6 +14,7 @@ import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.repository.SettingRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.home.SettingCallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 import app.analytics.AnalyticsLogger;
@@ -77,7 +78,7 @@ public class GuideViewModel extends BaseViewModel<GuideCallback> {
         // Only failures while the callback runs here are logged; GuideFragment posts the intent,
         // so its errors occur later.
         try {
-            runCallback(guideCallback -> openRegisterUrl(setting, guideCallback));
+            runCallback(new SettingCallbackRunner(setting, 2));
         } catch (Exception e) {
             AnalyticsLogger.logException(e);
         }

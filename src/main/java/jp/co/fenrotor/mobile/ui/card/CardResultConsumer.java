@@ -15,8 +15,8 @@ public final class CardResultConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // Kind 0 expects a GetPlantPay.Response and any other kind the unregister result. The kind
-        // must match what the stream emits, or the cast fails.
+        // Kind 0 expects a GetPlantPay.Response and any other kind the subscription of the pay
+        // request. The kind must match what the stream emits, or the cast fails.
         switch (kind) {
             case 0:
                 this.model.pay((GetPlantPay.Response) obj);

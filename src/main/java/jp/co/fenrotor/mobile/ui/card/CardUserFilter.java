@@ -8,7 +8,7 @@ import io.reactivex.functions.Predicate;
 
 /**
  * Acts as both the apply and the test step for one CardViewModel. Each call forwards the stored
- * model and application to a static handler.
+ * application to the model's handler.
  */
 public final class CardUserFilter implements Predicate, Function {
     public final Application application;

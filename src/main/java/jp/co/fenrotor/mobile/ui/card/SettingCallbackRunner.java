@@ -8,7 +8,7 @@ import jp.co.fenrotor.mobile.ui.home.HomeCallback;
 import jp.co.fenrotor.mobile.ui.home.HomeViewModel;
 
 /**
- * Passes a setting, key and value to a view model's static handler. The kind picks the handler and
+ * Passes a setting, key and value to a screen's callback as its account edit page. The kind picks
  * the callback type.
  */
 public final class SettingCallbackRunner implements BaseViewModel.OnRunCallback {

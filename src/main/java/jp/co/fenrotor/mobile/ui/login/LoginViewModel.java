@@ -31,7 +31,6 @@ import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.repository.NoticeRepository;
 import jp.co.fenrotor.mobile.repository.SettingRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
-import jp.co.fenrotor.mobile.ui.home.SettingCallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Prefs;
 
@@ -217,7 +216,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
 
         if (mpf != null && !mpf.mpfForgetPassUrl().isEmpty()) {
             try {
-                runCallback(new SettingCallbackRunner(mpf, 1));
+                runCallback(new jp.co.fenrotor.mobile.ui.home.SettingCallbackRunner(mpf, 1));
             } catch (Exception e) {
                 AnalyticsLogger.logException(e);
             }

@@ -14,7 +14,6 @@ import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.repository.SettingRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
-import jp.co.fenrotor.mobile.ui.home.SettingCallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 import app.analytics.AnalyticsLogger;
@@ -78,7 +77,7 @@ public class GuideViewModel extends BaseViewModel<GuideCallback> {
         // Only failures while the callback runs here are logged; GuideFragment posts the intent,
         // so its errors occur later.
         try {
-            runCallback(new SettingCallbackRunner(setting, 2));
+            runCallback(new jp.co.fenrotor.mobile.ui.home.SettingCallbackRunner(setting, 2));
         } catch (Exception e) {
             AnalyticsLogger.logException(e);
         }

@@ -224,7 +224,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
 
         if (mpf != null && !mpf.mpfForgetPassUrl().isEmpty()) {
             try {
-                runCallback(callback -> showForgetPasswordUri(mpf, callback));
+                runCallback(new jp.co.fenrotor.mobile.ui.home.SettingCallbackRunner(mpf, 1));
             } catch (Exception e) {
                 AnalyticsLogger.logException(e);
             }

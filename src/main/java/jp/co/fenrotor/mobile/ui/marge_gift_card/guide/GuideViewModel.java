@@ -77,7 +77,7 @@ public class GuideViewModel extends BaseViewModel<GuideCallback> {
         // Only failures while the callback runs here are logged; GuideFragment posts the intent,
         // so its errors occur later.
         try {
-            runCallback(guideCallback -> openRegisterUrl(setting, guideCallback));
+            runCallback(new jp.co.fenrotor.mobile.ui.home.SettingCallbackRunner(setting, 2));
         } catch (Exception e) {
             AnalyticsLogger.logException(e);
         }

@@ -46,8 +46,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                // The fragment's confirm click is a lambda that calls the view model's onClickConfirm.
-                InputAuthCodeViewModel.instance((InputAuthCodeFragment) target).onClickConfirm();
+                InputAuthCodeFragment.handleConfirmClick((InputAuthCodeFragment) target, view);
                 break;
             case 1:
                 BalanceTransitionFragment.onBackClick((BalanceTransitionFragment) target, view);

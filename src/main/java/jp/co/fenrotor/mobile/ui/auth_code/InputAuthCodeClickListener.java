@@ -11,7 +11,6 @@ import jp.co.fenrotor.mobile.ui.charge.ChargeViewModel;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.ui.login.LoginViewModel;
 import jp.co.fenrotor.mobile.ui.marge_gift_card.complete.CompleteViewModel;
-import jp.co.fenrotor.mobile.ui.marge_gift_card.confirm.ConfirmCallback;
 import jp.co.fenrotor.mobile.ui.marge_gift_card.confirm.ConfirmViewModel;
 import jp.co.fenrotor.mobile.ui.marge_gift_card.input.InputViewModel;
 import jp.co.fenrotor.mobile.ui.mobile_order.MobileOrderFragment;
@@ -44,8 +43,7 @@ public final class InputAuthCodeClickListener implements View.OnClickListener {
         // the ScanViewModel handler.
         switch (this.mode) {
             case 0:
-                // The fragment's back click is a lambda that goes back.
-                ((InputAuthCodeFragment) this.owner).getNavController().popBackStack();
+                InputAuthCodeFragment.handleBackClick((InputAuthCodeFragment) this.owner, view);
                 return;
             case 1:
                 BalanceTransitionFragment.onConfirmClick((BalanceTransitionFragment) this.owner, view);
@@ -75,8 +73,7 @@ public final class InputAuthCodeClickListener implements View.OnClickListener {
                 ((CompleteViewModel) this.owner).onCloseButtonClick(view);
                 return;
             case 10:
-                // The view model's close click is a lambda that calls onClose.
-                ((ConfirmViewModel) this.owner).runCallback(ConfirmCallback::onClose);
+                ConfirmViewModel.onCloseClicked((ConfirmViewModel) this.owner, view);
                 return;
             case 11:
                 ((InputViewModel) this.owner).handleCloseClicked(view);

@@ -47,14 +47,18 @@ public class InputAuthCodeFragment extends BaseFragment implements InputAuthCode
                 .labelLeft(getString(R.string.btn_back))
                 .labelRight(getString(R.string.btn_auth))
                 .visibleLogo(false)
-                .clickLeft(view -> {
-                    Timber.i("「戻る」ボタン押下");
-                    getNavController().popBackStack();
-                })
-                .clickRight(view -> {
-                    Timber.i("「確認」ボタン押下");
-                    viewModel.onClickConfirm();
-                });
+                .clickLeft(new InputAuthCodeClickListener(0, this))
+                .clickRight(new ClickDispatcher(0, this));
+    }
+
+    static void handleBackClick(InputAuthCodeFragment fragment, View view) {
+        Timber.i("「戻る」ボタン押下");
+        fragment.getNavController().popBackStack();
+    }
+
+    static void handleConfirmClick(InputAuthCodeFragment fragment, View view) {
+        Timber.i("「確認」ボタン押下");
+        fragment.viewModel.onClickConfirm();
     }
 
     @Nullable
@@ -82,7 +86,7 @@ public class InputAuthCodeFragment extends BaseFragment implements InputAuthCode
     public void onDismissIndicator() {
         // Each callback is posted through the lifecycle handler instead of touching the UI on the
         // caller's thread.
-        getLifecycleHandler().post(this::dismissIndicator);
+        getLifecycleHandler().post(new InputAuthCodeRunnable(this, 2));
     }
 
     @Override
@@ -93,13 +97,15 @@ public class InputAuthCodeFragment extends BaseFragment implements InputAuthCode
 
     @Override
     public void onErrorValidation() {
-        getLifecycleHandler().post(() -> {
-            new AlertDialogFragment<>(requireContext())
-                    .title(R.string.title_dlg_input_error)
-                    .message(R.string.msg_common_007)
-                    .positive(R.string.btn_yes)
-                    .show(this);
-        });
+        getLifecycleHandler().post(new InputAuthCodeRunnable(this, 1));
+    }
+
+    static void handleErrorValidation(InputAuthCodeFragment fragment) {
+        new AlertDialogFragment<>(fragment.requireContext())
+                .title(R.string.title_dlg_input_error)
+                .message(R.string.msg_common_007)
+                .positive(R.string.btn_yes)
+                .show(fragment);
     }
 
     @Override
@@ -116,13 +122,15 @@ public class InputAuthCodeFragment extends BaseFragment implements InputAuthCode
 
     @Override
     public void onSuccessChangeTel() {
-        getLifecycleHandler().post(() -> {
-            new AlertDialogFragment<>(requireContext())
-                    .title(R.string.title_dlg_confirm)
-                    .message(R.string.msg_modify_tel_002)
-                    .positive(R.string.btn_yes)
-                    .requestCode(RC_DIALOG_CHANGE_TEL_SUCCESS)
-                    .show(this);
-        });
+        getLifecycleHandler().post(new InputAuthCodeRunnable(this, 0));
+    }
+
+    static void handleSuccessChangeTel(InputAuthCodeFragment fragment) {
+        new AlertDialogFragment<>(fragment.requireContext())
+                .title(R.string.title_dlg_confirm)
+                .message(R.string.msg_modify_tel_002)
+                .positive(R.string.btn_yes)
+                .requestCode(RC_DIALOG_CHANGE_TEL_SUCCESS)
+                .show(fragment);
     }
 }

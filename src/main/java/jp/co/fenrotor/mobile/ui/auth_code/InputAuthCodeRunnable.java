@@ -17,10 +17,10 @@ public final class InputAuthCodeRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                this.fragment.onSuccessChangeTel();
+                InputAuthCodeFragment.handleSuccessChangeTel(this.fragment);
                 return;
             case 1:
-                this.fragment.onErrorValidation();
+                InputAuthCodeFragment.handleErrorValidation(this.fragment);
                 return;
             default:
                 this.fragment.dismissIndicator();

@@ -93,25 +93,25 @@ public class ChargeFragment extends BaseFragment implements ChargeCallback {
 
     @Override
     public void onShowBarcode() {
-        getLifecycleHandler().post(this::navigateToCardScreen);
+        getLifecycleHandler().post(new ChargeFragmentTask(this, 0));
     }
 
     @Override
     public void onShowIndicator() {
-        getLifecycleHandler().post(this::showIndicator);
+        getLifecycleHandler().post(new ChargeFragmentShowTask(this, 0));
     }
 
     @Override
     public void onErrorOnlineCharge(Throwable throwable) {
         // The throwable is not used, so every failure shows the same dialog.
-        getLifecycleHandler().post(this::showErrorChargeOnline);
+        getLifecycleHandler().post(new ChargeFragmentShowTask(this, 1));
     }
 
     @Override
     public void onDismissIndicator() {
         Timber.d("インジケータ非表示");
 
-        getLifecycleHandler().post(this::dismissIndicator);
+        getLifecycleHandler().post(new ChargeFragmentTask(this, 1));
     }
 
     /**

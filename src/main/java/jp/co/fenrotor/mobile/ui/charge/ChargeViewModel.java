@@ -22,6 +22,11 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import app.callback.BiDelegatingCallback;
+import app.callback.DelegatingCallback;
+import app.ui.action.MemberSelectAction;
+
+import jp.co.fenrotor.mobile.CallbackDispatcher;
 import jp.co.fenrotor.mobile.Constants;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
@@ -32,6 +37,9 @@ import jp.co.fenrotor.mobile.entity.PayCard;
 import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
+import jp.co.fenrotor.mobile.ui.auth_code.RunCallbackDispatcher;
+import jp.co.fenrotor.mobile.ui.card.ExceptionCallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Crypto2;
 import jp.co.fenrotor.mobile.util.Prefs;
@@ -92,7 +100,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeCallback> {
                 .title(application.getString(R.string.title_charge))
                 .visibleLogo(false)
                 .labelLeft(application.getString(R.string.btn_close))
-                .clickLeft((view) -> doToolbarCloseClick(view));
+                .clickLeft(new InputAuthCodeClickListener(6, this));
 
         // 現在時刻を1秒ごとに更新する
         Observable ticks = Observable.interval(1, TimeUnit.SECONDS);
@@ -111,17 +119,17 @@ public class ChargeViewModel extends BaseViewModel<ChargeCallback> {
                 .concatMap(new ChargeModelFunction(this, application))
                 .onBackpressureBuffer()
                 .share();
-        Disposable subscriber = payFlow.subscribe(new ChargeModelConsumer(this, 0), (error) -> Timber.e((Throwable) error));
+        Disposable subscriber = payFlow.subscribe(new ChargeModelConsumer(this, 0), new MemberSelectAction(2));
         disposables.add(subscriber);
     }
 
     public void doToolbarCloseClick(View view) {
         Timber.i("「閉じる」ボタン押下");
-        this.runCallback((callback) -> callback.onPageBack());
+        this.runCallback(new CallbackDispatcher(15));
     }
 
     void handleNewSubscription(Disposable disposable) {
-        this.runCallback((callback) -> callback.onShowIndicator());
+        this.runCallback(new CallbackDispatcher(13));
     }
 
     public void doNotifyRefresh() {
@@ -134,7 +142,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeCallback> {
             displayMessage(DisplayType.UNREGISTER_PAY, application.getString(R.string.msg_pay_display_004), application.getString(R.string.btn_modify_user));
         } else {
             displayMessage(DisplayType.LOAD_FAILURE, application.getString(R.string.msg_pay_display_002), null);
-            runCallback((callback) -> callback.onErrorGetPayData(ex));
+            runCallback(new ViewModelErrorCallback(ex, 0));
         }
         return true;
     }
@@ -144,8 +152,8 @@ public class ChargeViewModel extends BaseViewModel<ChargeCallback> {
         m.user_id = user.userId();
         Maybe source = ApiVccFactory.factory().getPlantPay(m).toMaybe();
         Maybe subscribed = source.doOnSubscribe(new ChargeModelConsumer(this, 1));
-        Maybe finished = subscribed.doFinally(() -> doNotifyRefresh());
-        return finished.onErrorComplete((e) -> doHandlePayLoadError(application, (Throwable) e)).toFlowable();
+        Maybe finished = subscribed.doFinally(new DelegatingCallback(6, this));
+        return finished.onErrorComplete(new BiDelegatingCallback(this, 0, application)).toFlowable();
     }
 
     Publisher createPayFlow(Application application, User user) {
@@ -269,10 +277,10 @@ public class ChargeViewModel extends BaseViewModel<ChargeCallback> {
         Timber.i("「カード番号コピー」ボタン押下");
         try {
             final String copy = Objects.requireNonNull(pay.getValue()).pay.cardNumber();
-            this.runCallback((callback) -> callback.onCopyCardNumber(copy));
+            this.runCallback(new CopyTextCallback(copy, 0));
         } catch (Exception e) {
             Timber.e(e);
-            this.runCallback((callback) -> callback.onErrorOnlineCharge(e));
+            this.runCallback(new ExceptionCallback(e, 0));
         }
     }
 
@@ -280,16 +288,16 @@ public class ChargeViewModel extends BaseViewModel<ChargeCallback> {
         Timber.i("「PIN番号コピー」ボタン押下");
         try {
             final String copy = Objects.requireNonNull(pay.getValue()).pay.pinCode();
-            this.runCallback((callback) -> callback.onCopyPinCode(copy));
+            this.runCallback(new RunCallbackDispatcher(copy, 2));
         } catch (Exception e) {
             Timber.e(e);
-            this.runCallback((callback) -> callback.onErrorOnlineCharge(e));
+            this.runCallback(new ExceptionCallbackRunner(e, 2));
         }
     }
 
     public void onClickHowToCharge() {
         Timber.i("「チャージ方法を見る」ボタン押下");
-        this.runCallback((callback) -> callback.onShowHowToCharge("https://www.shop.example/images/pay/online_charge.pdf"));
+        this.runCallback(new CallbackDispatcher(14));
     }
 
     public void onClickOnlineCharge() {
@@ -309,10 +317,10 @@ public class ChargeViewModel extends BaseViewModel<ChargeCallback> {
                     )
             );
             // オンラインチャージURL表示要求
-            this.runCallback((callback) -> callback.onShowOnlineCharge(Uri.parse(String.format("https://mobile.shop.example/online.php?id=%s&pass=%s", userId, password))));
+            this.runCallback(new OnlineChargeCallback(userId, 0, password));
         } catch (Exception e) {
             Timber.e(e);
-            this.runCallback((callback) -> callback.onErrorOnlineCharge(e));
+            this.runCallback(new ExceptionCallbackRunner(e, 3));
         }
     }
 
@@ -322,10 +330,10 @@ public class ChargeViewModel extends BaseViewModel<ChargeCallback> {
             final String cardNumber = Objects.requireNonNull(pay.getValue()).pay.cardNumber();
             final String pinCode = Objects.requireNonNull(pay.getValue()).pay.pinCode();
             final String userId = Objects.requireNonNull(loginRepository.user().getValue()).userId();
-            this.runCallback((callback) -> callback.onShowBarcode());
+            this.runCallback(new CallbackDispatcher(12));
         } catch (Exception e) {
             Timber.e(e);
-            this.runCallback((callback) -> callback.onErrorOnlineCharge(e));
+            this.runCallback(new ExceptionCallbackRunner(e, 4));
         }
     }
 

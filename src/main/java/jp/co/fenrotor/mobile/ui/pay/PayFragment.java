@@ -229,7 +229,7 @@ public class PayFragment extends BaseFragment implements PayCallback, DAccountDi
         } else if(event.requestCode() == RC_LINK_D_ACCOUNT && event.event() == 5) {
             Timber.i("「利用者情報登録についてはこちら」ボタン押下");
 
-            getLifecycleHandler().post(() -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://bit.ly/40dvJ2S"))));
+            getLifecycleHandler().post(new PayFragmentAction(this, 5));
         } else if(event.requestCode() == RC_UNLINK_D_ACCOUNT && event.event() == 3) {
             Timber.i("「会員情報編集へ」ボタン押下");
 
@@ -270,20 +270,20 @@ public class PayFragment extends BaseFragment implements PayCallback, DAccountDi
     public void onDismissIndicator() {
         Timber.d("インジケータ非表示");
 
-        getLifecycleHandler().post(() -> {
-            dismissIndicator();
-        });
+        getLifecycleHandler().post(new PayFragmentTask(this, 2));
     }
 
     @Override
     public void onErrorOnlineCharge(Throwable error) {
-        getLifecycleHandler().post(() -> {
-            new AlertDialogFragment<>(requireActivity())
-                    .title(R.string.title_dlg_confirm)
-                    .message(R.string.msg_common_002)
-                    .positive(R.string.btn_yes)
-                    .show(PayFragment.this);
-        });
+        getLifecycleHandler().post(new PayFragmentAction(this, 2));
+    }
+
+    static void showOnlineChargeError(PayFragment fragment) {
+        new AlertDialogFragment<>(fragment.requireActivity())
+                .title(R.string.title_dlg_confirm)
+                .message(R.string.msg_common_002)
+                .positive(R.string.btn_yes)
+                .show(fragment);
     }
 
     @Override
@@ -300,16 +300,20 @@ public class PayFragment extends BaseFragment implements PayCallback, DAccountDi
 
     @Override
     public void onShowAccountEditApp() {
-        getLifecycleHandler().post(() -> {
-            getNavController().navigate(RootContentsFragmentDirections.actionGlobalPopupUserEdit());
-        });
+        getLifecycleHandler().post(new PayFragmentAction(this, 3));
+    }
+
+    static void navigateToUserEdit(PayFragment fragment) {
+        fragment.getNavController().navigate(RootContentsFragmentDirections.actionGlobalPopupUserEdit());
     }
 
     @Override
     public void onShowAccountEditWeb(Uri uri) {
-        getLifecycleHandler().post(() -> {
-            startActivity(new Intent(Intent.ACTION_VIEW, uri));
-        });
+        getLifecycleHandler().post(new PayFragmentUriAction(this, uri, 0));
+    }
+
+    static void openAccountEditWeb(PayFragment fragment, Uri uri) {
+        fragment.startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 
     @Override
@@ -338,40 +342,46 @@ public class PayFragment extends BaseFragment implements PayCallback, DAccountDi
 
     @Override
     public void onShowDPoint() {
-        getLifecycleHandler().post(() -> {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://dpoint.docomo.ne.jp/app/applink/toStore.html?launch=dpointcard&storeid=809036")));
-        });
+        getLifecycleHandler().post(new PayFragmentAction(this, 1));
+    }
+
+    static void openDPointApp(PayFragment fragment) {
+        fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://dpoint.docomo.ne.jp/app/applink/toStore.html?launch=dpointcard&storeid=809036")));
     }
 
     @Override
     public void onShowIndicator() {
-        getLifecycleHandler().post(() -> {
-            showIndicator();
-        });
+        getLifecycleHandler().post(new PayFragmentTask(this, 3));
     }
 
     @Override
     public void onShowLinkDAccount() {
-        getLifecycleHandler().post(() -> {
-            (new DAccountDialogFragment<>(requireContext()))
-                    .requestCode(RC_LINK_D_ACCOUNT)
-                    .link(true)
-                    .show(PayFragment.this);
-        });
+        getLifecycleHandler().post(new PayFragmentTask(this, 0));
+    }
+
+    static void showLinkDAccountDialog(PayFragment fragment) {
+        (new DAccountDialogFragment<>(fragment.requireContext()))
+                .requestCode(RC_LINK_D_ACCOUNT)
+                .link(true)
+                .show(fragment);
     }
 
     @Override
     public void onShowLogin() {
-        getLifecycleHandler().post(() -> {
-            getNavController().navigate(RootContentsFragmentDirections.actionGlobalPopupLogin());
-        });
+        getLifecycleHandler().post(new PayFragmentAction(this, 4));
+    }
+
+    static void navigateToLogin(PayFragment fragment) {
+        fragment.getNavController().navigate(RootContentsFragmentDirections.actionGlobalPopupLogin());
     }
 
     @Override
     public void onShowOnlineCharge(Uri uri) {
-        getLifecycleHandler().post(() -> {
-            startActivity(new Intent(Intent.ACTION_VIEW, uri));
-        });
+        getLifecycleHandler().post(new PayFragmentUriAction(this, uri, 1));
+    }
+
+    static void viewOnlineChargeUri(PayFragment fragment, Uri uri) {
+        fragment.startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 
     @Override
@@ -380,36 +390,48 @@ public class PayFragment extends BaseFragment implements PayCallback, DAccountDi
 
     @Override
     public void onShowQrLoginMessageDialog() {
-        getLifecycleHandler().post(() -> {
-            (new WebDialogFragment<>(requireActivity()))
-                    .url("https://mobile.shop.example/themes/application/qr_login_description.html")
-                    .show(PayFragment.this);
-        });
+        getLifecycleHandler().post(new PayFragmentAction(this, 0));
+    }
+
+    static void showQrLoginDescription(PayFragment fragment) {
+        (new WebDialogFragment<>(fragment.requireActivity()))
+                .url("https://mobile.shop.example/themes/application/qr_login_description.html")
+                .show(fragment);
     }
 
     @Override
     public void onShowUnLinkDAccount() {
-        getLifecycleHandler().post(() -> {
-            (new DAccountDialogFragment<>(requireContext()))
-                    .requestCode(RC_UNLINK_D_ACCOUNT)
-                    .link(false)
-                    .show(PayFragment.this);
-        });
+        getLifecycleHandler().post(new PayFragmentTask(this, 1));
+    }
+
+    static void showUnlinkDAccountDialog(PayFragment fragment) {
+        (new DAccountDialogFragment<>(fragment.requireContext()))
+                .requestCode(RC_UNLINK_D_ACCOUNT)
+                .link(false)
+                .show(fragment);
     }
 
     @Override
     public void onShowUri(Uri uri) {
-        getLifecycleHandler().post(() -> {
-            startActivity(new Intent(Intent.ACTION_VIEW, uri));
-        });
+        getLifecycleHandler().post(new PayFragmentUriAction(this, uri, 2));
+    }
+
+    static void openUri(PayFragment fragment, Uri uri) {
+        fragment.startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 
     @Override
     // 利用履歴
     public void onShowUsageHistory() {
-        getLifecycleHandler().post(() -> {
-            getNavController().navigate(R.id.action_popup_use_history, null);
-        });
+        getLifecycleHandler().post(new PayFragmentTask(this, 4));
+    }
+
+    static void openUsageHistory(PayFragment fragment) {
+        fragment.getNavController().navigate(R.id.action_popup_use_history, null);
+    }
+
+    static void openDAccountHelpPage(PayFragment fragment) {
+        fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://bit.ly/40dvJ2S")));
     }
 
     private void changeAmountVisibility(boolean toggle) {

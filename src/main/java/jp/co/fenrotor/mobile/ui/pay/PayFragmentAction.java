@@ -1,8 +1,5 @@
 package jp.co.fenrotor.mobile.ui.pay;
 
-import android.content.Intent;
-import android.net.Uri;
-
 public final class PayFragmentAction implements Runnable {
     public final int index;
     public final PayFragment fragment;
@@ -11,22 +8,22 @@ public final class PayFragmentAction implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                this.fragment.onShowQrLoginMessageDialog();
+                PayFragment.showQrLoginDescription(this.fragment);
                 return;
             case 1:
-                this.fragment.onShowDPoint();
+                PayFragment.openDPointApp(this.fragment);
                 return;
             case 2:
-                this.fragment.onErrorOnlineCharge(null);
+                PayFragment.showOnlineChargeError(this.fragment);
                 return;
             case 3:
-                this.fragment.onShowAccountEditApp();
+                PayFragment.navigateToUserEdit(this.fragment);
                 return;
             case 4:
-                this.fragment.onShowLogin();
+                PayFragment.navigateToLogin(this.fragment);
                 return;
             default:
-                this.fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://bit.ly/40dvJ2S")));
+                PayFragment.openDAccountHelpPage(this.fragment);
                 return;
         }
     }

@@ -8,10 +8,10 @@ public final class PayFragmentTask implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                this.fragment.onShowLinkDAccount();
+                PayFragment.showLinkDAccountDialog(this.fragment);
                 return;
             case 1:
-                this.fragment.onShowUnLinkDAccount();
+                PayFragment.showUnlinkDAccountDialog(this.fragment);
                 return;
             case 2:
                 this.fragment.dismissIndicator();
@@ -20,7 +20,7 @@ public final class PayFragmentTask implements Runnable {
                 this.fragment.showIndicator();
                 return;
             default:
-                this.fragment.onShowUsageHistory();
+                PayFragment.openUsageHistory(this.fragment);
                 return;
         }
     }

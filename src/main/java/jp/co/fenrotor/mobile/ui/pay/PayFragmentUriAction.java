@@ -11,13 +11,13 @@ public final class PayFragmentUriAction implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                this.fragment.onShowAccountEditWeb(this.uri);
+                PayFragment.openAccountEditWeb(this.fragment, this.uri);
                 return;
             case 1:
-                this.fragment.onShowOnlineCharge(this.uri);
+                PayFragment.viewOnlineChargeUri(this.fragment, this.uri);
                 return;
             default:
-                this.fragment.onShowUri(this.uri);
+                PayFragment.openUri(this.fragment, this.uri);
                 return;
         }
     }

@@ -2,9 +2,13 @@ package jp.co.fenrotor.mobile.ui.marge_gift_card.confirm;
 
 import android.app.Application;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+
+import app.callback.DelegatingCallback;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -21,6 +25,10 @@ import jp.co.fenrotor.mobile.api.vcc.define.GiftCardMarge;
 import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
+import jp.co.fenrotor.mobile.ui.charge.ViewModelErrorCallback;
+import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
+import jp.co.fenrotor.mobile.ui.home.NavigationCallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Utils;
 
@@ -79,10 +87,10 @@ public class ConfirmViewModel extends BaseViewModel<ConfirmCallback> {
         final Scheduler mainThread = AndroidSchedulers.mainThread();
         final Single<GiftCardMarge.Response> observeOn = subscribeOn.observeOn(mainThread);
         // 購読開始でインジケータを表示し、終了で非表示にする
-        final Single<GiftCardMarge.Response> withIndicator = observeOn.doOnSubscribe(this::handleMargeSubscribe);
+        final Single<GiftCardMarge.Response> withIndicator = observeOn.doOnSubscribe(new ConfirmResultHandler(this, 0));
         final Single<GiftCardMarge.Response> single = withIndicator.doFinally(this::handleMargeFinished);
         // Success and failure are each forwarded to the fragment through runCallback.
-        final Disposable observer = single.subscribe(this::handleMargeResponse, this::handleMargeError);
+        final Disposable observer = single.subscribe(new ConfirmResultHandler(this, 1), new DelegatingCallback(15, this));
         disposables.add(observer);
     }
 
@@ -104,11 +112,11 @@ public class ConfirmViewModel extends BaseViewModel<ConfirmCallback> {
     }
 
     public void handleMargeSubscribe(Disposable disposable) {
-        runCallback(ConfirmCallback::onShowIndicator);
+        runCallback(new NavigationCallbackRunner(4));
     }
 
     private void handleMargeFinished() {
-        runCallback(ConfirmCallback::onDismissIndicator);
+        runCallback(new CallbackRunner(6));
     }
 
     public void handleMargeResponse(GiftCardMarge.Response response) {
@@ -116,7 +124,7 @@ public class ConfirmViewModel extends BaseViewModel<ConfirmCallback> {
     }
 
     public void handleMargeError(Throwable t) {
-        runCallback(cb -> notifyMargeFailure(t, cb));
+        runCallback(new ViewModelErrorCallback(t, 1));
     }
 
     public ConfirmViewModel(@NonNull Application application) {
@@ -128,11 +136,13 @@ public class ConfirmViewModel extends BaseViewModel<ConfirmCallback> {
         toolbar.title(ctx.getResources().getString(R.string.title_marge_gift_card))
                 .visibleLogo(false)
                 .labelLeft(ctx.getResources().getString(R.string.btn_close))
-                .clickLeft((v) -> {
-                    Timber.i("「閉じる」ボタン押下");
+                .clickLeft(new InputAuthCodeClickListener(10, this));
+    }
 
-                    runCallback(ConfirmCallback::onClose);
-                });
+    public static void onCloseClicked(ConfirmViewModel model, View v) {
+        Timber.i("「閉じる」ボタン押下");
+
+        model.runCallback(new CallbackRunner(7));
     }
 
     /** 戻るボタン押下 */
@@ -146,6 +156,6 @@ public class ConfirmViewModel extends BaseViewModel<ConfirmCallback> {
     public void onClickNext() {
         Timber.i("「合算する」ボタン押下");
 
-        runCallback(ConfirmCallback::onConfirm);
+        runCallback(new NavigationCallbackRunner(5));
     }
 }

@@ -12,6 +12,8 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
+import app.ui.action.MemberSelectAction;
+
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
 import jp.co.fenrotor.mobile.api.vcc.define.ElectronicReceiptFlag;
@@ -20,6 +22,13 @@ import jp.co.fenrotor.mobile.entity.PayCard;
 import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
+import jp.co.fenrotor.mobile.ui.auth_code.ErrorCallbackDispatcher;
+import jp.co.fenrotor.mobile.ui.charge.CopyTextCallback;
+import jp.co.fenrotor.mobile.ui.charge.ExceptionCallback;
+import jp.co.fenrotor.mobile.ui.charge.ViewModelErrorCallback;
+import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
+import jp.co.fenrotor.mobile.ui.home.NavigationCallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Prefs;
 import io.reactivex.Maybe;
@@ -50,7 +59,7 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
                 .title(application.getString(R.string.title_my_page))
                 .labelLeft(application.getString(R.string.btn_close))
                 .visibleLogo(false)
-                .clickLeft(this::closeClick);
+                .clickLeft(new ClickDispatcher(12, this));
 
         // Reload the pay card each time user data is updated
         Flowable<Boolean> updates = processorPay.subscribeOn(Schedulers.io());
@@ -60,7 +69,7 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
                 .concatMap(this::createPayObservable)
                 .onBackpressureBuffer()
                 .share();
-        Disposable subscriber = payFlow.subscribe(this::pay, Timber::e);
+        Disposable subscriber = payFlow.subscribe(this::pay, new MemberSelectAction(4));
         disposables.add(subscriber);
     }
 
@@ -131,15 +140,15 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
     }
 
     private void onPayDataStart(Disposable disposable) {
-        runCallback(MyPageCallback::onShowIndicator);
+        runCallback(new CallbackRunner(13));
     }
 
     private void onPayDataDone() {
-        runCallback(MyPageCallback::onDismissIndicator);
+        runCallback(new CallbackRunner(15));
     }
 
     private boolean handleError(Throwable ex) {
-        runCallback(listener -> reportPayError(ex, listener));
+        runCallback(new ViewModelErrorCallback(ex, 2));
         return true;
     }
 
@@ -164,7 +173,7 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
 
     public void closeClick(View v) {
         Timber.i("「閉じる」ボタン押下");
-        runCallback(MyPageCallback::onPageBack);
+        runCallback(new NavigationCallbackRunner(11));
     }
 
     /**
@@ -172,7 +181,7 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
      */
     public void onClickUsageHistory() {
         Timber.i("「利用履歴」ボタン押下");
-        runCallback(MyPageCallback::onUsageHistory);
+        runCallback(new NavigationCallbackRunner(10));
     }
 
     /**
@@ -186,7 +195,7 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
                 .mailAddress(null)
                 .password(null)
                 .autoLogin(false);
-        runCallback(MyPageCallback::onLogout);
+        runCallback(new NavigationCallbackRunner(9));
     }
 
     /**
@@ -194,7 +203,7 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
      */
     public void onClickFavoriteStore() {
         Timber.i("「お気に入り店舗登録」ボタン押下");
-        runCallback(MyPageCallback::onShowFavoriteStore);
+        runCallback(new NavigationCallbackRunner(8));
     }
 
     /**
@@ -202,7 +211,7 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
      */
     public void onClickUserEdit() {
         Timber.i("「ユーザー情報編集」ボタン押下");
-        runCallback(MyPageCallback::onUserEdit);
+        runCallback(new NavigationCallbackRunner(12));
     }
 
     /**
@@ -230,7 +239,7 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
             runCallback(l -> l.onShowCard(cardNumber, pinCode, userId));
         } catch (Exception e) {
             Timber.e(e);
-            runCallback(l -> l.onErrorOnlineCharge(e));
+            runCallback(new ExceptionCallback(e, 1));
         }
     }
 
@@ -244,10 +253,10 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
         try {
             User user = Objects.requireNonNull(loginRepository.user().getValue());
             String url = "https://mobile.store.example/member_rank.php?id=" + user.userId();
-            runCallback(l -> l.onShowDetailDialog(url));
+            runCallback(new CopyTextCallback(url, 1));
         } catch (Exception e) {
             Timber.e(e);
-            runCallback(l -> l.onErrorOnlineCharge(e));
+            runCallback(new ExceptionCallback(e, 2));
         }
     }
 
@@ -256,7 +265,7 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
      */
     public void onClickMergeGiftCard() {
         Timber.i("「ギフトカード合算」ボタン押下");
-        runCallback(MyPageCallback::onMergeGiftCard);
+        runCallback(new CallbackRunner(12));
     }
 
     public void electronicReceiptFlag(String userId, int flag) {
@@ -276,10 +285,10 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
     }
 
     private void onReceiptFlagStart(Disposable disposable) {
-        runCallback(MyPageCallback::onShowIndicator);
+        runCallback(new CallbackRunner(14));
     }
     private void onReceiptFlagDone() {
-        runCallback(MyPageCallback::onDismissIndicator);
+        runCallback(new NavigationCallbackRunner(13));
     }
     private static void notifyReceiptFlagSuccess(ElectronicReceiptFlag.Response response, MyPageCallback l) {
         l.successElectronicReceiptFlag(response.electronic_receipt_flag);
@@ -291,6 +300,6 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
         l.errorElectronicReceiptFlag(e);
     }
     private void reportReceiptFlagError(Throwable e) {
-        runCallback(listener -> notifyReceiptFlagError(e, listener));
+        runCallback(new ErrorCallbackDispatcher(e, 5));
     }
 }

@@ -1,7 +1,6 @@
 package jp.co.fenrotor.mobile.ui.marge_gift_card.confirm;
 
 import android.app.Application;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;

@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import app.callback.DelegatingCallback;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentDAccountDialogBinding;
 import timber.log.Timber;
@@ -146,7 +147,7 @@ public class DAccountDialogFragment<D extends DAccountDialogFragment<D>> extends
         Single<Boolean> button = onButtonEvent(v, requestCode(), onCreateResponseParams(v, params()), eventListener);
         if (button == null)
             button = Single.just(Boolean.TRUE);
-        disposables.add(button.subscribe(this::onButtonResult));
+        disposables.add(button.subscribe(new DelegatingCallback(7, this)));
     }
     /**
      * コンテキスト
@@ -466,7 +467,7 @@ public class DAccountDialogFragment<D extends DAccountDialogFragment<D>> extends
         dialog.setContentView(rootView);
 
 
-        dialog.setOnShowListener(this::onShow);
+        dialog.setOnShowListener(new FragmentShowListener(this, 0));
         // The cancelable flag defaults to false when the argument is absent.
         cancelable(arguments.getBoolean(ARG_CANCELABLE, DEFAULT_OUTSIDE_TOUCH));
 
@@ -476,7 +477,7 @@ public class DAccountDialogFragment<D extends DAccountDialogFragment<D>> extends
 
         // This replaces the show listener set earlier, because a dialog holds only one. The show
         // event carries the request code and params from the arguments bundle captured here.
-        dialog.setOnShowListener(dialogInterface -> notifyShowEvent(arguments, dialogInterface));
+        dialog.setOnShowListener(new FragmentShowEventListener(this, arguments, 0));
 
         return dialog;
     }

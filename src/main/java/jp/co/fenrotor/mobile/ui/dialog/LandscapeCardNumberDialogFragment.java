@@ -30,6 +30,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
+import app.callback.DelegatingCallback;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentDialogLandscapeCardNumberBinding;
 import app.analytics.AnalyticsLogger;
@@ -388,14 +389,14 @@ public class LandscapeCardNumberDialogFragment<D extends LandscapeCardNumberDial
         dialog.setContentView(view);
 
         //ダイアログの表示通知用リスナをセット
-        dialog.setOnShowListener(this::onShow);
+        dialog.setOnShowListener(new FragmentShowListener(this, 1));
 
         //外タップ可否をセット
         cancelable(arguments.getBoolean(ARG_CANCELABLE, DEFAULT_OUTSIDE_TOUCH));
         onCreateContents(inflater, view.findViewById(R.id.contents));
 
         //ダイアログの表示通知用リスナをセット
-        dialog.setOnShowListener(dialogInterface -> dispatchShowEvent(this, arguments, dialogInterface));
+        dialog.setOnShowListener(new FragmentShowEventListener(this, arguments, 1));
 
         return dialog;
     }
@@ -670,7 +671,7 @@ public class LandscapeCardNumberDialogFragment<D extends LandscapeCardNumberDial
 
         Single<Boolean> result = observable == null ? Single.just(true) : observable;
         disposables.add(
-                result.subscribe(b -> handleButtonResult(this, b))
+                result.subscribe(new DelegatingCallback(8, this))
         );
     }
 

@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import app.callback.DelegatingCallback;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentDialogMessageBinding;
 import timber.log.Timber;
@@ -329,7 +330,7 @@ public class MessageDialogFragment<D extends MessageDialogFragment<D>> extends D
 
         dialog.setContentView(root);
 
-        dialog.setOnShowListener(this::onShow);
+        dialog.setOnShowListener(new FragmentShowListener(this, 3));
 
         // Not cancelable unless ARG_CANCELABLE is present and true.
         cancelable(params.getBoolean(ARG_CANCELABLE, DEFAULT_OUTSIDE_TOUCH));
@@ -339,7 +340,7 @@ public class MessageDialogFragment<D extends MessageDialogFragment<D>> extends D
         onCreateContents(inflater, container);
 
         // Reports EVENT_SHOW with the request code and params read when the dialog was built.
-        dialog.setOnShowListener(dialogInterface -> handleShowEvent(params, dialogInterface));
+        dialog.setOnShowListener(new FragmentShowEventListener(this, params, 3));
 
         return dialog;
     }
@@ -372,7 +373,7 @@ public class MessageDialogFragment<D extends MessageDialogFragment<D>> extends D
         }
         final CompositeDisposable d = this.disposables;
         // handleButtonResult receives the emitted value; only true dismisses the dialog.
-        d.add(result.subscribe(this::handleButtonResult));
+        d.add(result.subscribe(new DelegatingCallback(9, this)));
     }
 
 

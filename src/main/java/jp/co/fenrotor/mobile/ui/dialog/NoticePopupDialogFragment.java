@@ -25,6 +25,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.bumptech.glide.Glide;
 
+import app.callback.DelegatingCallback;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentDialogNoticePopupBinding;
 import timber.log.Timber;
@@ -383,7 +384,7 @@ public class NoticePopupDialogFragment<D extends NoticePopupDialogFragment<D>> e
         if (result == null) {
             result = Single.just(Boolean.TRUE);
         }
-        disposables.add(result.subscribe(this::handleButtonResult));
+        disposables.add(result.subscribe(new DelegatingCallback(10, this)));
     }
 
     public void handleButtonResult(boolean fire) {
@@ -543,7 +544,7 @@ public class NoticePopupDialogFragment<D extends NoticePopupDialogFragment<D>> e
         View v = onCreateRootView(inflater, args);
         dialog.setContentView(v);
 
-        dialog.setOnShowListener(this::onShow);
+        dialog.setOnShowListener(new ShowDispatchListener(this, 4));
 
         // The flag read here is false when it was never stored, so the dialog is not cancelable by
         // default.
@@ -555,7 +556,7 @@ public class NoticePopupDialogFragment<D extends NoticePopupDialogFragment<D>> e
 
         // This replaces the show listener set above, so a shown dialog calls handleShowEvent and
         // not onShow.
-        dialog.setOnShowListener(di -> handleShowEvent(args, di));
+        dialog.setOnShowListener(new ShowEventDispatchListener(this, args, 4));
         return dialog;
     }
 

@@ -612,7 +612,7 @@ public class NoticeReceiptScheduleDialogFragment<D extends NoticeReceiptSchedule
         //Contentの設定.
         dialog.setContentView(root);
         //表示時イベント.
-        dialog.setOnShowListener(this::onShow);
+        dialog.setOnShowListener(new FragmentShowListener(this, 4));
       }
       {
         //キャンセル処理.
@@ -630,7 +630,7 @@ public class NoticeReceiptScheduleDialogFragment<D extends NoticeReceiptSchedule
       }
       {
         //表示時イベント.
-        dialog.setOnShowListener(dialogInterface -> this.handleShowEvent(arguments, dialogInterface));
+        dialog.setOnShowListener(new FragmentShowEventListener(this, arguments, 4));
       }
     }
     return dialog;

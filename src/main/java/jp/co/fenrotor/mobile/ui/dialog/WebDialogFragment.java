@@ -29,6 +29,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.io.Serializable;
 
+import app.callback.DelegatingCallback;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentDialogWebBinding;
 import jp.co.fenrotor.mobile.util.Utils;
@@ -211,7 +212,7 @@ public class WebDialogFragment<D extends WebDialogFragment<D>> extends DialogFra
         if (single == null) {
             single = Single.just(Boolean.TRUE);
         }
-        disposables.add(single.subscribe(result -> handleButtonResult(result)));
+        disposables.add(single.subscribe(new DelegatingCallback(11, this)));
     }
 
     /**

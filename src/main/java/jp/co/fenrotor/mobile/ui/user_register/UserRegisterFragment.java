@@ -71,18 +71,18 @@ public class UserRegisterFragment extends BaseFragment
         });
 
         // 生年月日ピッカーの表示
-        model.clickBirthday(this::handleBirthdayClicked);
+        model.clickBirthday(new FragmentClickRouter(this, 1));
 
         // アプリ利用約款の表示
-        model.clickAppAgreement(this::handleAppAgreementClicked);
+        model.clickAppAgreement(new FragmentClickHandler(this, 1));
 
         // PAY利用約款の表示
-        model.clickPayAgreement(this::handlePayAgreementClicked);
+        model.clickPayAgreement(new FragmentClickRouter(this, 2));
 
         // プライバシーポリシーの表示
-        model.clickPrivacyPolicy(this::handlePrivacyPolicyClicked);
+        model.clickPrivacyPolicy(new FragmentClickHandler(this, 2));
 
-        model.clickConfirm(this::handleConfirmButton);
+        model.clickConfirm(new FragmentClickRouter(this, 3));
 
         return binding.getRoot();
     }
@@ -228,8 +228,8 @@ public class UserRegisterFragment extends BaseFragment
                 .labelLeft(getString(R.string.btn_back))
                 .labelRight(getString(R.string.btn_confirm))
                 .visibleLogo(false)
-                .clickLeft(this::handleToolbarBack)
-                .clickRight(this::handleToolbarConfirm);
+                .clickLeft(new FragmentClickHandler(this, 0))
+                .clickRight(new FragmentClickRouter(this, 0));
     }
 
     /**

@@ -90,9 +90,7 @@ public final class BiDelegatingCallback implements Consumer, Function, Predicate
     public void run(Object arg) {
         // kind is ignored. Here target holds the request and argument holds the response, not
         // owner objects.
-        GiftCardConfirm.Request request = (GiftCardConfirm.Request) target;
-        GiftCardConfirm.Response response = (GiftCardConfirm.Response) argument;
-        ((InputCallback) arg).onNext(request.card_number, request.pin_code, response.amount, response.point);
+        InputViewModel.notifyConfirmResult((GiftCardConfirm.Request) target, (GiftCardConfirm.Response) argument, (InputCallback) arg);
     }
 
     @Override

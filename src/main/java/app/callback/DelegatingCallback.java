@@ -38,7 +38,6 @@ import jp.co.fenrotor.mobile.ui.dialog.LandscapeCardNumberDialogFragment;
 import jp.co.fenrotor.mobile.ui.dialog.MessageDialogFragment;
 import jp.co.fenrotor.mobile.ui.dialog.NoticePopupDialogFragment;
 import jp.co.fenrotor.mobile.ui.dialog.WebDialogFragment;
-import jp.co.fenrotor.mobile.ui.flyer.FlyerDelegate;
 import jp.co.fenrotor.mobile.ui.flyer.FlyerViewModel;
 import jp.co.fenrotor.mobile.ui.flyer.viewer.FlyerViewerFragment;
 import jp.co.fenrotor.mobile.ui.home.HomeViewModel;
@@ -119,7 +118,7 @@ public final class DelegatingCallback implements Function, Predicate, Action, Ba
                 WebDialogFragment.dispatchButtonResult((WebDialogFragment) this.target, (Boolean) arg1);
                 return;
             case 12:
-                ((FlyerViewModel) this.target).runCallback(new FlyerDelegate((Throwable) arg1));
+                FlyerViewModel.onError((FlyerViewModel) this.target, (Throwable) arg1);
                 return;
             case 13:
                 ((FlyerViewerFragment) this.target).reportError((Throwable) arg1);
@@ -146,7 +145,7 @@ public final class DelegatingCallback implements Function, Predicate, Action, Ba
                 ((ReceiptCooperationRegisterViewModel) this.target).handleRegisterFailure((Throwable) arg1);
                 return;
             default:
-                ((UseHistoryViewModel) this.target).onHistoryError((Throwable) arg1);
+                ((UseHistoryViewModel) this.target).onHistoryFailed((Throwable) arg1);
                 return;
         }
     }
@@ -216,7 +215,7 @@ public final class DelegatingCallback implements Function, Predicate, Action, Ba
     public void run(Object arg) {
         // kind is ignored. Here target is the ElectronicReceiptFlag.Response data and the argument
         // is the NavigationCallback, the reverse of the usual roles.
-        ((NavigationCallback) arg).successElectronicReceiptFlag(((ElectronicReceiptFlag.Response) target).electronic_receipt_flag);
+        NavigationViewModel.notifyElectronicReceiptSuccess((ElectronicReceiptFlag.Response) target, (NavigationCallback) arg);
     }
 
     @Override

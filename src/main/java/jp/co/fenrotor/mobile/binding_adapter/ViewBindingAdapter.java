@@ -4,6 +4,9 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
+import app.callback.BiDelegatingCallback;
+import app.callback.DelegatingCallback;
+
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.concurrent.TimeUnit;
@@ -27,9 +30,9 @@ public class ViewBindingAdapter {
         }
         PublishSubject<Object> clicks = PublishSubject.create();
         view.setOnClickListener(clicks::onNext);
-        clicks.map(event -> mapEvent(view, event))
+        clicks.map(new DelegatingCallback(0, view))
                 .throttleFirst(CLICK_THROTTLE_MILLIS, TimeUnit.MILLISECONDS)
-                .subscribe(clicked -> notifyClick(listener, view, clicked));
+                .subscribe(new BiDelegatingCallback(listener, 0, view));
     }
 
     /** Each click event stands for the view it was set on. */

@@ -45,7 +45,7 @@ public final class ErrorCallbackDispatcher implements BaseViewModel.OnRunCallbac
                 LoginViewModel.reportLoginError(this.error, (LoginCallback)obj);
                 return;
             case 4:
-                ((InputCallback)obj).onFailureConfirm(this.error);
+                InputViewModel.notifyConfirmFailed(this.error, (InputCallback)obj);
                 return;
             case 5:
                 MyPageViewModel.notifyReceiptFlagError(this.error, (MyPageCallback)obj);

@@ -27,6 +27,7 @@ import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Prefs;
 
 import app.analytics.AnalyticsLogger;
+import app.callback.DelegatingCallback;
 
 /**
  * Screen for cancelling membership. A reason must be chosen, then two confirmation dialogs must
@@ -151,7 +152,7 @@ public class CancelMembershipFragment extends BaseFragment {
                 .doOnSubscribe(this::onDoRegisterSubscribed)
                 .doAfterTerminate(this::hideIndicatorAfterDoRegister)
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(this::onDoRegisterResponse, this::notifyConnectionException);
+                .subscribe(this::onDoRegisterResponse, new DelegatingCallback(3, this));
     }
 
     private void onDoRegisterSubscribed(Disposable disposable) {

@@ -1,10 +1,9 @@
 package jp.co.fenrotor.mobile.ui.card;
 
-import android.net.Uri;
-
 import jp.co.fenrotor.mobile.entity.Setting;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.login.LoginCallback;
+import jp.co.fenrotor.mobile.ui.login.LoginViewModel;
 import jp.co.fenrotor.mobile.ui.pay.PayCallback;
 import jp.co.fenrotor.mobile.ui.pay.PayViewModel;
 
@@ -25,7 +24,7 @@ public final class CardSettingCallback implements BaseViewModel.OnRunCallback {
                 CardViewModel.notifyRegisterUri(setting, (CardCallback) obj);
                 return;
             case 1:
-                ((LoginCallback) obj).onShowUri(Uri.parse(setting.mpfUserRegisterUrl()));
+                LoginViewModel.showUserRegisterUri(setting, (LoginCallback) obj);
                 return;
             default:
                 PayViewModel.showRegisterUrl(setting, (PayCallback) obj);

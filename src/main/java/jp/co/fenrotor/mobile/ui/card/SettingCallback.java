@@ -2,12 +2,11 @@ package jp.co.fenrotor.mobile.ui.card;
 
 import jp.co.fenrotor.mobile.entity.Setting;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
-import jp.co.fenrotor.mobile.ui.pay.PayCallback;
-import jp.co.fenrotor.mobile.ui.pay.PayViewModel;
 
 /**
- * Opens the user registration page named by a setting. Kind 2, the pay screen's, is the only kind
- * constructed; the callback must be a PayCallback.
+ * Opens the user registration page named by a setting. Its kinds are CardSettingCallback's (kind 2
+ * is the pay screen's, and the callback must then be a PayCallback), so run hands the callback to
+ * one.
  */
 public final class SettingCallback implements BaseViewModel.OnRunCallback {
     public final Setting setting;
@@ -20,6 +19,6 @@ public final class SettingCallback implements BaseViewModel.OnRunCallback {
 
     @Override
     public final void run(Object obj) {
-        PayViewModel.showRegisterUrl(setting, (PayCallback) obj);
+        new CardSettingCallback(setting, kind).run(obj);
     }
 }

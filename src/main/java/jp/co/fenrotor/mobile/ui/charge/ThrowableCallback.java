@@ -1,12 +1,10 @@
 package jp.co.fenrotor.mobile.ui.charge;
 
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
-import jp.co.fenrotor.mobile.ui.pay.PayCallback;
-import jp.co.fenrotor.mobile.ui.pay.PayViewModel;
 
 /**
- * Reports an error of the pay data request. Mode 4, the pay screen's, is the only mode
- * constructed; the callback must be a PayCallback.
+ * Reports an error of the pay data request. Its modes are ViewModelErrorCallback's (mode 4 is the
+ * pay screen's, and the callback must then be a PayCallback), so run hands the callback to one.
  */
 public final class ThrowableCallback implements BaseViewModel.OnRunCallback {
     public final Throwable cause;
@@ -19,6 +17,6 @@ public final class ThrowableCallback implements BaseViewModel.OnRunCallback {
 
     @Override
     public final void run(final Object arg) {
-        PayViewModel.notifyPayDataError(cause, (PayCallback) arg);
+        new ViewModelErrorCallback(cause, mode).run(arg);
     }
 }

@@ -4,12 +4,15 @@ import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.marge_gift_card.confirm.ConfirmCallback;
 import jp.co.fenrotor.mobile.ui.mypage.MyPageCallback;
 import jp.co.fenrotor.mobile.ui.navigation.NavigationCallback;
+import jp.co.fenrotor.mobile.ui.navigation.NavigationViewModel;
 import jp.co.fenrotor.mobile.ui.pay.PayCallback;
 import jp.co.fenrotor.mobile.ui.pay.PayViewModel;
 import jp.co.fenrotor.mobile.ui.receipt_cooperation.link.ReceiptCooperationLinkCallback;
+import jp.co.fenrotor.mobile.ui.receipt_cooperation.link.ReceiptCooperationLinkViewModel;
 import jp.co.fenrotor.mobile.ui.store_search.StoreSearchCallback;
 import jp.co.fenrotor.mobile.ui.store_search.StoreSearchViewModel;
 import jp.co.fenrotor.mobile.ui.use_history.UseHistoryCallback;
+import jp.co.fenrotor.mobile.ui.use_history.UseHistoryViewModel;
 
 /**
  * Routes an error to one of several screens' error notifiers, chosen by kind. The object passed to
@@ -32,13 +35,13 @@ public final class ViewModelErrorCallback implements BaseViewModel.OnRunCallback
                 ((MyPageCallback) obj).onErrorGetPayData(this.error);
                 return;
             case 3:
-                ((NavigationCallback) obj).errorElectronicReceiptFlag(this.error);
+                NavigationViewModel.notifyElectronicReceiptError(this.error, (NavigationCallback) obj);
                 return;
             case 4:
                 PayViewModel.notifyPayDataError(this.error, (PayCallback) obj);
                 return;
             case 5:
-                ((ReceiptCooperationLinkCallback) obj).onLinkError(this.error);
+                ReceiptCooperationLinkViewModel.notifyLinkError(this.error, (ReceiptCooperationLinkCallback) obj);
                 return;
             case 6:
                 StoreSearchViewModel.reportUpdateListError(this.error, (StoreSearchCallback) obj);
@@ -46,7 +49,7 @@ public final class ViewModelErrorCallback implements BaseViewModel.OnRunCallback
             // Any kind outside 0 to 6, negative ones included, lands here, so the object must then
             // be a UseHistoryCallback.
             default:
-                ((UseHistoryCallback) obj).onError(this.error);
+                UseHistoryViewModel.notifyError(this.error, (UseHistoryCallback) obj);
                 return;
         }
     }

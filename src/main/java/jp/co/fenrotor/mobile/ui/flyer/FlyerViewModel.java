@@ -11,6 +11,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.callback.DelegatingCallback;
+
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
@@ -112,14 +114,16 @@ public class FlyerViewModel extends BaseViewModel<FlyerCallback> {
                     // postValue allows the result to arrive on any thread.
                     flyers.postValue(data);
                 },
-                (Throwable error) -> {
-                    Timber.e(error);
-                    // Conversion errors reach the fragment as onErrorUpdateFlyer through
-                    // FlyerDelegate.
-                    runCallback(new FlyerDelegate(error));
-                });
+                new DelegatingCallback(12, this));
         // The observer is kept so the next update can release it first.
         updateDisposable = observer;
+    }
+
+    public static void onError(FlyerViewModel model, Throwable error) {
+        Timber.e(error);
+        // Conversion errors reach the fragment as onErrorUpdateFlyer through
+        // FlyerDelegate.
+        model.runCallback(new FlyerDelegate(error));
     }
 
     public static FlyerViewModel instance(Fragment fragment) {

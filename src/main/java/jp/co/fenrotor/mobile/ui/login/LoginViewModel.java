@@ -34,6 +34,7 @@ import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.auth_code.ErrorCallbackDispatcher;
 import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
 import jp.co.fenrotor.mobile.ui.auth_code.ObserverDispatcher;
+import jp.co.fenrotor.mobile.ui.card.CardSettingCallback;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Prefs;
 
@@ -105,7 +106,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
         callback.onShowUri(Uri.parse(settings.mpfForgetPassUrl()));
     }
 
-    private static void showUserRegisterUri(Setting settings, LoginCallback callback) {
+    public static void showUserRegisterUri(Setting settings, LoginCallback callback) {
         callback.onShowUri(Uri.parse(settings.mpfUserRegisterUrl()));
     }
 
@@ -251,7 +252,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
 
         if (mpf != null && !mpf.mpfUserRegisterUrl().isEmpty()) {
             try {
-                runCallback(callback -> showUserRegisterUri(mpf, callback));
+                runCallback(new CardSettingCallback(mpf, 1));
             } catch (Exception e) {
                 AnalyticsLogger.logException(e);
             }

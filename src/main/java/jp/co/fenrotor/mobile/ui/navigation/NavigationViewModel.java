@@ -7,6 +7,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.callback.DelegatingCallback;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,6 +22,8 @@ import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.PageController;
+import jp.co.fenrotor.mobile.ui.auth_code.ErrorCallbackDispatcher;
+import jp.co.fenrotor.mobile.ui.charge.ViewModelErrorCallback;
 import jp.co.fenrotor.mobile.ui.root.FooterTab;
 import jp.co.fenrotor.mobile.util.Prefs;
 
@@ -44,10 +48,10 @@ public class NavigationViewModel extends BaseViewModel<NavigationCallback> {
         // show the indicator on subscribe, hide it when the request is finished
         Disposable observer = ApiVccFactory.factory().pauseCard(req)
                 .doOnSubscribe(disposable -> showIndicator())
-                .doFinally(() -> dismissIndicator())
+                .doFinally(new DelegatingCallback(10, this))
                 .subscribe(
                         res -> runCallback(NavigationCallback::successPauseUser),
-                        e -> runCallback(callback -> notifyPauseUserError(e, callback)));
+                        e -> runCallback(new ErrorCallbackDispatcher(e, 6)));
         disposables.add(observer);
     }
 
@@ -72,24 +76,24 @@ public class NavigationViewModel extends BaseViewModel<NavigationCallback> {
         // show the indicator on subscribe, hide it when the request is finished
         Disposable observer = ApiVccFactory.factory().electronicReceiptFlag(req)
                 .doOnSubscribe(disposable -> showIndicator())
-                .doFinally(() -> dismissIndicator())
+                .doFinally(new DelegatingCallback(10, this))
                 .subscribe(
-                        res -> runCallback(NavigationCallback -> notifyElectronicReceiptSuccess(res, NavigationCallback)),
-                        e -> runCallback(NavigationCallback -> notifyElectronicReceiptError(e, NavigationCallback)));
+                        res -> runCallback(new DelegatingCallback(0, res)),
+                        e -> runCallback(new ViewModelErrorCallback(e, 3)));
         disposables.add(observer);
     }
 
     /**
      * 電子レシート利用失敗時の処理
      */
-    private static void notifyElectronicReceiptError(Throwable e, NavigationCallback callback) {
+    public static void notifyElectronicReceiptError(Throwable e, NavigationCallback callback) {
         callback.errorElectronicReceiptFlag(e);
     }
 
     /**
      * 電子レシート利用成功時の処理
      */
-    private static void notifyElectronicReceiptSuccess(ElectronicReceiptFlag.Response res, NavigationCallback callback) {
+    public static void notifyElectronicReceiptSuccess(ElectronicReceiptFlag.Response res, NavigationCallback callback) {
         callback.successElectronicReceiptFlag(res.electronic_receipt_flag);
     }
 

@@ -27,6 +27,7 @@ import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeFragmentArgs;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 
 import app.analytics.AnalyticsLogger;
+import app.callback.DelegatingCallback;
 
 /**
  * パスワード再発行
@@ -93,7 +94,7 @@ public class ReissuePasswordFragment extends BaseFragment implements ReissuePass
         request.email = mailAddress;
         final Single<ReissuePass.Response> single = ApiVccFactory.factory().reissuePass(request);
         final Single<ReissuePass.Response> subscribed = single.doOnSubscribe(disposable -> this.onRegisterStart(disposable));
-        final Single<ReissuePass.Response> terminated = subscribed.doFinally(() -> this.onRegisterEnd());
+        final Single<ReissuePass.Response> terminated = subscribed.doFinally(new DelegatingCallback(13, this));
         // The subscription is scoped to this fragment's ON_DESTROY event.
         final AutoDisposeConverter<ReissuePass.Response> converter = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
         terminated.as(converter).subscribe(

@@ -20,6 +20,10 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.callback.BiDelegatingCallback;
+import app.callback.DelegatingCallback;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -386,7 +390,7 @@ public class SplashFragment extends BaseFragment {
 
         // バージョン確認用のインスタンスを1度だけ生成する
         AppUpdateManagerFactory.create(applicationContext).getAppUpdateInfo()
-                .addOnCompleteListener(task -> postVersionResult(emitter, task));
+                .addOnCompleteListener(new BiDelegatingCallback(this, 0, emitter));
     }
 
     /**
@@ -709,7 +713,7 @@ public class SplashFragment extends BaseFragment {
         // デバイストークン取得
         FirebaseInstanceId instance = FirebaseInstanceId.getInstance();
         Task<InstanceIdResult> task = instance.getInstanceId();
-        task.addOnCompleteListener(this::onDeviceTokenResult);
+        task.addOnCompleteListener(new DelegatingCallback(0, this));
         task.addOnFailureListener(this::onDeviceTokenFailure);
     }
 

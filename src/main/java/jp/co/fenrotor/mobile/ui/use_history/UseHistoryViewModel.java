@@ -10,6 +10,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.callback.DelegatingCallback;
+
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
@@ -31,6 +33,7 @@ import jp.co.fenrotor.mobile.entity.History;
 import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.charge.ViewModelErrorCallback;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.view.HistorySelectionRowEntity;
 
@@ -123,7 +126,7 @@ public class UseHistoryViewModel extends BaseViewModel<UseHistoryCallback> {
         Single withCompletion = withIndicator.doFinally(new HistoryLoadAction(this));
         // Success posts the rows. Failure posts the same display message as onHistoryError and
         // also passes the error to the callback.
-        Disposable subscribe = withCompletion.subscribe(new HistoryConsumer(this, 2), e -> onHistoryFailed((Throwable) e));
+        Disposable subscribe = withCompletion.subscribe(new HistoryConsumer(this, 2), new DelegatingCallback(21, this));
 
         // The subscription is registered with disposables so it is tracked together with the view
         // model's other work.
@@ -224,13 +227,13 @@ public class UseHistoryViewModel extends BaseViewModel<UseHistoryCallback> {
         runCallback(UseHistoryCallback::onDismissIndicator);
     }
 
-    private static void notifyError(Throwable e, UseHistoryCallback callback) {
+    public static void notifyError(Throwable e, UseHistoryCallback callback) {
         callback.onError(e);
     }
 
-    private void onHistoryFailed(Throwable e) {
+    public void onHistoryFailed(Throwable e) {
         _message.postValue(getApplication().getString(R.string.msg_pay_display_003));
-        runCallback(callback -> notifyError(e, callback));
+        runCallback(new ViewModelErrorCallback(e, 7));
     }
 
     private void onUserBound(User user) {

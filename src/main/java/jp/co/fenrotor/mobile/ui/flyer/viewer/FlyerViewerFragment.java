@@ -30,6 +30,7 @@ import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.util.Utils;
 
 import app.analytics.AnalyticsLogger;
+import app.callback.DelegatingCallback;
 
 /**
  * Full-screen viewer for a flyer PDF. The "id" navigation argument picks the first flyer, and the
@@ -105,7 +106,7 @@ public class FlyerViewerFragment extends BaseFragment {
                 .subscribeOn(Schedulers.io())
                 .map(FlyerViewerFragment::downloadPdf)
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY)))
-                .subscribe(bytes -> showPdf(bytes), throwable -> reportError(throwable));
+                .subscribe(bytes -> showPdf(bytes), new DelegatingCallback(13, this));
     }
 
     /**

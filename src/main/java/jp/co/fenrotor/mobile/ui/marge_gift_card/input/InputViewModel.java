@@ -8,6 +8,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.AnalyticsLogger;
+import app.callback.BiDelegatingCallback;
+import app.callback.DelegatingCallback;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -20,6 +22,7 @@ import jp.co.fenrotor.mobile.api.vcc.define.GiftCardConfirm;
 import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.auth_code.ErrorCallbackDispatcher;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 /**
@@ -142,10 +145,10 @@ public class InputViewModel extends BaseViewModel<InputCallback> {
     req.card_number = cardNo.replace(" ", "");
     req.pin_code = pinNo;
     Single<GiftCardConfirm.Response> confirm = vcc.giftCardConfirm(req)
-        .doOnSubscribe(d -> this.handleRequestStarted())
-        .doFinally(this::handleRequestFinished);
+        .doOnSubscribe(new DelegatingCallback(16, this))
+        .doFinally(new DelegatingCallback(8, this));
     Disposable observer = confirm.subscribe(
-        r -> this.handleConfirmResponse(req, r), this::handleConfirmFailed);
+        new BiDelegatingCallback(this, 3, req), this::handleConfirmFailed);
     // Kept in disposables so the pending request can be disposed together with the view model's
     // other subscriptions.
     disposables.add(observer);
@@ -162,13 +165,21 @@ public class InputViewModel extends BaseViewModel<InputCallback> {
   }
 
   private void handleConfirmFailed(Throwable t) {
-    runCallback(callback -> callback.onFailureConfirm(t));
+    runCallback(new ErrorCallbackDispatcher(t, 4));
+  }
+
+  public static void notifyConfirmFailed(Throwable t, InputCallback callback) {
+    callback.onFailureConfirm(t);
   }
 
   public void handleConfirmResponse(GiftCardConfirm.Request request, GiftCardConfirm.Response response) {
     // The confirm screen gets the card number and PIN as sent, plus the amount and point from the
     // response.
-    runCallback(callback -> callback.onNext(request.card_number, request.pin_code, response.amount, response.point));
+    runCallback(new BiDelegatingCallback(request, 0, response));
+  }
+
+  public static void notifyConfirmResult(GiftCardConfirm.Request request, GiftCardConfirm.Response response, InputCallback callback) {
+    callback.onNext(request.card_number, request.pin_code, response.amount, response.point);
   }
 
 

@@ -18,9 +18,11 @@ import jp.co.fenrotor.mobile.api.vcc.define.SmartReceiptLink;
 import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.charge.ViewModelErrorCallback;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 import app.analytics.AnalyticsLogger;
+import app.callback.DelegatingCallback;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
@@ -92,12 +94,12 @@ public class ReceiptCooperationLinkViewModel extends BaseViewModel<ReceiptCooper
         doLink(user.userId(), Objects.requireNonNull(mailAddress.getValue()), Objects.requireNonNull(pw.getValue()));
     }
 
-    private static void notifyLinkError(Throwable error, ReceiptCooperationLinkCallback callback) {
+    public static void notifyLinkError(Throwable error, ReceiptCooperationLinkCallback callback) {
         callback.onLinkError(error);
     }
 
     public void handleLinkError(Throwable error) {
-        runCallback(callback -> notifyLinkError(error, callback));
+        runCallback(new ViewModelErrorCallback(error, 5));
     }
 
 
@@ -147,7 +149,7 @@ public class ReceiptCooperationLinkViewModel extends BaseViewModel<ReceiptCooper
         // The response body is not read. Only success or the error reaches the callback.
         Disposable observer = source.subscribe(
                 response -> runCallback(ReceiptCooperationLinkCallback::onLinkSuccess),
-                this::handleLinkError);
+                new DelegatingCallback(19, this));
         disposables.add(observer);
     }
 }

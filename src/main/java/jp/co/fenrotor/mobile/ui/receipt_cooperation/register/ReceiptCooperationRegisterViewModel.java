@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsLogger;
+import app.callback.DelegatingCallback;
 
 import java.util.Objects;
 
@@ -19,6 +20,7 @@ import jp.co.fenrotor.mobile.api.vcc.define.SmartReceiptRegister;
 import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.auth_code.ErrorCallbackDispatcher;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 import io.reactivex.disposables.Disposable;
@@ -86,7 +88,7 @@ public class ReceiptCooperationRegisterViewModel
         Single<SmartReceiptRegister.Response> started = single.doOnSubscribe(this::handleRegisterRequestStarted);
         Single<SmartReceiptRegister.Response> finished = started.doFinally(this::handleRegisterRequestFinished);
         // The observer is added to disposables so the request can be cleared with the view model.
-        Disposable observer = finished.subscribe(this::handleRegisterResponse, this::handleRegisterFailure);
+        Disposable observer = finished.subscribe(this::handleRegisterResponse, new DelegatingCallback(20, this));
         this.disposables.add(observer);
 
     }
@@ -137,7 +139,7 @@ public class ReceiptCooperationRegisterViewModel
      * @param throwable エラー内容
      */
     public void handleRegisterFailure(Throwable throwable) {
-        runCallback(c -> notifyRegisterError(throwable, c));
+        runCallback(new ErrorCallbackDispatcher(throwable, 7));
     }
 
     /**

@@ -17,6 +17,7 @@ import action.ButtonEventAction;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import app.analytics.AnalyticsLogger;
+import app.callback.DelegatingCallback;
 
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
@@ -135,7 +136,7 @@ public class UserEditConfirmFragment extends BaseFragment {
         // which also runs doFinally.
         single
             .doOnSubscribe(new ConfirmResultConsumer(this, 0))
-            .doFinally(() -> onRegisterDone())
+            .doFinally(new DelegatingCallback(16, this))
             .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe(new ConfirmResultConsumer(this, 1), new ButtonEventAction(15, this));
     }

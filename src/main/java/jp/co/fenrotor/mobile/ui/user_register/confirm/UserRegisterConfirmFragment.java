@@ -28,6 +28,7 @@ import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.util.Utils;
 
 import app.analytics.AnalyticsLogger;
+import app.callback.DelegatingCallback;
 
 /**
  * ユーザ登録確認画面
@@ -137,7 +138,7 @@ public class UserRegisterConfirmFragment extends BaseFragment {
 
         Single<RegisterUser.Response> single = ApiVccFactory.factory().registerUser(request);
         Single<RegisterUser.Response> subscribed = single.doOnSubscribe(this::onRegisterSubscribe);
-        Single<RegisterUser.Response> finished = subscribed.doFinally(this::onRegisterFinally);
+        Single<RegisterUser.Response> finished = subscribed.doFinally(new DelegatingCallback(17, this));
         // 画面破棄時に購読を解除
         AutoDisposeConverter<RegisterUser.Response> scope = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
         finished.as(scope)

@@ -1,13 +1,11 @@
 package jp.co.fenrotor.mobile.ui.home;
 
-import android.net.Uri;
-
-import jp.co.fenrotor.mobile.NavRootDirections;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.login.LoginCallback;
-import jp.co.fenrotor.mobile.ui.login.LoginFragmentDirections;
+import jp.co.fenrotor.mobile.ui.login.LoginViewModel;
 import jp.co.fenrotor.mobile.ui.marge_gift_card.confirm.ConfirmCallback;
 import jp.co.fenrotor.mobile.ui.marge_gift_card.guide.GuideCallback;
+import jp.co.fenrotor.mobile.ui.marge_gift_card.guide.GuideViewModel;
 import jp.co.fenrotor.mobile.ui.marge_gift_card.input.InputCallback;
 import jp.co.fenrotor.mobile.ui.mypage.MyPageCallback;
 import jp.co.fenrotor.mobile.ui.navigation.NavigationCallback;
@@ -15,7 +13,9 @@ import jp.co.fenrotor.mobile.ui.notice.NoticeCallback;
 import jp.co.fenrotor.mobile.ui.pay.PayCallback;
 import jp.co.fenrotor.mobile.ui.pay.PayViewModel;
 import jp.co.fenrotor.mobile.ui.receipt.ReceiptCallback;
+import jp.co.fenrotor.mobile.ui.receipt.ReceiptViewModel;
 import jp.co.fenrotor.mobile.ui.receipt_cooperation.ReceiptCooperationCallback;
+import jp.co.fenrotor.mobile.ui.receipt_cooperation.ReceiptCooperationViewModel;
 import jp.co.fenrotor.mobile.ui.receipt_cooperation.link.ReceiptCooperationLinkCallback;
 import jp.co.fenrotor.mobile.ui.receipt_cooperation.register.ReceiptCooperationRegisterCallback;
 
@@ -47,7 +47,7 @@ public final class NavigationCallbackRunner implements BaseViewModel.OnRunCallba
                 ((HomeCallback) baseCallback).onShowCampaign();
                 break;
             case 1:
-                ((LoginCallback) baseCallback).onNavigate(LoginFragmentDirections.actionLoginToUserRegister());
+                LoginViewModel.navigateToUserRegister((LoginCallback) baseCallback);
                 break;
             case 2:
                 ((LoginCallback) baseCallback).onValidationError();
@@ -62,7 +62,7 @@ public final class NavigationCallbackRunner implements BaseViewModel.OnRunCallba
                 ((ConfirmCallback) baseCallback).onConfirm();
                 break;
             case 6:
-                ((GuideCallback) baseCallback).onNavigate(NavRootDirections.actionGlobalPopupScan("", "").setFormats(2).setRequestCode(100));
+                GuideViewModel.navigateToQrScan((GuideCallback) baseCallback);
                 break;
             case 7:
                 ((InputCallback) baseCallback).onShowIndicator();
@@ -113,13 +113,13 @@ public final class NavigationCallbackRunner implements BaseViewModel.OnRunCallba
                 ((PayCallback) baseCallback).onShowUsageHistory();
                 break;
             case 23:
-                ((ReceiptCallback) baseCallback).onNavigate(NavRootDirections.actionGlobalPopupScan("", "").setFormats(2).setRequestCode(100));
+                ReceiptViewModel.navigateToQrLogin((ReceiptCallback) baseCallback);
                 break;
             case 24:
                 ((ReceiptCallback) baseCallback).onJoinReceipt();
                 break;
             case 25:
-                ((ReceiptCooperationCallback) baseCallback).onShowUri(Uri.parse("https://www.smartreceipt.jp/"));
+                ReceiptCooperationViewModel.openSrInfo((ReceiptCooperationCallback) baseCallback);
                 break;
             case 26:
                 ((ReceiptCooperationLinkCallback) baseCallback).onDismissIndicator();

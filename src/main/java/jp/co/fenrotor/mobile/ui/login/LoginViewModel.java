@@ -34,6 +34,7 @@ import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.auth_code.ErrorCallbackDispatcher;
 import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
 import jp.co.fenrotor.mobile.ui.auth_code.ObserverDispatcher;
+import jp.co.fenrotor.mobile.ui.home.NavigationCallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Prefs;
 
@@ -97,7 +98,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
         event.onNavigate(LoginFragmentDirections.actionLoginToReissuePassword());
     }
 
-    private static void navigateToUserRegister(LoginCallback event) {
+    public static void navigateToUserRegister(LoginCallback event) {
         event.onNavigate(LoginFragmentDirections.actionLoginToUserRegister());
     }
 
@@ -133,7 +134,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
 
     public void logBackClick(View v) {
         AnalyticsLogger.logEvent("「戻る」ボタン押下");
-        runCallback(LoginCallback::onPageBack);
+        runCallback(new NavigationCallbackRunner(3));
     }
 
     public static void reportLoginError(Throwable t, LoginCallback cb) {
@@ -238,7 +239,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
 
         doValidate();
         if (!isValidate()) {
-            runCallback(LoginCallback::onValidationError);
+            runCallback(new NavigationCallbackRunner(2));
             return;
         }
         doLogin(mailAddress().getValue(), password().getValue());
@@ -256,7 +257,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
                 AnalyticsLogger.logException(e);
             }
         } else {
-            runCallback(LoginViewModel::navigateToUserRegister);
+            runCallback(new NavigationCallbackRunner(1));
         }
     }
 

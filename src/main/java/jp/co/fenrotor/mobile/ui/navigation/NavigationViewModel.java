@@ -20,6 +20,7 @@ import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.PageController;
+import jp.co.fenrotor.mobile.ui.home.NavigationCallbackRunner;
 import jp.co.fenrotor.mobile.ui.root.FooterTab;
 import jp.co.fenrotor.mobile.util.Prefs;
 
@@ -189,7 +190,7 @@ public class NavigationViewModel extends BaseViewModel<NavigationCallback> {
      */
     public void toHome() {
         // The callback closes the menu over home first, and then the footer tab is moved to HOME.
-        runCallback(NavigationCallback::closeNavigationMenu);
+        runCallback(new NavigationCallbackRunner(14));
         PageController.INSTANCE.footerTab(FooterTab.HOME);
     }
 

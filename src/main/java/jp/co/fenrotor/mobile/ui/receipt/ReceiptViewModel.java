@@ -131,6 +131,13 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptCallback> {
         runCallback(new NavigationCallbackRunner(23));
     }
 
+    public static void navigateToQrLogin(ReceiptCallback callback) {
+        NavDirections directions = NavRootDirections.actionGlobalPopupScan("", "")
+                .setFormats(2)
+                .setRequestCode(RC_LOGIN_QR);
+        callback.onNavigate(directions);
+    }
+
     public void onClickRegister() {
         AnalyticsLogger.log("「新規会員登録」ボタン押下");
         // The value is read once and may be null if settings have not been loaded yet.

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavDirections;
 
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.home.NavigationCallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 import app.analytics.AnalyticsLogger;
@@ -57,9 +58,11 @@ public class ReceiptCooperationViewModel extends BaseViewModel<ReceiptCooperatio
      */
     public void clickSrInfo() {
         AnalyticsLogger.log("「詳しくはこちら」ボタン押下");
-        runCallback(callback -> {
-            callback.onShowUri(Uri.parse("https://www.smartreceipt.jp/"));
-        });
+        runCallback(new NavigationCallbackRunner(25));
+    }
+
+    public static void openSrInfo(ReceiptCooperationCallback callback) {
+        callback.onShowUri(Uri.parse("https://www.smartreceipt.jp/"));
     }
 
     public PopupToolbarModel toolbar() {

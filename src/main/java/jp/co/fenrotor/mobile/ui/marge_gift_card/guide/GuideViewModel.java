@@ -14,6 +14,7 @@ import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.repository.SettingRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.home.NavigationCallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 import app.analytics.AnalyticsLogger;
@@ -33,7 +34,7 @@ public class GuideViewModel extends BaseViewModel<GuideCallback> {
         this._isLogin.addSource(LoginRepository.INSTANCE.user(), this::updateLoginState);
     }
 
-    private static void navigateToQrScan(GuideCallback guideCallback) {
+    public static void navigateToQrScan(GuideCallback guideCallback) {
         // Request code 100 equals RC_LOGIN_QR; format value 2 is passed as is.
         guideCallback.onNavigate(NavRootDirections.actionGlobalPopupScan("", "").setFormats(2).setRequestCode(100));
     }
@@ -62,7 +63,7 @@ public class GuideViewModel extends BaseViewModel<GuideCallback> {
 
     public void onClickQrLogin() {
         AnalyticsLogger.log("「QRコードからログイン」ボタン押下");
-        runCallback(GuideViewModel::navigateToQrScan);
+        runCallback(new NavigationCallbackRunner(6));
     }
 
     public void onClickRegister() {

@@ -20,6 +20,7 @@ import jp.co.fenrotor.mobile.api.vcc.define.GiftCardConfirm;
 import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.home.NavigationCallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 /**
@@ -154,7 +155,7 @@ public class InputViewModel extends BaseViewModel<InputCallback> {
   // region - Request
 
   public void handleRequestStarted() {
-    runCallback(InputCallback::onShowIndicator);
+    runCallback(new NavigationCallbackRunner(7));
   }
 
   public void handleRequestFinished() {

@@ -18,6 +18,7 @@ import jp.co.fenrotor.mobile.api.vcc.define.SmartReceiptLink;
 import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.home.NavigationCallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 import app.analytics.AnalyticsLogger;
@@ -80,7 +81,7 @@ public class ReceiptCooperationLinkViewModel extends BaseViewModel<ReceiptCooper
 
         doValidate();
         if (!isValidate()) {
-            runCallback(ReceiptCooperationLinkCallback::onValidationError);
+            runCallback(new NavigationCallbackRunner(27));
             return;
         }
 
@@ -143,7 +144,7 @@ public class ReceiptCooperationLinkViewModel extends BaseViewModel<ReceiptCooper
         // 購読開始でインジケータ表示、終了で非表示
         Single<SmartReceiptLink.Response> source = ApiVccFactory.factory().smartReceiptLink(params)
                 .doOnSubscribe(disposable -> runCallback(ReceiptCooperationLinkCallback::onShowIndicator))
-                .doFinally(() -> runCallback(ReceiptCooperationLinkCallback::onDismissIndicator));
+                .doFinally(() -> runCallback(new NavigationCallbackRunner(26)));
         // The response body is not read. Only success or the error reaches the callback.
         Disposable observer = source.subscribe(
                 response -> runCallback(ReceiptCooperationLinkCallback::onLinkSuccess),

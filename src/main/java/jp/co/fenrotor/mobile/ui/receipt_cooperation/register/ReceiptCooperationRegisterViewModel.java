@@ -19,6 +19,7 @@ import jp.co.fenrotor.mobile.api.vcc.define.SmartReceiptRegister;
 import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.home.NavigationCallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 import io.reactivex.disposables.Disposable;
@@ -128,7 +129,7 @@ public class ReceiptCooperationRegisterViewModel
      *
      */
     private void handleRegisterRequestFinished() {
-        runCallback(ReceiptCooperationRegisterCallback::onDismissIndicator);
+        runCallback(new NavigationCallbackRunner(29));
     }
 
     /**
@@ -215,7 +216,7 @@ public class ReceiptCooperationRegisterViewModel
         AnalyticsLogger.log("\u300c\u9023\u643a\u300d\u30dc\u30bf\u30f3\u62bc\u4e0b");
         doValidate();
         if (!isValidate()) {
-            runCallback(ReceiptCooperationRegisterCallback::onValidationError);
+            runCallback(new NavigationCallbackRunner(28));
             return;
         }
         // requireNonNull throws NullPointerException instead of sending a request when no user is

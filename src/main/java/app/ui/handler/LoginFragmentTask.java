@@ -13,14 +13,14 @@ public final class LoginFragmentTask implements Runnable {
 
     @Override
     public final void run() {
-        // kind 0 proceeds after login, 1 retries it, and any other value only dismisses the
-        // indicator.
+        // kind 0 proceeds after login, 1 shows the input error so the login can be retried, and
+        // any other value only dismisses the indicator.
         switch (kind) {
             case 0:
                 fragment.openLoginSuccessDialog();
                 break;
             case 1:
-                fragment.getViewModel().onClickLogin();
+                fragment.openValidationErrorDialog();
                 break;
             default:
                 fragment.dismissIndicator();

@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
+import jp.co.fenrotor.mobile.CallbackDispatcher;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import app.analytics.AnalyticsLogger;
@@ -67,11 +68,11 @@ public class BrowserViewModel extends BaseViewModel<BrowserCallback> {
 
     public void onClickBack() {
         AnalyticsLogger.info("「<」ボタン押下");
-        runCallback(BrowserCallback::onBrowserBack);
+        runCallback(new CallbackDispatcher(4));
     }
     public void onClickForward() {
         AnalyticsLogger.info("「>」ボタン押下");
-        runCallback(BrowserCallback::onBrowserForward);
+        runCallback(new CallbackDispatcher(3));
     }
     public void onClickReload() {
         AnalyticsLogger.info("「更新」ボタン押下");

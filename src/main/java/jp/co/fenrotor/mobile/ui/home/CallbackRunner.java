@@ -3,10 +3,11 @@ package jp.co.fenrotor.mobile.ui.home;
 import jp.co.fenrotor.mobile.NavRootDirections;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.login.LoginCallback;
-import jp.co.fenrotor.mobile.ui.login.LoginFragmentDirections;
+import jp.co.fenrotor.mobile.ui.login.LoginViewModel;
 import jp.co.fenrotor.mobile.ui.marge_gift_card.complete.CompleteCallback;
 import jp.co.fenrotor.mobile.ui.marge_gift_card.confirm.ConfirmCallback;
 import jp.co.fenrotor.mobile.ui.marge_gift_card.guide.GuideCallback;
+import jp.co.fenrotor.mobile.ui.marge_gift_card.guide.GuideViewModel;
 import jp.co.fenrotor.mobile.ui.marge_gift_card.input.InputCallback;
 import jp.co.fenrotor.mobile.ui.mypage.MyPageCallback;
 import jp.co.fenrotor.mobile.ui.navigation.NavigationCallback;
@@ -55,7 +56,7 @@ public final class CallbackRunner implements Function, BaseViewModel.OnRunCallba
         // Receipt.
         switch (kind) {
             case 1:
-                ((LoginCallback) baseCallback).onNavigate(LoginFragmentDirections.actionLoginToReissuePassword());
+                LoginViewModel.navigateToReissuePassword((LoginCallback) baseCallback);
                 return;
             case 2:
                 ((LoginCallback) baseCallback).onLoginSuccess();
@@ -76,7 +77,7 @@ public final class CallbackRunner implements Function, BaseViewModel.OnRunCallba
                 ((ConfirmCallback) baseCallback).onClose();
                 return;
             case 8:
-                ((GuideCallback) baseCallback).onNavigate(NavRootDirections.actionGlobalPopupUserRegister());
+                GuideViewModel.navigateToUserRegister((GuideCallback) baseCallback);
                 return;
             case 9:
                 ((GuideCallback) baseCallback).onClose();

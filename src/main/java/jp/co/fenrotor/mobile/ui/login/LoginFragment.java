@@ -121,7 +121,7 @@ public class LoginFragment extends BaseFragment implements LoginCallback {
         startActivity(intent);
     }
 
-    private void openValidationErrorDialog() {
+    public void openValidationErrorDialog() {
         new AlertDialogFragment<>(requireContext())
                 .title(R.string.title_dlg_input_error)
                 .message(R.string.msg_common_007)
@@ -131,6 +131,6 @@ public class LoginFragment extends BaseFragment implements LoginCallback {
 
     @Override
     public void onValidationError() {
-        getLifecycleHandler().post(this::openValidationErrorDialog);
+        getLifecycleHandler().post(new LoginFragmentTask(this, 1));
     }
 }

@@ -34,6 +34,7 @@ import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.auth_code.ErrorCallbackDispatcher;
 import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
 import jp.co.fenrotor.mobile.ui.auth_code.ObserverDispatcher;
+import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Prefs;
 
@@ -93,7 +94,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
         return api.getInfoPersonal(r, false).toMaybe();
     }
 
-    private static void navigateToReissuePassword(LoginCallback event) {
+    public static void navigateToReissuePassword(LoginCallback event) {
         event.onNavigate(LoginFragmentDirections.actionLoginToReissuePassword());
     }
 
@@ -173,15 +174,15 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
     }
 
     public void handleInfoLoaded(GetInfo.Response it) {
-        runCallback(LoginCallback::onLoginSuccess);
+        runCallback(new CallbackRunner(2));
     }
 
     private void handleLoginFinished() {
-        runCallback(LoginCallback::onDismissIndicator);
+        runCallback(new CallbackRunner(3));
     }
 
     public void handleLoginStarted(Disposable it) {
-        runCallback(LoginCallback::onShowIndicator);
+        runCallback(new CallbackRunner(4));
     }
 
     public MutableLiveData<Boolean> autoLogin() {
@@ -229,7 +230,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
                 AnalyticsLogger.logException(e);
             }
         } else {
-            runCallback(LoginViewModel::navigateToReissuePassword);
+            runCallback(new CallbackRunner(1));
         }
     }
 

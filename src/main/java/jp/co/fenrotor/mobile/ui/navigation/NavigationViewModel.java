@@ -20,6 +20,7 @@ import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.PageController;
+import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
 import jp.co.fenrotor.mobile.ui.root.FooterTab;
 import jp.co.fenrotor.mobile.util.Prefs;
 
@@ -46,7 +47,7 @@ public class NavigationViewModel extends BaseViewModel<NavigationCallback> {
                 .doOnSubscribe(disposable -> showIndicator())
                 .doFinally(() -> dismissIndicator())
                 .subscribe(
-                        res -> runCallback(NavigationCallback::successPauseUser),
+                        res -> runCallback(new CallbackRunner(16)),
                         e -> runCallback(callback -> notifyPauseUserError(e, callback)));
         disposables.add(observer);
     }

@@ -32,6 +32,7 @@ import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
+import jp.co.fenrotor.mobile.ui.root.RootCallbackAction;
 import jp.co.fenrotor.mobile.view.HistorySelectionRowEntity;
 
 public class UseHistoryViewModel extends BaseViewModel<UseHistoryCallback> {
@@ -209,7 +210,7 @@ public class UseHistoryViewModel extends BaseViewModel<UseHistoryCallback> {
     }
 
     void onRequestStarted(Disposable disposable) {
-        runCallback(UseHistoryCallback::onShowIndicator);
+        runCallback(new RootCallbackAction(7));
     }
 
     /**
@@ -221,7 +222,7 @@ public class UseHistoryViewModel extends BaseViewModel<UseHistoryCallback> {
     }
 
     void onHistoryComplete() {
-        runCallback(UseHistoryCallback::onDismissIndicator);
+        runCallback(new RootCallbackAction(6));
     }
 
     private static void notifyError(Throwable e, UseHistoryCallback callback) {

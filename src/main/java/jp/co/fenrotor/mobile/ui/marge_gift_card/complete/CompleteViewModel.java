@@ -11,6 +11,7 @@ import java.util.Locale;
 
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Utils;
 
@@ -70,7 +71,7 @@ public class CompleteViewModel extends BaseViewModel<CompleteCallback> {
      */
     public void onCloseButtonClick(View view) {
         AnalyticsLogger.log("\u300c\u9589\u3058\u308b\u300d\u30dc\u30bf\u30f3\u62bc\u4e0b");
-        runCallback(CompleteCallback::onClose);
+        runCallback(new CallbackRunner(5));
     }
 
     /**

@@ -14,6 +14,7 @@ import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.repository.SettingRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 import app.analytics.AnalyticsLogger;
@@ -38,7 +39,7 @@ public class GuideViewModel extends BaseViewModel<GuideCallback> {
         guideCallback.onNavigate(NavRootDirections.actionGlobalPopupScan("", "").setFormats(2).setRequestCode(100));
     }
 
-    private static void navigateToUserRegister(GuideCallback guideCallback) {
+    public static void navigateToUserRegister(GuideCallback guideCallback) {
         guideCallback.onNavigate(NavRootDirections.actionGlobalPopupUserRegister());
     }
 
@@ -71,7 +72,7 @@ public class GuideViewModel extends BaseViewModel<GuideCallback> {
         // Falls back to the in-app registration screen when settings are not loaded yet or no
         // register URL is set.
         if (setting == null || setting.mpfUserRegisterUrl().isEmpty()) {
-            runCallback(GuideViewModel::navigateToUserRegister);
+            runCallback(new CallbackRunner(8));
             return;
         }
         // Only failures while the callback runs here are logged; GuideFragment posts the intent,
@@ -85,6 +86,6 @@ public class GuideViewModel extends BaseViewModel<GuideCallback> {
 
     public void onCloseClicked(View view) {
         AnalyticsLogger.log("「閉じる」ボタン押下");
-        runCallback(GuideCallback::onClose);
+        runCallback(new CallbackRunner(9));
     }
 }

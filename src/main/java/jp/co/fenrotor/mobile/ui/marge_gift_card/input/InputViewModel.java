@@ -20,6 +20,7 @@ import jp.co.fenrotor.mobile.api.vcc.define.GiftCardConfirm;
 import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 /**
@@ -71,7 +72,7 @@ public class InputViewModel extends BaseViewModel<InputCallback> {
     AnalyticsLogger.log("「閉じる」ボタン押下");
 
     // ポップアップ閉じる
-    runCallback(InputCallback::onClose);
+    runCallback(new CallbackRunner(10));
   }
 
   /**
@@ -158,7 +159,7 @@ public class InputViewModel extends BaseViewModel<InputCallback> {
   }
 
   public void handleRequestFinished() {
-    runCallback(InputCallback::onDismissIndicator);
+    runCallback(new CallbackRunner(11));
   }
 
   private void handleConfirmFailed(Throwable t) {

@@ -35,6 +35,8 @@ import jp.co.fenrotor.mobile.ui.auth_code.ErrorCallbackDispatcher;
 import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
 import jp.co.fenrotor.mobile.ui.auth_code.ObserverDispatcher;
 import jp.co.fenrotor.mobile.ui.card.CardSettingCallback;
+import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
+import jp.co.fenrotor.mobile.ui.home.NavigationCallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Prefs;
 
@@ -94,11 +96,11 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
         return api.getInfoPersonal(r, false).toMaybe();
     }
 
-    private static void navigateToReissuePassword(LoginCallback event) {
+    public static void navigateToReissuePassword(LoginCallback event) {
         event.onNavigate(LoginFragmentDirections.actionLoginToReissuePassword());
     }
 
-    private static void navigateToUserRegister(LoginCallback event) {
+    public static void navigateToUserRegister(LoginCallback event) {
         event.onNavigate(LoginFragmentDirections.actionLoginToUserRegister());
     }
 
@@ -134,7 +136,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
 
     public void logBackClick(View v) {
         AnalyticsLogger.logEvent("「戻る」ボタン押下");
-        runCallback(LoginCallback::onPageBack);
+        runCallback(new NavigationCallbackRunner(3));
     }
 
     public static void reportLoginError(Throwable t, LoginCallback cb) {
@@ -174,15 +176,15 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
     }
 
     public void handleInfoLoaded(GetInfo.Response it) {
-        runCallback(LoginCallback::onLoginSuccess);
+        runCallback(new CallbackRunner(2));
     }
 
     private void handleLoginFinished() {
-        runCallback(LoginCallback::onDismissIndicator);
+        runCallback(new CallbackRunner(3));
     }
 
     public void handleLoginStarted(Disposable it) {
-        runCallback(LoginCallback::onShowIndicator);
+        runCallback(new CallbackRunner(4));
     }
 
     public MutableLiveData<Boolean> autoLogin() {
@@ -230,7 +232,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
                 AnalyticsLogger.logException(e);
             }
         } else {
-            runCallback(LoginViewModel::navigateToReissuePassword);
+            runCallback(new CallbackRunner(1));
         }
     }
 
@@ -239,7 +241,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
 
         doValidate();
         if (!isValidate()) {
-            runCallback(LoginCallback::onValidationError);
+            runCallback(new NavigationCallbackRunner(2));
             return;
         }
         doLogin(mailAddress().getValue(), password().getValue());
@@ -257,7 +259,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
                 AnalyticsLogger.logException(e);
             }
         } else {
-            runCallback(LoginViewModel::navigateToUserRegister);
+            runCallback(new NavigationCallbackRunner(1));
         }
     }
 

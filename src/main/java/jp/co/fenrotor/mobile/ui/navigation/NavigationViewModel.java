@@ -24,6 +24,8 @@ import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.PageController;
 import jp.co.fenrotor.mobile.ui.auth_code.ErrorCallbackDispatcher;
 import jp.co.fenrotor.mobile.ui.charge.ViewModelErrorCallback;
+import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
+import jp.co.fenrotor.mobile.ui.home.NavigationCallbackRunner;
 import jp.co.fenrotor.mobile.ui.root.FooterTab;
 import jp.co.fenrotor.mobile.util.Prefs;
 
@@ -50,7 +52,7 @@ public class NavigationViewModel extends BaseViewModel<NavigationCallback> {
                 .doOnSubscribe(disposable -> showIndicator())
                 .doFinally(new DelegatingCallback(10, this))
                 .subscribe(
-                        res -> runCallback(NavigationCallback::successPauseUser),
+                        res -> runCallback(new CallbackRunner(16)),
                         e -> runCallback(new ErrorCallbackDispatcher(e, 6)));
         disposables.add(observer);
     }
@@ -193,7 +195,7 @@ public class NavigationViewModel extends BaseViewModel<NavigationCallback> {
      */
     public void toHome() {
         // The callback closes the menu over home first, and then the footer tab is moved to HOME.
-        runCallback(NavigationCallback::closeNavigationMenu);
+        runCallback(new NavigationCallbackRunner(14));
         PageController.INSTANCE.footerTab(FooterTab.HOME);
     }
 

@@ -35,6 +35,7 @@ import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.charge.ViewModelErrorCallback;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
+import jp.co.fenrotor.mobile.ui.root.RootCallbackAction;
 import jp.co.fenrotor.mobile.view.HistorySelectionRowEntity;
 
 public class UseHistoryViewModel extends BaseViewModel<UseHistoryCallback> {
@@ -212,7 +213,7 @@ public class UseHistoryViewModel extends BaseViewModel<UseHistoryCallback> {
     }
 
     void onRequestStarted(Disposable disposable) {
-        runCallback(UseHistoryCallback::onShowIndicator);
+        runCallback(new RootCallbackAction(7));
     }
 
     /**
@@ -224,7 +225,7 @@ public class UseHistoryViewModel extends BaseViewModel<UseHistoryCallback> {
     }
 
     void onHistoryComplete() {
-        runCallback(UseHistoryCallback::onDismissIndicator);
+        runCallback(new RootCallbackAction(6));
     }
 
     public static void notifyError(Throwable e, UseHistoryCallback callback) {

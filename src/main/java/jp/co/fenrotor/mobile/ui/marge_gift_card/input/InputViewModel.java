@@ -23,6 +23,8 @@ import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.auth_code.ErrorCallbackDispatcher;
+import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
+import jp.co.fenrotor.mobile.ui.home.NavigationCallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 /**
@@ -74,7 +76,7 @@ public class InputViewModel extends BaseViewModel<InputCallback> {
     AnalyticsLogger.log("「閉じる」ボタン押下");
 
     // ポップアップ閉じる
-    runCallback(InputCallback::onClose);
+    runCallback(new CallbackRunner(10));
   }
 
   /**
@@ -157,11 +159,11 @@ public class InputViewModel extends BaseViewModel<InputCallback> {
   // region - Request
 
   public void handleRequestStarted() {
-    runCallback(InputCallback::onShowIndicator);
+    runCallback(new NavigationCallbackRunner(7));
   }
 
   public void handleRequestFinished() {
-    runCallback(InputCallback::onDismissIndicator);
+    runCallback(new CallbackRunner(11));
   }
 
   private void handleConfirmFailed(Throwable t) {

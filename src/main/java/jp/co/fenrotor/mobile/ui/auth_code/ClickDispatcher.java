@@ -88,8 +88,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((NoticeViewerFragment) target).handleCloseClick(view);
                 break;
             case 14:
-                // The fragment's back click is a lambda that goes back.
-                ((ReceiptCooperationFragment) target).getNavController().popBackStack();
+                ReceiptCooperationFragment.handleBackClick((ReceiptCooperationFragment) target, view);
                 break;
             case 15:
                 ((ReceiptCooperationRegisterFragment) target).handleBackClickBody(view);
@@ -101,8 +100,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ScanFragment.onCancelClick((ScanFragment) target, view);
                 break;
             case 18:
-                // The fragment's back click is a lambda that goes back.
-                ((UseHistoryFragment) target).getNavController().popBackStack();
+                UseHistoryFragment.onBackClicked((UseHistoryFragment) target, view);
                 break;
             case 19:
                 UserEditConfirmFragment.onBackClick((UserEditConfirmFragment) target, view);

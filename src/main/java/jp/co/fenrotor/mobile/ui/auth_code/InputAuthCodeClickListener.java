@@ -15,7 +15,6 @@ import jp.co.fenrotor.mobile.ui.marge_gift_card.confirm.ConfirmViewModel;
 import jp.co.fenrotor.mobile.ui.marge_gift_card.input.InputViewModel;
 import jp.co.fenrotor.mobile.ui.mobile_order.MobileOrderFragment;
 import jp.co.fenrotor.mobile.ui.notice.pager.NoticePagerViewModel;
-import jp.co.fenrotor.mobile.ui.receipt.ReceiptCallback;
 import jp.co.fenrotor.mobile.ui.receipt.ReceiptViewModel;
 import jp.co.fenrotor.mobile.ui.receipt_cooperation.link.ReceiptCooperationLinkFragment;
 import jp.co.fenrotor.mobile.ui.reissue_password.ReissuePasswordFragment;
@@ -85,8 +84,7 @@ public final class InputAuthCodeClickListener implements View.OnClickListener {
                 NoticePagerViewModel.onCloseClicked((NoticePagerViewModel) this.owner, view);
                 return;
             case 14:
-                // The view model's close click is a lambda that calls onPageBack.
-                ((ReceiptViewModel) this.owner).runCallback(ReceiptCallback::onPageBack);
+                ReceiptViewModel.handleCloseClick((ReceiptViewModel) this.owner, view);
                 return;
             case 15:
                 ReceiptCooperationLinkFragment.handleBackClick((ReceiptCooperationLinkFragment) this.owner, view);

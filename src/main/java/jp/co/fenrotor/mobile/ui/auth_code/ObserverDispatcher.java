@@ -2,10 +2,7 @@ package jp.co.fenrotor.mobile.ui.auth_code;
 
 import android.app.Application;
 
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
-
-import jp.co.fenrotor.mobile.Constants;
 
 import jp.co.fenrotor.mobile.ui.balance_transition.BalanceTransitionViewModel;
 import jp.co.fenrotor.mobile.ui.change_tel.ChangeTelModel;
@@ -49,9 +46,7 @@ public final class ObserverDispatcher implements Observer {
                 ((LoginViewModel)this.target).validatePassword((Application)this.extra, (String)obj);
                 return;
             case 4:
-                // The view model validates the mail address in a lambda of its constructor; this does the same.
-                ((MediatorLiveData<String>)((ReceiptCooperationLinkViewModel)this.target).mailAddressError()).setValue(
-                        Constants.Validate.MAIL_ADDRESS_OR_TEL.validate((String)obj) ? null : (String)this.extra);
+                ReceiptCooperationLinkViewModel.applyMailAddressValidation((ReceiptCooperationLinkViewModel)this.target, (String)this.extra, (String)obj);
                 return;
             default:
                 ReissuePasswordViewModel.validateMail((ReissuePasswordViewModel)this.target, (String)this.extra, (String)obj);

@@ -18,6 +18,7 @@ import jp.co.fenrotor.mobile.RootActivity;
 import jp.co.fenrotor.mobile.databinding.FragmentBrowserBinding;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
 import jp.co.fenrotor.mobile.ui.PageController;
+import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.util.Utils;
 import jp.co.fenrotor.mobile.view.PlantWebChromeClient;
@@ -191,7 +192,7 @@ public class BrowserFragment extends BaseFragment implements BrowserCallback, Ro
                 .visible(args.getToolbarVisible())
                 .visibleLogo(false)
                 .labelLeft(getString(args.getCanPageBack() ? R.string.btn_back : R.string.btn_close))
-                .clickLeft(this::onLeftButtonClick);
+                .clickLeft(new ClickDispatcher(2, this));
         viewModel.visibleFooter(args.getFooterVisible());
 
         WebView web = binding.web;

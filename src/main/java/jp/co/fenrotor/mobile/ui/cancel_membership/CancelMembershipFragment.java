@@ -22,6 +22,8 @@ import jp.co.fenrotor.mobile.databinding.FragmentCancelMembershipBinding;
 import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
+import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
+import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Prefs;
@@ -58,8 +60,8 @@ public class CancelMembershipFragment extends BaseFragment {
         toolbar.labelLeft(getString(R.string.btn_back));
         toolbar.labelRight(getString(R.string.btn_confirm));
         toolbar.visibleLogo(false);
-        toolbar.clickLeft(this::onBackClicked);
-        toolbar.clickRight(this::onConfirmClicked);
+        toolbar.clickLeft(new InputAuthCodeClickListener(3, this));
+        toolbar.clickRight(new ClickDispatcher(3, this));
     }
 
     @Override

@@ -28,6 +28,7 @@ import app.callback.DelegatingCallback;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentDialogAlertBinding;
 import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
+import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
 import timber.log.Timber;
 
 /**
@@ -474,7 +475,7 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends Dialo
         this.binding.setModel(this.model);
         this.model.fromBundle(requireContext(), bundle);
         this.model.onClickPositive(new ClickDispatcher(7, this));
-        this.model.onClickNegative(new ClickDispatcher(7, this));
+        this.model.onClickNegative(new InputAuthCodeClickListener(7, this));
         return this.binding.getRoot();
     }
 

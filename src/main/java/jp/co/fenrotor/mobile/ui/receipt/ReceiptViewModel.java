@@ -17,6 +17,7 @@ import jp.co.fenrotor.mobile.entity.Setting;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.repository.SettingRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
 import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
 import jp.co.fenrotor.mobile.ui.home.NavigationCallbackRunner;
 import jp.co.fenrotor.mobile.ui.home.SettingCallbackRunner;
@@ -58,10 +59,12 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptCallback> {
         toolbar().title(application.getString(R.string.title_smart_receipt))
                 .labelLeft(application.getString(R.string.btn_close))
                 .visibleLogo(false)
-                .clickLeft(v -> {
-                    AnalyticsLogger.log("「閉じる」ボタン押下");
-                    runCallback(new CallbackRunner(26));
-                });
+                .clickLeft(new InputAuthCodeClickListener(14, this));
+    }
+
+    public static void handleCloseClick(ReceiptViewModel model, View view) {
+        AnalyticsLogger.log("「閉じる」ボタン押下");
+        model.runCallback(new CallbackRunner(26));
     }
 
     /**

@@ -15,6 +15,7 @@ import androidx.navigation.NavDirections;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentReceiptCooperationBinding;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
+import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
 
 import app.analytics.AnalyticsLogger;
 
@@ -42,10 +43,12 @@ public class ReceiptCooperationFragment extends BaseFragment implements ReceiptC
                 .title(getString(R.string.title_smart_receipt_cooperation))
                 .labelLeft(getString(R.string.btn_back))
                 .visibleLogo(false)
-                .clickLeft(v -> {
-                    AnalyticsLogger.log("「戻る」ボタン押下");
-                    getNavController().popBackStack();
-                });
+                .clickLeft(new ClickDispatcher(14, this));
+    }
+
+    public static void handleBackClick(ReceiptCooperationFragment fragment, View v) {
+        AnalyticsLogger.log("「戻る」ボタン押下");
+        fragment.getNavController().popBackStack();
     }
 
     @NonNull

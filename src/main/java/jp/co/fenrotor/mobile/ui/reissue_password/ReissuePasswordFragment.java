@@ -23,6 +23,8 @@ import jp.co.fenrotor.mobile.api.vcc.define.ReissuePass;
 import jp.co.fenrotor.mobile.databinding.FragmentReissuePasswordBinding;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
 import jp.co.fenrotor.mobile.ui.auth_code.Behavior;
+import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
+import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
 import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeFragmentArgs;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 
@@ -50,8 +52,8 @@ public class ReissuePasswordFragment extends BaseFragment implements ReissuePass
                 .labelLeft(this.getString(R.string.btn_back))
                 .labelRight(this.getString(R.string.btn_send))
                 .visibleLogo(false)
-                .clickLeft(v -> onBackClick(this, v))
-                .clickRight(v -> onSendClick(this, v));
+                .clickLeft(new ClickDispatcher(16, this))
+                .clickRight(new InputAuthCodeClickListener(16, this));
     }
 
     /**

@@ -18,6 +18,7 @@ import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentUseHistoryBinding;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
 import jp.co.fenrotor.mobile.ui.PopupActivity;
+import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
 import jp.co.fenrotor.mobile.ui.dialog.UsageHistoryDialogFragment;
 import jp.co.fenrotor.mobile.view.HistoryDividerItemDecoration;
 import jp.co.fenrotor.mobile.view.HistorySelectionRowEntity;
@@ -99,10 +100,12 @@ public class UseHistoryFragment extends BaseFragment implements UseHistoryCallba
                 .labelLeft(getString(R.string.btn_back))
                 .title(getString(R.string.title_use_history))
                 .visibleLogo(false)
-                .clickLeft(v -> {
-                    AnalyticsLogger.info("「戻る」ボタン押下");
-                    getNavController().popBackStack();
-                });
+                .clickLeft(new ClickDispatcher(18, this));
+    }
+
+    public static void onBackClicked(UseHistoryFragment fragment, View v) {
+        AnalyticsLogger.info("「戻る」ボタン押下");
+        fragment.getNavController().popBackStack();
     }
 
     @Override

@@ -26,6 +26,7 @@ import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentFlyerViewerBinding;
 import jp.co.fenrotor.mobile.entity.FlyerEntity;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
+import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.util.Utils;
 
@@ -58,7 +59,7 @@ public class FlyerViewerFragment extends BaseFragment {
                 .visibleLogo(false)
                 .clickLeft(view -> onCloseClicked(view));
 
-        model.clickBack(view -> onBackClicked(view));
+        model.clickBack(new ClickDispatcher(9, this));
         model.clickForward(view -> onForwardClicked(view));
 
         FlyerViewerFragmentArgs args = FlyerViewerFragmentArgs.fromBundle(requireArguments());

@@ -11,6 +11,7 @@ import java.util.Locale;
 
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Utils;
 
@@ -57,7 +58,7 @@ public class CompleteViewModel extends BaseViewModel<CompleteCallback> {
                 .title(application.getString(R.string.title_marge_gift_card))
                 .visibleLogo(false)
                 .labelLeft(application.getString(R.string.btn_close))
-                .clickLeft(this::onCloseButtonClick);
+                .clickLeft(new InputAuthCodeClickListener(9, this));
     }
 
     // endregion

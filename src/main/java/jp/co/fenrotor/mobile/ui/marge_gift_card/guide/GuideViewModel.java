@@ -14,6 +14,7 @@ import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.repository.SettingRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 import app.analytics.AnalyticsLogger;
@@ -27,7 +28,7 @@ public class GuideViewModel extends BaseViewModel<GuideCallback> {
     public GuideViewModel(Application application) {
         super(application);
         // The left toolbar button closes the guide; the logo is hidden.
-        this.toolbar.title(application.getString(R.string.title_marge_gift_card)).visibleLogo(false).labelLeft(application.getString(R.string.btn_close)).clickLeft(this::onCloseClicked);
+        this.toolbar.title(application.getString(R.string.title_marge_gift_card)).visibleLogo(false).labelLeft(application.getString(R.string.btn_close)).clickLeft(new ClickDispatcher(10, this));
         // isLogin is recomputed each time the user source emits, from LoginRepository.isLogin()
         // rather than the emitted User.
         this._isLogin.addSource(LoginRepository.INSTANCE.user(), this::updateLoginState);

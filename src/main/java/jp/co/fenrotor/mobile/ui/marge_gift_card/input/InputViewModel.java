@@ -20,6 +20,7 @@ import jp.co.fenrotor.mobile.api.vcc.define.GiftCardConfirm;
 import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 /**
@@ -50,7 +51,7 @@ public class InputViewModel extends BaseViewModel<InputCallback> {
     toolbar.title(application.getString(R.string.title_marge_gift_card))
         .visibleLogo(false)
         .labelLeft(application.getString(R.string.btn_close))
-        .clickLeft(this::handleCloseClicked);
+        .clickLeft(new InputAuthCodeClickListener(11, this));
 
     // Error flags stay null until the first non-empty entry. An untouched field therefore shows no
     // error but still keeps canNext false.

@@ -18,6 +18,7 @@ import jp.co.fenrotor.mobile.api.vcc.define.SmartReceiptLink;
 import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
+import jp.co.fenrotor.mobile.ui.auth_code.ObserverDispatcher;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 import app.analytics.AnalyticsLogger;
@@ -45,10 +46,14 @@ public class ReceiptCooperationLinkViewModel extends BaseViewModel<ReceiptCooper
         String message = application.getString(R.string.msg_common_900);
         // Both fields share one message. The error is set back to null as soon as the value
         // passes.
-        mailAddressError.addSource(mailAddress, value -> mailAddressError.setValue(
-                Constants.Validate.MAIL_ADDRESS_OR_TEL.validate(value) ? null : message));
+        mailAddressError.addSource(mailAddress, new ObserverDispatcher(this, message, 4));
         pwError.addSource(pw, value -> pwError.setValue(
                 Constants.Validate.PASSWORD.validate(value) ? null : message));
+    }
+
+    public static void applyMailAddressValidation(ReceiptCooperationLinkViewModel model, String message, String value) {
+        model.mailAddressError.setValue(
+                Constants.Validate.MAIL_ADDRESS_OR_TEL.validate(value) ? null : message);
     }
 
     public static ReceiptCooperationLinkViewModel instance(Fragment fragment) {

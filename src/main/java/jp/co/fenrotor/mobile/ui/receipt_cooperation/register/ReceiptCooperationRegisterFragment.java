@@ -10,6 +10,7 @@ import app.analytics.AnalyticsLogger;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentReceiptCooperationRegisterBinding;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
+import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
 import jp.co.fenrotor.mobile.ui.browser.BrowserFragmentArgs;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 
@@ -78,7 +79,7 @@ public class ReceiptCooperationRegisterFragment extends BaseFragment implements 
                 .title(getString(R.string.title_smart_receipt_cooperation))
                 .labelLeft(getString(R.string.btn_back))
                 .visibleLogo(false)
-                .clickLeft(v -> handleBackClickBody(v));
+                .clickLeft(new ClickDispatcher(15, this));
     }
 
     /**

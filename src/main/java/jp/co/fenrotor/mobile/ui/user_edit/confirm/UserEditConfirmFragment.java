@@ -25,6 +25,7 @@ import jp.co.fenrotor.mobile.databinding.FragmentUserEditConfirmBinding;
 import jp.co.fenrotor.mobile.entity.InputUserEntity;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
+import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.ui.user_register.confirm.UserRegisterConfirmFragmentArgs;
 
@@ -75,7 +76,7 @@ public class UserEditConfirmFragment extends BaseFragment {
             .labelLeft(getString(R.string.btn_back))
             .labelRight(getString(R.string.btn_fix))
             .visibleLogo(false)
-            .clickLeft(v -> onBackClick(v))
+            .clickLeft(new ClickDispatcher(19, this))
             .clickRight(new ConfirmClickListener(this, 0, entity));
     }
 

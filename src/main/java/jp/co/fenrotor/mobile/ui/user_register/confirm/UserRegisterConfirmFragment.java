@@ -24,6 +24,7 @@ import jp.co.fenrotor.mobile.api.vcc.define.RegisterUser;
 import jp.co.fenrotor.mobile.databinding.FragmentUserRegisterConfirmBinding;
 import jp.co.fenrotor.mobile.entity.InputUserEntity;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
+import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.util.Utils;
 
@@ -65,7 +66,7 @@ public class UserRegisterConfirmFragment extends BaseFragment {
                 .labelLeft(getString(R.string.btn_back))
                 .labelRight(getString(R.string.btn_fix))
                 .visibleLogo(false)
-                .clickLeft(this::onBackClick)
+                .clickLeft(new ClickDispatcher(20, this))
                 .clickRight(this::onFixClick);
     }
 

@@ -34,6 +34,8 @@ import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.auth_code.ErrorCallbackDispatcher;
 import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
 import jp.co.fenrotor.mobile.ui.auth_code.ObserverDispatcher;
+import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
+import jp.co.fenrotor.mobile.ui.home.NavigationCallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Prefs;
 
@@ -93,11 +95,11 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
         return api.getInfoPersonal(r, false).toMaybe();
     }
 
-    private static void navigateToReissuePassword(LoginCallback event) {
+    public static void navigateToReissuePassword(LoginCallback event) {
         event.onNavigate(LoginFragmentDirections.actionLoginToReissuePassword());
     }
 
-    private static void navigateToUserRegister(LoginCallback event) {
+    public static void navigateToUserRegister(LoginCallback event) {
         event.onNavigate(LoginFragmentDirections.actionLoginToUserRegister());
     }
 
@@ -133,7 +135,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
 
     public void logBackClick(View v) {
         AnalyticsLogger.logEvent("「戻る」ボタン押下");
-        runCallback(LoginCallback::onPageBack);
+        runCallback(new NavigationCallbackRunner(3));
     }
 
     public static void reportLoginError(Throwable t, LoginCallback cb) {
@@ -173,15 +175,15 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
     }
 
     public void handleInfoLoaded(GetInfo.Response it) {
-        runCallback(LoginCallback::onLoginSuccess);
+        runCallback(new CallbackRunner(2));
     }
 
     private void handleLoginFinished() {
-        runCallback(LoginCallback::onDismissIndicator);
+        runCallback(new CallbackRunner(3));
     }
 
     public void handleLoginStarted(Disposable it) {
-        runCallback(LoginCallback::onShowIndicator);
+        runCallback(new CallbackRunner(4));
     }
 
     public MutableLiveData<Boolean> autoLogin() {
@@ -229,7 +231,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
                 AnalyticsLogger.logException(e);
             }
         } else {
-            runCallback(LoginViewModel::navigateToReissuePassword);
+            runCallback(new CallbackRunner(1));
         }
     }
 
@@ -238,7 +240,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
 
         doValidate();
         if (!isValidate()) {
-            runCallback(LoginCallback::onValidationError);
+            runCallback(new NavigationCallbackRunner(2));
             return;
         }
         doLogin(mailAddress().getValue(), password().getValue());
@@ -256,7 +258,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
                 AnalyticsLogger.logException(e);
             }
         } else {
-            runCallback(LoginViewModel::navigateToUserRegister);
+            runCallback(new NavigationCallbackRunner(1));
         }
     }
 

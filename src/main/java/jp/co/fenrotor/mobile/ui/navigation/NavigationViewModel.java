@@ -20,6 +20,8 @@ import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.PageController;
+import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
+import jp.co.fenrotor.mobile.ui.home.NavigationCallbackRunner;
 import jp.co.fenrotor.mobile.ui.root.FooterTab;
 import jp.co.fenrotor.mobile.util.Prefs;
 
@@ -46,7 +48,7 @@ public class NavigationViewModel extends BaseViewModel<NavigationCallback> {
                 .doOnSubscribe(disposable -> showIndicator())
                 .doFinally(() -> dismissIndicator())
                 .subscribe(
-                        res -> runCallback(NavigationCallback::successPauseUser),
+                        res -> runCallback(new CallbackRunner(16)),
                         e -> runCallback(callback -> notifyPauseUserError(e, callback)));
         disposables.add(observer);
     }
@@ -189,7 +191,7 @@ public class NavigationViewModel extends BaseViewModel<NavigationCallback> {
      */
     public void toHome() {
         // The callback closes the menu over home first, and then the footer tab is moved to HOME.
-        runCallback(NavigationCallback::closeNavigationMenu);
+        runCallback(new NavigationCallbackRunner(14));
         PageController.INSTANCE.footerTab(FooterTab.HOME);
     }
 

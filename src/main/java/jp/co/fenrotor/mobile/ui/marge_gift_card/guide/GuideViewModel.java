@@ -15,6 +15,8 @@ import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.repository.SettingRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
+import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
+import jp.co.fenrotor.mobile.ui.home.NavigationCallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 import app.analytics.AnalyticsLogger;
@@ -34,12 +36,12 @@ public class GuideViewModel extends BaseViewModel<GuideCallback> {
         this._isLogin.addSource(LoginRepository.INSTANCE.user(), this::updateLoginState);
     }
 
-    private static void navigateToQrScan(GuideCallback guideCallback) {
+    public static void navigateToQrScan(GuideCallback guideCallback) {
         // Request code 100 equals RC_LOGIN_QR; format value 2 is passed as is.
         guideCallback.onNavigate(NavRootDirections.actionGlobalPopupScan("", "").setFormats(2).setRequestCode(100));
     }
 
-    private static void navigateToUserRegister(GuideCallback guideCallback) {
+    public static void navigateToUserRegister(GuideCallback guideCallback) {
         guideCallback.onNavigate(NavRootDirections.actionGlobalPopupUserRegister());
     }
 
@@ -63,7 +65,7 @@ public class GuideViewModel extends BaseViewModel<GuideCallback> {
 
     public void onClickQrLogin() {
         AnalyticsLogger.log("「QRコードからログイン」ボタン押下");
-        runCallback(GuideViewModel::navigateToQrScan);
+        runCallback(new NavigationCallbackRunner(6));
     }
 
     public void onClickRegister() {
@@ -72,7 +74,7 @@ public class GuideViewModel extends BaseViewModel<GuideCallback> {
         // Falls back to the in-app registration screen when settings are not loaded yet or no
         // register URL is set.
         if (setting == null || setting.mpfUserRegisterUrl().isEmpty()) {
-            runCallback(GuideViewModel::navigateToUserRegister);
+            runCallback(new CallbackRunner(8));
             return;
         }
         // Only failures while the callback runs here are logged; GuideFragment posts the intent,
@@ -86,6 +88,6 @@ public class GuideViewModel extends BaseViewModel<GuideCallback> {
 
     public void onCloseClicked(View view) {
         AnalyticsLogger.log("「閉じる」ボタン押下");
-        runCallback(GuideCallback::onClose);
+        runCallback(new CallbackRunner(9));
     }
 }

@@ -24,7 +24,6 @@ import java.util.concurrent.TimeUnit;
 
 import app.callback.BiDelegatingCallback;
 import app.callback.DelegatingCallback;
-import app.ui.action.MemberSelectAction;
 
 import jp.co.fenrotor.mobile.CallbackDispatcher;
 import jp.co.fenrotor.mobile.Constants;
@@ -119,7 +118,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeCallback> {
                 .concatMap(new ChargeModelFunction(this, application))
                 .onBackpressureBuffer()
                 .share();
-        Disposable subscriber = payFlow.subscribe(new ChargeModelConsumer(this, 0), new MemberSelectAction(2));
+        Disposable subscriber = payFlow.subscribe(new ChargeModelConsumer(this, 0), (error) -> Timber.e((Throwable) error));
         disposables.add(subscriber);
     }
 

@@ -12,7 +12,6 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import app.ui.action.MemberSelectAction;
 
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
@@ -69,7 +68,7 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
                 .concatMap(this::createPayObservable)
                 .onBackpressureBuffer()
                 .share();
-        Disposable subscriber = payFlow.subscribe(this::pay, new MemberSelectAction(4));
+        Disposable subscriber = payFlow.subscribe(this::pay, Timber::e);
         disposables.add(subscriber);
     }
 

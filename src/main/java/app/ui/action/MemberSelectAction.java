@@ -11,7 +11,7 @@ import timber.log.Timber;
 
 /**
  * Shared action for several screens, written from its callers. kind chooses the method and the
- * callback type, so the callback passed must match the kind or the cast throws. Kinds 1 (home, card)
+ * callback type, so the callback passed must match the kind or the cast throws. Kinds 1 (Home)
  * and 3 (Pay) are the error consumers of the pay flows: the errors were already handled upstream,
  * so they are only logged.
  */

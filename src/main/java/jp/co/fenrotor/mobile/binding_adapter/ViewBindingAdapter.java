@@ -4,9 +4,6 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.callback.BiDelegatingCallback;
-import app.callback.DelegatingCallback;
-
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.concurrent.TimeUnit;
@@ -30,9 +27,9 @@ public class ViewBindingAdapter {
         }
         PublishSubject<Object> clicks = PublishSubject.create();
         view.setOnClickListener(clicks::onNext);
-        clicks.map(new DelegatingCallback(0, view))
+        clicks.map(event -> mapEvent(view, event))
                 .throttleFirst(CLICK_THROTTLE_MILLIS, TimeUnit.MILLISECONDS)
-                .subscribe(new BiDelegatingCallback(listener, 0, view));
+                .subscribe(clicked -> notifyClick(listener, view, clicked));
     }
 
     /** Each click event stands for the view it was set on. */

@@ -4,9 +4,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.callback.BiDelegatingCallback;
-import app.callback.DelegatingCallback;
-
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Single;
@@ -94,7 +91,7 @@ public enum  FlyerRepository {
         Observable<Flyer> flyerSource = Observable.fromIterable(container.flyers());
         // today is captured once per filterPersonal pass, so every flyer in a pass is judged
         // against the same instant.
-        Observable<Flyer> flyersInPeriod = flyerSource.filter(new DelegatingCallback(2, today));
+        Observable<Flyer> flyersInPeriod = flyerSource.filter(eachFlyer -> checkPeriod(today, eachFlyer));
         return flyersInPeriod.map(eachFlyer -> newFlyerEntity(store, eachFlyer));
     }
 
@@ -150,13 +147,13 @@ public enum  FlyerRepository {
 
         final Date today = new Date();
         Observable<FlyerContainer> containerSource = Observable.fromIterable(flyerContainerList).subscribeOn(Schedulers.io());
-        Observable<FlyerContainer> validContainers = containerSource.filter(new DelegatingCallback(1, this));
+        Observable<FlyerContainer> validContainers = containerSource.filter(eachContainer -> isValidContainer(eachContainer));
         // 店舗ごとのチラシを一つの流れにまとめる
-        Observable<FlyerEntity> shopFlyers = validContainers.flatMap(new BiDelegatingCallback(this, 0, today));
+        Observable<FlyerEntity> shopFlyers = validContainers.flatMap(eachContainer -> buildShopFlyers(today, eachContainer));
         // まとめ完了
         Single<List<FlyerEntity>> personalFlyers = shopFlyers.toList();
         // Results are published with postValue, so these callbacks may run on any thread.
-        updateDisposable = personalFlyers.subscribe(this::publishPersonalFlyers, new DelegatingCallback(0, this));
+        updateDisposable = personalFlyers.subscribe(this::publishPersonalFlyers, this::publishPersonalFlyersError);
     }
 
     private void publishPersonalFlyers(List<FlyerEntity> flyers) {

@@ -55,6 +55,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import timber.log.Timber;
 
 /**
  * Every call passes "3.0.15" and the stored setting version ahead of its own fields, then goes
@@ -81,7 +82,7 @@ final class ApiVccInterfaceImpl implements ApiVccInterface {
     builder.readTimeout(30000, unit);
 
     // logging
-    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new ApiVccInterfaceAdapter());
+    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(message -> Timber.d(message));
     loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
     // Appended after whatever interceptors the copy carried over, so it comes last in that list.
     builder.addInterceptor(loggingInterceptor);

@@ -86,7 +86,7 @@ public class InputAuthCodeFragment extends BaseFragment implements InputAuthCode
     public void onDismissIndicator() {
         // Each callback is posted through the lifecycle handler instead of touching the UI on the
         // caller's thread.
-        getLifecycleHandler().post(new InputAuthCodeRunnable(this, 2));
+        getLifecycleHandler().post(this::dismissIndicator);
     }
 
     @Override

@@ -18,7 +18,6 @@ import jp.co.fenrotor.mobile.RootActivity;
 import jp.co.fenrotor.mobile.databinding.FragmentBrowserBinding;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
 import jp.co.fenrotor.mobile.ui.PageController;
-import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.util.Utils;
 import jp.co.fenrotor.mobile.view.PlantWebChromeClient;
@@ -192,7 +191,7 @@ public class BrowserFragment extends BaseFragment implements BrowserCallback, Ro
                 .visible(args.getToolbarVisible())
                 .visibleLogo(false)
                 .labelLeft(getString(args.getCanPageBack() ? R.string.btn_back : R.string.btn_close))
-                .clickLeft(new ClickDispatcher(2, this));
+                .clickLeft(this::onLeftButtonClick);
         viewModel.visibleFooter(args.getFooterVisible());
 
         WebView web = binding.web;

@@ -9,7 +9,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import jp.co.fenrotor.mobile.CallbackDispatcher;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import app.analytics.AnalyticsLogger;
@@ -68,11 +67,11 @@ public class BrowserViewModel extends BaseViewModel<BrowserCallback> {
 
     public void onClickBack() {
         AnalyticsLogger.info("「<」ボタン押下");
-        runCallback(new CallbackDispatcher(4));
+        runCallback(BrowserCallback::onBrowserBack);
     }
     public void onClickForward() {
         AnalyticsLogger.info("「>」ボタン押下");
-        runCallback(new CallbackDispatcher(3));
+        runCallback(BrowserCallback::onBrowserForward);
     }
     public void onClickReload() {
         AnalyticsLogger.info("「更新」ボタン押下");

@@ -22,14 +22,11 @@ import jp.co.fenrotor.mobile.databinding.FragmentCancelMembershipBinding;
 import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
-import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
-import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Prefs;
 
 import app.analytics.AnalyticsLogger;
-import app.callback.DelegatingCallback;
 
 /**
  * Screen for cancelling membership. A reason must be chosen, then two confirmation dialogs must
@@ -61,8 +58,8 @@ public class CancelMembershipFragment extends BaseFragment {
         toolbar.labelLeft(getString(R.string.btn_back));
         toolbar.labelRight(getString(R.string.btn_confirm));
         toolbar.visibleLogo(false);
-        toolbar.clickLeft(new InputAuthCodeClickListener(3, this));
-        toolbar.clickRight(new ClickDispatcher(3, this));
+        toolbar.clickLeft(this::onBackClicked);
+        toolbar.clickRight(this::onConfirmClicked);
     }
 
     @Override
@@ -154,7 +151,7 @@ public class CancelMembershipFragment extends BaseFragment {
                 .doOnSubscribe(this::onDoRegisterSubscribed)
                 .doAfterTerminate(this::hideIndicatorAfterDoRegister)
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(this::onDoRegisterResponse, new DelegatingCallback(3, this));
+                .subscribe(this::onDoRegisterResponse, this::notifyConnectionException);
     }
 
     private void onDoRegisterSubscribed(Disposable disposable) {

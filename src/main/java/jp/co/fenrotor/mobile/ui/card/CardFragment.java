@@ -91,7 +91,7 @@ public class CardFragment extends BaseFragment implements CardCallback {
         this.viewModel = CardViewModel.instance(this);
         this.viewModel.setCallback(this);
 
-        this.loginRepository.user().observe(this, new CardFragmentObserver(this, 1));
+        this.loginRepository.user().observe(this, this::handleUserChanged);
     }
 
     @Nullable
@@ -126,7 +126,7 @@ public class CardFragment extends BaseFragment implements CardCallback {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        this.viewModel.pay.observe(getViewLifecycleOwner(), new CardFragmentObserver(this, 0));
+        this.viewModel.pay.observe(getViewLifecycleOwner(), this::updateCardDetail);
     }
 
     @Override
@@ -573,7 +573,7 @@ public class CardFragment extends BaseFragment implements CardCallback {
     @Override
     public void onDismissIndicator() {
         AnalyticsLogger.debug("インジケータ非表示");
-        getLifecycleHandler().post(new CardFragmentIndicatorAction(this, 0));
+        getLifecycleHandler().post(this::dismissIndicator);
     }
 
     @Override
@@ -584,17 +584,17 @@ public class CardFragment extends BaseFragment implements CardCallback {
 
     @Override
     public void onShowReceipt() {
-        getLifecycleHandler().post(new CardFragmentIndicatorAction(this, 2));
+        getLifecycleHandler().post(this::openReceiptScreen);
     }
 
     @Override
     public void onShowMyPage() {
-        getLifecycleHandler().post(new CardFragmentAction(this, 0));
+        getLifecycleHandler().post(this::openMyPageScreen);
     }
 
     @Override
     public void onShowUsageHistory() {
-        getLifecycleHandler().post(new CardFragmentAction(this, 2));
+        getLifecycleHandler().post(this::openUsageHistoryScreen);
     }
 
     @Override
@@ -605,7 +605,7 @@ public class CardFragment extends BaseFragment implements CardCallback {
 
     @Override
     public void onShowOnlineCharge(Uri uri) {
-        getLifecycleHandler().post(new CardFragmentUriAction(this, uri, 0));
+        getLifecycleHandler().post(() -> openOnlineChargeUri(uri));
     }
 
     @Override
@@ -614,7 +614,7 @@ public class CardFragment extends BaseFragment implements CardCallback {
 
     @Override
     public void onErrorOnlineCharge(Throwable e) {
-        getLifecycleHandler().post(new CardFragmentAction(this, 6));
+        getLifecycleHandler().post(this::showOnlineChargeError);
     }
 
     @Override
@@ -631,12 +631,12 @@ public class CardFragment extends BaseFragment implements CardCallback {
 
         args.putInt(KEY_TOOLBAR_HEIGHT, toolbarHeight);
 
-        getLifecycleHandler().post(new CardFragmentBundleAction(this, args, 0));
+        getLifecycleHandler().post(() -> showCardNumberDialog(args));
     }
 
     @Override
     public void onShowAccountEditApp() {
-        getLifecycleHandler().post(new CardFragmentAction(this, 7));
+        getLifecycleHandler().post(this::openAccountEditAppScreen);
     }
 
     @Override
@@ -664,23 +664,23 @@ public class CardFragment extends BaseFragment implements CardCallback {
 
             args.putInt(KEY_TOOLBAR_HEIGHT, toolbarHeight);
 
-            getLifecycleHandler().post(new CardFragmentBundleAction(this, args, 1));
+            getLifecycleHandler().post(() -> showDetailPayDialog(args));
         }
     }
 
     @Override
     public void onShowDPoint() {
-        getLifecycleHandler().post(new CardFragmentAction(this, 3));
+        getLifecycleHandler().post(this::openDPointStore);
     }
 
     @Override
     public void onShowQrLoginMessageDialog() {
-        getLifecycleHandler().post(new CardFragmentAction(this, 5));
+        getLifecycleHandler().post(this::showQrLoginDescription);
     }
 
     @Override
     public void onShowIndicator() {
-        getLifecycleHandler().post(new CardFragmentAction(this, 1));
+        getLifecycleHandler().post(this::showIndicator);
     }
 
     @Override
@@ -695,7 +695,7 @@ public class CardFragment extends BaseFragment implements CardCallback {
 
     @Override
     public void onShowUri(Uri uri) {
-        getLifecycleHandler().post(new CardFragmentUriAction(this, uri, 1));
+        getLifecycleHandler().post(() -> openUriIntent(uri));
     }
 
     @Override
@@ -730,12 +730,12 @@ public class CardFragment extends BaseFragment implements CardCallback {
 
     @Override
     public void onShowUnLinkDAccount() {
-        getLifecycleHandler().post(new CardFragmentAction(this, 4));
+        getLifecycleHandler().post(this::showUnlinkDAccountDialog);
     }
 
     @Override
     public void onShowLogin() {
-        getLifecycleHandler().post(new CardFragmentIndicatorAction(this, 1));
+        getLifecycleHandler().post(this::openLoginScreen);
     }
 
     void handleUserChanged(User user) {

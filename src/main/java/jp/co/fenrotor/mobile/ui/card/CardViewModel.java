@@ -23,9 +23,6 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import app.callback.DelegatingCallback;
-import app.ui.action.MemberSelectAction;
-import jp.co.fenrotor.mobile.CallbackDispatcher;
 import jp.co.fenrotor.mobile.Constants;
 import jp.co.fenrotor.mobile.NavRootDirections;
 import jp.co.fenrotor.mobile.R;
@@ -39,9 +36,6 @@ import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.repository.SettingRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
-import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
-import jp.co.fenrotor.mobile.ui.auth_code.ErrorCallbackDispatcher;
-import jp.co.fenrotor.mobile.ui.auth_code.RunCallbackDispatcher;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Crypto2;
 import jp.co.fenrotor.mobile.util.Prefs;
@@ -113,24 +107,24 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
         toolbar()
             .visibleLogo(true)
             .labelLeft(application.getString(R.string.btn_close))
-            .clickLeft(new ClickDispatcher(4, this));
+            .clickLeft(this::sendCloseLog);
 
         final Scheduler scheduler = Schedulers.io();
 
         // Current time text, refreshed every second
         time = LiveDataReactiveStreams.fromPublisher(Observable.interval(1, TimeUnit.SECONDS).subscribeOn(scheduler)
-            .map(new CallbackDispatcher(9))
+            .map(CardViewModel::formatDate)
             .share().toFlowable(BackpressureStrategy.LATEST));
 
         // Reload the pay card each time a login state is pushed
         final Flowable payStream = processorPay.subscribeOn(scheduler).onBackpressureLatest()
                 .throttleFirst(RX_EVENT_INTERVAL, TimeUnit.MILLISECONDS)
-                .filter(new CardUserFilter(this, application))
-                .map(new DelegatingCallback(1, this))
-            .concatMap(new CardUserFilter(this, application))
+                .filter(isLogin -> applyLoginState(application, isLogin))
+                .map(this::loadLoginUser)
+            .concatMap(user -> buildUserPayStream(application, user))
             .onBackpressureBuffer()
             .share();
-        final Disposable subscriber = payStream.subscribe(new CardResultConsumer(this, 0), new MemberSelectAction(1));
+        final Disposable subscriber = payStream.subscribe(value -> pay((PayCard) value), error -> Timber.e((Throwable) error));
         disposables.add(subscriber);
     }
 
@@ -170,13 +164,13 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
         final Maybe<GetPlantPay.Response> response = ApiVccFactory.factory()
             .getPlantPay(request)
             .toMaybe();
-        return response.doOnSubscribe(new CardResultConsumer(this, 1)).doFinally(this::notifyLoadFinish)
+        return response.doOnSubscribe(this::notifyLoadStart).doFinally(this::notifyLoadFinish)
                 .onErrorComplete(error -> applyPayLoadError(application, (Throwable) error))
             .toFlowable();
     }
 
     void notifyLoadStart(final Disposable disposable) {
-        runCallback(new CallbackDispatcher(5));
+        runCallback(CardCallback::onShowIndicator);
     }
 
     private void notifyLoadFinish() {
@@ -193,13 +187,13 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
             // General load failure
             final String message = application.getString(R.string.msg_pay_display_002);
             displayMessage(DisplayType.LOAD_FAILURE, message, null);
-            runCallback(new ErrorCallbackDispatcher(error, 1));
+            runCallback(callback -> callback.onErrorGetPayData(error));
         }
         return true;
     }
 
     Publisher buildUserPayStream(final Application application, final User user) {
-        return Flowable.defer(new CardUserCallable(this, user, application, 0));
+        return Flowable.defer(() -> loadPlantPay(user, application));
     }
 
     private void hideMessage() {
@@ -216,7 +210,7 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
 
     public void sendCloseLog(final View view) {
         Timber.i("「閉じる」ボタン押下");
-        runCallback(new CallbackDispatcher(11));
+        runCallback(CardCallback::onPageBack);
     }
 
     public static void notifyRegisterUri(final Setting setting, final CardCallback callback) {
@@ -308,21 +302,21 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
             User user = loginRepository.user().getValue();
             Objects.requireNonNull(user);
             final String userId = user.userId();
-            runCallback(new CardPayCallbackRunner(cardNumber, pinCode, userId));
+            runCallback(callback -> callback.onShowCardNumber(cardNumber, pinCode, userId));
         } catch (Exception e) {
             Timber.e(e);
-            runCallback(new ExceptionCallbackRunner(e, 0));
+            runCallback(callback -> callback.onErrorOnlineCharge(e));
         }
     }
 
     public void onClickChangeAmountVisibility() {
         Timber.i("「残高表示切り替え」ボタン押下");
-        runCallback(new CallbackDispatcher(10));
+        runCallback(CardCallback::onChangeAmountVisibility);
     }
 
     public void onClickDPoint() {
         Timber.i("「dポイント」ボタン押下");
-        runCallback(new CallbackDispatcher(8));
+        runCallback(CardCallback::onShowDPoint);
     }
 
     public void onClickDetail() {
@@ -331,10 +325,10 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
             User user = loginRepository.user().getValue();
             Objects.requireNonNull(user);
             final String url = "https://mobile.retailer.example/member_rank.php?id=" + user.userId();
-            runCallback(new RunCallbackDispatcher(url, 1));
+            runCallback(callback -> callback.onShowDetailDialog(url));
         } catch (Exception e) {
             Timber.e(e);
-            runCallback(new ExceptionCallbackRunner(e, 1));
+            runCallback(callback -> callback.onErrorOnlineCharge(e));
         }
     }
 
@@ -350,7 +344,7 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
             Timber.i("「会員編集」ボタン押下");
             final Setting setting = SettingRepository.INSTANCE.setting().getValue();
             if (setting == null || setting.mpfUserModifyUrl().isEmpty()) {
-                runCallback(new CallbackDispatcher(7));
+                runCallback(CardCallback::onShowAccountEditApp);
                 return;
             }
             try {
@@ -362,7 +356,8 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
                     new Crypto2.Option("AES/CBC/PKCS5PADDING", "AES")
                         .setKey(Constants.Crypto2.KEY)
                         .setIv(Constants.Crypto2.IV)), Base64.DEFAULT));
-                runCallback(new SettingCallbackRunner(setting, userId, password, 0));
+                runCallback(callback -> callback.onShowAccountEditWeb(
+                    Uri.parse(setting.mpfUserModifyUrl() + String.format("?id=%s&pass=%s", userId, password))));
             } catch (Exception e) {
                 Timber.e(e);
             }
@@ -394,7 +389,7 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
         Timber.i("「新規会員登録」ボタン押下");
         final Setting setting = SettingRepository.INSTANCE.setting().getValue();
         if (setting == null || setting.mpfUserRegisterUrl().isEmpty()) {
-            runCallback(new CallbackDispatcher(6));
+            runCallback(callback -> callback.onNavigate(NavRootDirections.actionGlobalPopupUserRegister()));
             return;
         }
         try {

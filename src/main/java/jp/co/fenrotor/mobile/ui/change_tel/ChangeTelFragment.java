@@ -27,8 +27,6 @@ import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
 import jp.co.fenrotor.mobile.ui.auth_code.Behavior;
-import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
-import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
 import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeFragmentArgs;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 
@@ -124,8 +122,8 @@ public class ChangeTelFragment extends BaseFragment {
                 .labelLeft(getString(R.string.btn_back))
                 .labelRight(getString(R.string.btn_register))
                 .visibleLogo(false)
-                .clickLeft(new ClickDispatcher(6, this))
-                .clickRight(new InputAuthCodeClickListener(5, this));
+                .clickLeft(this::doClickBack)
+                .clickRight(this::doClickRegister);
     }
 
     @Override

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.fenrotor.mobile.Constants;
 import jp.co.fenrotor.mobile.R;
-import jp.co.fenrotor.mobile.ui.auth_code.ObserverDispatcher;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 /**
@@ -28,7 +27,7 @@ public class ChangeTelModel extends AndroidViewModel {
         String msgTel900 = application.getString(R.string.msg_common_900);
         // telError recomputes on every tel change, but only while telError has an active observer.
         // The message text is read once here.
-        telError.addSource(tel, new ObserverDispatcher(this, msgTel900, 2));
+        telError.addSource(tel, value -> validateTel(msgTel900, value));
     }
 
     // Observer から呼び出される

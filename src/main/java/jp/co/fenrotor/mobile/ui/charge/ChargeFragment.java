@@ -93,25 +93,25 @@ public class ChargeFragment extends BaseFragment implements ChargeCallback {
 
     @Override
     public void onShowBarcode() {
-        getLifecycleHandler().post(new ChargeFragmentTask(this, 0));
+        getLifecycleHandler().post(this::navigateToCardScreen);
     }
 
     @Override
     public void onShowIndicator() {
-        getLifecycleHandler().post(new ChargeFragmentShowTask(this, 0));
+        getLifecycleHandler().post(this::showIndicator);
     }
 
     @Override
     public void onErrorOnlineCharge(Throwable throwable) {
         // The throwable is not used, so every failure shows the same dialog.
-        getLifecycleHandler().post(new ChargeFragmentShowTask(this, 1));
+        getLifecycleHandler().post(this::showErrorChargeOnline);
     }
 
     @Override
     public void onDismissIndicator() {
         Timber.d("インジケータ非表示");
 
-        getLifecycleHandler().post(new ChargeFragmentTask(this, 1));
+        getLifecycleHandler().post(this::dismissIndicator);
     }
 
     /**

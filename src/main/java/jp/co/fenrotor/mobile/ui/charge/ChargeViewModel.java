@@ -22,10 +22,6 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import app.callback.BiDelegatingCallback;
-import app.callback.DelegatingCallback;
-
-import jp.co.fenrotor.mobile.CallbackDispatcher;
 import jp.co.fenrotor.mobile.Constants;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
@@ -36,9 +32,6 @@ import jp.co.fenrotor.mobile.entity.PayCard;
 import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
-import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
-import jp.co.fenrotor.mobile.ui.auth_code.RunCallbackDispatcher;
-import jp.co.fenrotor.mobile.ui.card.ExceptionCallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Crypto2;
 import jp.co.fenrotor.mobile.util.Prefs;
@@ -99,7 +92,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeCallback> {
                 .title(application.getString(R.string.title_charge))
                 .visibleLogo(false)
                 .labelLeft(application.getString(R.string.btn_close))
-                .clickLeft(new InputAuthCodeClickListener(6, this));
+                .clickLeft((view) -> doToolbarCloseClick(view));
 
         // 現在時刻を1秒ごとに更新する
         Observable ticks = Observable.interval(1, TimeUnit.SECONDS);
@@ -124,11 +117,11 @@ public class ChargeViewModel extends BaseViewModel<ChargeCallback> {
 
     public void doToolbarCloseClick(View view) {
         Timber.i("「閉じる」ボタン押下");
-        this.runCallback(new CallbackDispatcher(15));
+        this.runCallback((callback) -> callback.onPageBack());
     }
 
     void handleNewSubscription(Disposable disposable) {
-        this.runCallback(new CallbackDispatcher(13));
+        this.runCallback((callback) -> callback.onShowIndicator());
     }
 
     public void doNotifyRefresh() {
@@ -141,7 +134,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeCallback> {
             displayMessage(DisplayType.UNREGISTER_PAY, application.getString(R.string.msg_pay_display_004), application.getString(R.string.btn_modify_user));
         } else {
             displayMessage(DisplayType.LOAD_FAILURE, application.getString(R.string.msg_pay_display_002), null);
-            runCallback(new ViewModelErrorCallback(ex, 0));
+            runCallback((callback) -> callback.onErrorGetPayData(ex));
         }
         return true;
     }
@@ -151,8 +144,8 @@ public class ChargeViewModel extends BaseViewModel<ChargeCallback> {
         m.user_id = user.userId();
         Maybe source = ApiVccFactory.factory().getPlantPay(m).toMaybe();
         Maybe subscribed = source.doOnSubscribe(new ChargeModelConsumer(this, 1));
-        Maybe finished = subscribed.doFinally(new DelegatingCallback(6, this));
-        return finished.onErrorComplete(new BiDelegatingCallback(this, 0, application)).toFlowable();
+        Maybe finished = subscribed.doFinally(() -> doNotifyRefresh());
+        return finished.onErrorComplete((e) -> doHandlePayLoadError(application, (Throwable) e)).toFlowable();
     }
 
     Publisher createPayFlow(Application application, User user) {
@@ -276,10 +269,10 @@ public class ChargeViewModel extends BaseViewModel<ChargeCallback> {
         Timber.i("「カード番号コピー」ボタン押下");
         try {
             final String copy = Objects.requireNonNull(pay.getValue()).pay.cardNumber();
-            this.runCallback(new CopyTextCallback(copy, 0));
+            this.runCallback((callback) -> callback.onCopyCardNumber(copy));
         } catch (Exception e) {
             Timber.e(e);
-            this.runCallback(new ExceptionCallback(e, 0));
+            this.runCallback((callback) -> callback.onErrorOnlineCharge(e));
         }
     }
 
@@ -287,16 +280,16 @@ public class ChargeViewModel extends BaseViewModel<ChargeCallback> {
         Timber.i("「PIN番号コピー」ボタン押下");
         try {
             final String copy = Objects.requireNonNull(pay.getValue()).pay.pinCode();
-            this.runCallback(new RunCallbackDispatcher(copy, 2));
+            this.runCallback((callback) -> callback.onCopyPinCode(copy));
         } catch (Exception e) {
             Timber.e(e);
-            this.runCallback(new ExceptionCallbackRunner(e, 2));
+            this.runCallback((callback) -> callback.onErrorOnlineCharge(e));
         }
     }
 
     public void onClickHowToCharge() {
         Timber.i("「チャージ方法を見る」ボタン押下");
-        this.runCallback(new CallbackDispatcher(14));
+        this.runCallback((callback) -> callback.onShowHowToCharge("https://www.shop.example/images/pay/online_charge.pdf"));
     }
 
     public void onClickOnlineCharge() {
@@ -316,10 +309,10 @@ public class ChargeViewModel extends BaseViewModel<ChargeCallback> {
                     )
             );
             // オンラインチャージURL表示要求
-            this.runCallback(new OnlineChargeCallback(userId, 0, password));
+            this.runCallback((callback) -> callback.onShowOnlineCharge(Uri.parse(String.format("https://mobile.shop.example/online.php?id=%s&pass=%s", userId, password))));
         } catch (Exception e) {
             Timber.e(e);
-            this.runCallback(new ExceptionCallbackRunner(e, 3));
+            this.runCallback((callback) -> callback.onErrorOnlineCharge(e));
         }
     }
 
@@ -329,10 +322,10 @@ public class ChargeViewModel extends BaseViewModel<ChargeCallback> {
             final String cardNumber = Objects.requireNonNull(pay.getValue()).pay.cardNumber();
             final String pinCode = Objects.requireNonNull(pay.getValue()).pay.pinCode();
             final String userId = Objects.requireNonNull(loginRepository.user().getValue()).userId();
-            this.runCallback(new CallbackDispatcher(12));
+            this.runCallback((callback) -> callback.onShowBarcode());
         } catch (Exception e) {
             Timber.e(e);
-            this.runCallback(new ExceptionCallbackRunner(e, 4));
+            this.runCallback((callback) -> callback.onErrorOnlineCharge(e));
         }
     }
 

@@ -24,11 +24,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 
-import app.callback.DelegatingCallback;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentDialogAlertBinding;
-import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
-import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
 import timber.log.Timber;
 
 /**
@@ -252,7 +249,7 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends Dialo
             onButtonEvent = Single.just(Boolean.TRUE);
         }
         // The subscription is tracked in disposables so it is released when the dialog closes.
-        this.disposables.add(onButtonEvent.subscribe(new DelegatingCallback(6, this)));
+        this.disposables.add(onButtonEvent.subscribe(this::dismissOnDone));
     }
 
     // Closes the dialog once the listener has accepted the button event.
@@ -451,7 +448,7 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends Dialo
         Bundle requireArguments = requireArguments();
         View onCreateRootView = onCreateRootView(layoutInflater, requireArguments);
         onCreateDialog.setContentView(onCreateRootView);
-        onCreateDialog.setOnShowListener(new ShowDispatchListener(this, 0));
+        onCreateDialog.setOnShowListener(this::onShow);
         // The default is not cancelable unless cancelable(true) was set.
         cancelable(requireArguments.getBoolean("cancelable", false));
         onCreateContents(layoutInflater, (ViewGroup) onCreateRootView.findViewById(R.id.contents));
@@ -460,7 +457,7 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends Dialo
         Timber.i("ダイアログ表示 title: [ %s ] message: [ %s ]", requireArguments.getString(ARG_TITLE, "").replace("\n", "\\n"), requireArguments.getString(ARG_MESSAGE, "").replace("\n", "\\n"));
         // A Dialog keeps a single show listener, so this replaces the one set above and shows go
         // to notifyShowListener.
-        onCreateDialog.setOnShowListener(new ShowEventDispatchListener(this, requireArguments, 0));
+        onCreateDialog.setOnShowListener(dialogInterface -> notifyShowListener(requireArguments, dialogInterface));
         return onCreateDialog;
     }
 
@@ -474,8 +471,8 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends Dialo
         inflate.setLifecycleOwner(this);
         this.binding.setModel(this.model);
         this.model.fromBundle(requireContext(), bundle);
-        this.model.onClickPositive(new ClickDispatcher(7, this));
-        this.model.onClickNegative(new InputAuthCodeClickListener(7, this));
+        this.model.onClickPositive(this::onButtonEventRoot);
+        this.model.onClickNegative(this::onButtonEventRoot);
         return this.binding.getRoot();
     }
 

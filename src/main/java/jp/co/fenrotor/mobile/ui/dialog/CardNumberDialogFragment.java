@@ -424,7 +424,7 @@ public class CardNumberDialogFragment<D extends CardNumberDialogFragment<D>> ext
         Bundle arguments = requireArguments();
         View root = onCreateRootView(inflater, arguments);
         dialog.setContentView(root);
-        dialog.setOnShowListener(new ShowDispatchListener(this, 1));
+        dialog.setOnShowListener(this::onShow);
 
         // キャンセル可否設定
         cancelable(arguments.getBoolean(ARG_CANCELABLE, DEFAULT_OUTSIDE_TOUCH));
@@ -433,7 +433,7 @@ public class CardNumberDialogFragment<D extends CardNumberDialogFragment<D>> ext
         onCreateContents(inflater, root.findViewById(R.id.contents));
 
         // イベントを通知します。
-        dialog.setOnShowListener(new ShowEventDispatchListener(this, arguments, 1));
+        dialog.setOnShowListener(di -> notifyDialogShow(arguments, di));
         return dialog;
     }
 

@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.callback.DelegatingCallback;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentDAccountDialogBinding;
 import timber.log.Timber;
@@ -147,7 +146,7 @@ public class DAccountDialogFragment<D extends DAccountDialogFragment<D>> extends
         Single<Boolean> button = onButtonEvent(v, requestCode(), onCreateResponseParams(v, params()), eventListener);
         if (button == null)
             button = Single.just(Boolean.TRUE);
-        disposables.add(button.subscribe(new DelegatingCallback(7, this)));
+        disposables.add(button.subscribe(this::onButtonResult));
     }
     /**
      * コンテキスト
@@ -467,7 +466,7 @@ public class DAccountDialogFragment<D extends DAccountDialogFragment<D>> extends
         dialog.setContentView(rootView);
 
 
-        dialog.setOnShowListener(new FragmentShowListener(this, 0));
+        dialog.setOnShowListener(this::onShow);
         // The cancelable flag defaults to false when the argument is absent.
         cancelable(arguments.getBoolean(ARG_CANCELABLE, DEFAULT_OUTSIDE_TOUCH));
 
@@ -477,7 +476,7 @@ public class DAccountDialogFragment<D extends DAccountDialogFragment<D>> extends
 
         // This replaces the show listener set earlier, because a dialog holds only one. The show
         // event carries the request code and params from the arguments bundle captured here.
-        dialog.setOnShowListener(new FragmentShowEventListener(this, arguments, 0));
+        dialog.setOnShowListener(dialogInterface -> notifyShowEvent(arguments, dialogInterface));
 
         return dialog;
     }

@@ -378,13 +378,13 @@ public class DisplayTextDialogFragment<D extends DisplayTextDialogFragment<D>> e
 
       dialog.setContentView(rootView);
 
-      dialog.setOnShowListener(new ShowDispatchListener(this, 2));
+      dialog.setOnShowListener(this::onShow);
       // Unless set otherwise, back press and outside touch do not close the dialog.
       cancelable(args.getBoolean(ARG_CANCELABLE, DEFAULT_OUTSIDE_TOUCH));
       // Subclasses inflate their body into the R.id.contents container.
       onCreateContents(inflater, rootView.findViewById(R.id.contents));
       // Replaces the show listener set above
-      dialog.setOnShowListener(new ShowEventDispatchListener(this, args, 2));
+      dialog.setOnShowListener(dialogInterface -> onShowEvent(args, dialogInterface));
       return dialog;
    }
 

@@ -30,7 +30,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
-import app.callback.DelegatingCallback;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentDialogLandscapeCardNumberBinding;
 import app.analytics.AnalyticsLogger;
@@ -389,14 +388,14 @@ public class LandscapeCardNumberDialogFragment<D extends LandscapeCardNumberDial
         dialog.setContentView(view);
 
         //ダイアログの表示通知用リスナをセット
-        dialog.setOnShowListener(new FragmentShowListener(this, 1));
+        dialog.setOnShowListener(this::onShow);
 
         //外タップ可否をセット
         cancelable(arguments.getBoolean(ARG_CANCELABLE, DEFAULT_OUTSIDE_TOUCH));
         onCreateContents(inflater, view.findViewById(R.id.contents));
 
         //ダイアログの表示通知用リスナをセット
-        dialog.setOnShowListener(new FragmentShowEventListener(this, arguments, 1));
+        dialog.setOnShowListener(dialogInterface -> dispatchShowEvent(this, arguments, dialogInterface));
 
         return dialog;
     }
@@ -671,7 +670,7 @@ public class LandscapeCardNumberDialogFragment<D extends LandscapeCardNumberDial
 
         Single<Boolean> result = observable == null ? Single.just(true) : observable;
         disposables.add(
-                result.subscribe(new DelegatingCallback(8, this))
+                result.subscribe(b -> handleButtonResult(this, b))
         );
     }
 

@@ -400,7 +400,7 @@ public class LandscapePayDialogFragment<D extends LandscapePayDialogFragment<D>>
         View rootView = onCreateRootView(layoutInflater, arguments);
 
         dialog.setContentView(rootView);
-        dialog.setOnShowListener(new FragmentShowListener(this, 2));
+        dialog.setOnShowListener(this::onShow);
 
         // With no stored value, the dialog is not cancelable.
         cancelable(arguments.getBoolean(ARG_CANCELABLE, false));
@@ -409,7 +409,7 @@ public class LandscapePayDialogFragment<D extends LandscapePayDialogFragment<D>>
         // accept a null parent.
         onCreateContents(layoutInflater, rootView.findViewById(R.id.contents));
 
-        dialog.setOnShowListener(new FragmentShowEventListener(this, arguments, 2));
+        dialog.setOnShowListener(dialogInterface -> onDialogShowEvent(arguments, dialogInterface));
 
         return dialog;
     }

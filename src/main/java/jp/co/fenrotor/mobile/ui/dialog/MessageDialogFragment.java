@@ -21,7 +21,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.callback.DelegatingCallback;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentDialogMessageBinding;
 import timber.log.Timber;
@@ -330,7 +329,7 @@ public class MessageDialogFragment<D extends MessageDialogFragment<D>> extends D
 
         dialog.setContentView(root);
 
-        dialog.setOnShowListener(new FragmentShowListener(this, 3));
+        dialog.setOnShowListener(this::onShow);
 
         // Not cancelable unless ARG_CANCELABLE is present and true.
         cancelable(params.getBoolean(ARG_CANCELABLE, DEFAULT_OUTSIDE_TOUCH));
@@ -340,7 +339,7 @@ public class MessageDialogFragment<D extends MessageDialogFragment<D>> extends D
         onCreateContents(inflater, container);
 
         // Reports EVENT_SHOW with the request code and params read when the dialog was built.
-        dialog.setOnShowListener(new FragmentShowEventListener(this, params, 3));
+        dialog.setOnShowListener(dialogInterface -> handleShowEvent(params, dialogInterface));
 
         return dialog;
     }
@@ -373,7 +372,7 @@ public class MessageDialogFragment<D extends MessageDialogFragment<D>> extends D
         }
         final CompositeDisposable d = this.disposables;
         // handleButtonResult receives the emitted value; only true dismisses the dialog.
-        d.add(result.subscribe(new DelegatingCallback(9, this)));
+        d.add(result.subscribe(this::handleButtonResult));
     }
 
 

@@ -238,7 +238,7 @@ public class MiniWebDialogFragment<D extends MiniWebDialogFragment<D>> extends D
         dialog.setContentView(rootView);
 
         // 表示時に onShow へ通知する
-        dialog.setOnShowListener(new ShowDispatchListener(this, 3));
+        dialog.setOnShowListener(this::onShow);
 
         // このダイアログのキャンセルを設定する
         final boolean cancelable = args.getBoolean(ARG_CANCELABLE, DEFAULT_OUTSIDE_TOUCH);
@@ -251,7 +251,7 @@ public class MiniWebDialogFragment<D extends MiniWebDialogFragment<D>> extends D
 
         // 2回目の呼び出しでいいのか？
         // 表示時に EVENT_SHOW を通知する
-        dialog.setOnShowListener(new ShowEventDispatchListener(this, args, 3));
+        dialog.setOnShowListener(dialogInterface -> notifyShowEvent(args, dialogInterface));
 
         return dialog;
     }

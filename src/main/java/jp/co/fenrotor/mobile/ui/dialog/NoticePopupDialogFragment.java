@@ -25,7 +25,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.bumptech.glide.Glide;
 
-import app.callback.DelegatingCallback;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentDialogNoticePopupBinding;
 import timber.log.Timber;
@@ -384,7 +383,7 @@ public class NoticePopupDialogFragment<D extends NoticePopupDialogFragment<D>> e
         if (result == null) {
             result = Single.just(Boolean.TRUE);
         }
-        disposables.add(result.subscribe(new DelegatingCallback(10, this)));
+        disposables.add(result.subscribe(this::handleButtonResult));
     }
 
     public void handleButtonResult(boolean fire) {
@@ -544,7 +543,7 @@ public class NoticePopupDialogFragment<D extends NoticePopupDialogFragment<D>> e
         View v = onCreateRootView(inflater, args);
         dialog.setContentView(v);
 
-        dialog.setOnShowListener(new ShowDispatchListener(this, 4));
+        dialog.setOnShowListener(this::onShow);
 
         // The flag read here is false when it was never stored, so the dialog is not cancelable by
         // default.
@@ -556,7 +555,7 @@ public class NoticePopupDialogFragment<D extends NoticePopupDialogFragment<D>> e
 
         // This replaces the show listener set above, so a shown dialog calls handleShowEvent and
         // not onShow.
-        dialog.setOnShowListener(new ShowEventDispatchListener(this, args, 4));
+        dialog.setOnShowListener(di -> handleShowEvent(args, di));
         return dialog;
     }
 

@@ -612,7 +612,7 @@ public class NoticeReceiptScheduleDialogFragment<D extends NoticeReceiptSchedule
         //Contentの設定.
         dialog.setContentView(root);
         //表示時イベント.
-        dialog.setOnShowListener(new FragmentShowListener(this, 4));
+        dialog.setOnShowListener(this::onShow);
       }
       {
         //キャンセル処理.
@@ -630,7 +630,7 @@ public class NoticeReceiptScheduleDialogFragment<D extends NoticeReceiptSchedule
       }
       {
         //表示時イベント.
-        dialog.setOnShowListener(new FragmentShowEventListener(this, arguments, 4));
+        dialog.setOnShowListener(dialogInterface -> this.handleShowEvent(arguments, dialogInterface));
       }
     }
     return dialog;

@@ -29,7 +29,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.io.Serializable;
 
-import app.callback.DelegatingCallback;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentDialogWebBinding;
 import jp.co.fenrotor.mobile.util.Utils;
@@ -212,7 +211,7 @@ public class WebDialogFragment<D extends WebDialogFragment<D>> extends DialogFra
         if (single == null) {
             single = Single.just(Boolean.TRUE);
         }
-        disposables.add(single.subscribe(new DelegatingCallback(11, this)));
+        disposables.add(single.subscribe(result -> handleButtonResult(result)));
     }
 
     /**

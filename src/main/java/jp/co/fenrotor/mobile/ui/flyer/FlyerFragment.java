@@ -90,7 +90,7 @@ public class FlyerFragment extends BaseFragment implements FlyerCallback {
     public void onResume() {
         super.onResume();
         // Repository lists feed the view model, and the converted rows come back through flyers().
-        flyerRepository.flyersPersonal().observe(getViewLifecycleOwner(), new FlyerSwitchObserver(0, this));
+        flyerRepository.flyersPersonal().observe(getViewLifecycleOwner(), this::pushFlyerUpdate);
         viewModel.flyers().observe(getViewLifecycleOwner(), this::submitRows);
     }
 

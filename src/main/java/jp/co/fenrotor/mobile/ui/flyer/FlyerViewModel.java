@@ -10,7 +10,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
-
 import app.callback.DelegatingCallback;
 
 import io.reactivex.Observable;
@@ -26,7 +25,6 @@ import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.entity.FlyerEntity;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
-import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 import timber.log.Timber;
@@ -51,7 +49,7 @@ public class FlyerViewModel extends BaseViewModel<FlyerCallback> {
         toolbar().title(application.getString(R.string.title_flyer))
                 .visibleLogo(false)
                 .labelLeft(application.getString(R.string.btn_close))
-                .clickLeft(new ClickDispatcher(8, this));
+                .clickLeft(this::onCloseClicked);
 
         // Kind 1 makes FlyerSwitchObserver call updateVisibility, so visible and message follow
         // every flyers change.

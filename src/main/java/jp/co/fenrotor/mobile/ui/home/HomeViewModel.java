@@ -15,7 +15,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LiveDataReactiveStreams;
 
-import app.callback.DelegatingCallback;
 import app.ui.action.MemberSelectAction;
 import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
 
@@ -39,10 +38,6 @@ import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.repository.SettingRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
-import jp.co.fenrotor.mobile.ui.auth_code.ErrorCallbackDispatcher;
-import jp.co.fenrotor.mobile.ui.auth_code.RunCallbackDispatcher;
-import jp.co.fenrotor.mobile.ui.card.ExceptionCallbackRunner;
-import jp.co.fenrotor.mobile.ui.charge.ChargeModelCallable;
 import jp.co.fenrotor.mobile.util.Crypto2;
 import jp.co.fenrotor.mobile.util.Prefs;
 import jp.co.fenrotor.mobile.util.Utils;
@@ -177,19 +172,19 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
     Scheduler scheduler = Schedulers.io();
     // current date and time, refreshed every second
     time = LiveDataReactiveStreams.fromPublisher(
-      Observable.interval(1, TimeUnit.SECONDS).subscribeOn(scheduler).map(new CallbackRunner(0))
+      Observable.interval(1, TimeUnit.SECONDS).subscribeOn(scheduler).map(HomeViewModel::formatTime)
         .share()
         .toFlowable(BackpressureStrategy.LATEST));
 
     // reloads the pay card each time a login state is pushed
     Flowable<PayCard> payFlow = processorPay.subscribeOn(scheduler).onBackpressureLatest()
         .throttleFirst(RX_EVENT_INTERVAL, TimeUnit.MILLISECONDS)
-        .filter(new HomeViewModelPredicate(this, application))
+        .filter((Boolean isLogin) -> filterLogin(this, application, isLogin))
       .map((Boolean isLogin) -> getLoginUser(this, isLogin))
-      .concatMap(new HomeViewModelPredicate(this, application))
+      .concatMap((User user) -> (Publisher<PayCard>) createOnlineChargeObservable(application, user, this))
       .onBackpressureBuffer()
       .share();
-    Disposable subscriber = payFlow.subscribe(new HomeViewModelConsumer(this, 1), new MemberSelectAction(1));
+    Disposable subscriber = payFlow.subscribe((PayCard card) -> postPay(this, card), new MemberSelectAction(1));
     disposables.add(subscriber);
   }
 
@@ -211,7 +206,7 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
     }
     else {
       try {
-        runCallback(new SettingCallbackRunner(setting, 0));
+        runCallback(callback -> openWebRegister(setting, callback));
       }
       catch (Exception e) {
         Timber.e(e);
@@ -221,7 +216,7 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
 
   public void onClickQrLogin() {
     Timber.i("「QRコードからログイン」ボタン押下");
-    runCallback(new CallbackDispatcher(24));
+    runCallback(HomeViewModel::openScan);
   }
 
   public void onClickDisplay() {
@@ -255,7 +250,7 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
                       .setKey(Constants.Crypto2.KEY)
                       .setIv(Constants.Crypto2.IV)),
                 Base64.DEFAULT));
-            runCallback(new jp.co.fenrotor.mobile.ui.card.SettingCallbackRunner(setting, userId, passwordEncoded, 1));
+            runCallback(homeCallback -> openWebAccountEdit(setting, userId, passwordEncoded, homeCallback));
           }
           catch (Exception e) {
             Timber.e(e);
@@ -280,7 +275,7 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
       }
       catch (Exception e) {
         Timber.e(e);
-        runCallback(new ExceptionCallbackRunner(e, 5));
+        runCallback(callback -> showError(e, callback));
       }
     }
   }
@@ -311,11 +306,11 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
       try {
         User user = (User) Objects.requireNonNull(loginRepository.user().getValue());
         String url = "https://mobile.retail.example/member_rank.php?id=" + user.userId();
-        runCallback(new RunCallbackDispatcher(url, 3));
+        runCallback(callback -> startDetailDialog(url, callback));
       }
       catch (Exception e) {
         Timber.e(e);
-        runCallback(new ExceptionCallbackRunner(e, 6));
+        runCallback(callback -> showErrorOnlineCharge(e, callback));
       }
     }
   }
@@ -481,7 +476,7 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
     }
     else {
       displayMessage(DisplayType.LOAD_FAILURE, application.getString(R.string.msg_pay_display_002), null);
-      runCallback(new ErrorCallbackDispatcher(error, 2));
+      runCallback(callback -> showErrorPayLoad(error, callback));
     }
     return true;
   }
@@ -490,14 +485,14 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
     GetPlantPay.Request request = new GetPlantPay.Request();
     request.user_id = user.userId();
     return ApiVccFactory.factory().getPlantPay(request).toMaybe()
-          .doOnSubscribe(new HomeViewModelConsumer(this, 0))
-        .doFinally(new DelegatingCallback(7, this))
+          .doOnSubscribe((Disposable disposable) -> onPaySubscribe(this, disposable))
+        .doFinally(() -> onPayTerminate(this))
       .onErrorComplete((Throwable error) -> handlePayError(application, error))
       .toFlowable();
   }
 
   private Publisher createOnlineCharge(Application application, User user) {
-    return Flowable.defer(new ChargeModelCallable(this, user, application, 1));
+    return Flowable.defer(() -> createOnlinePayObservable(application, user, this));
   }
 
   private boolean updateLoginState(Application application, Boolean isLogin) {

@@ -19,8 +19,6 @@ import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 
 import io.reactivex.Single;
 
-import app.ui.handler.LoginFragmentTask;
-
 public class LoginFragment extends BaseFragment implements LoginCallback {
 
     private LoginViewModel viewModel;
@@ -68,7 +66,7 @@ public class LoginFragment extends BaseFragment implements LoginCallback {
 
     @Override
     public void onDismissIndicator() {
-        getLifecycleHandler().post(new LoginFragmentTask(this, 2));
+        getLifecycleHandler().post(this::dismissIndicator);
     }
 
     @Override
@@ -78,7 +76,7 @@ public class LoginFragment extends BaseFragment implements LoginCallback {
 
     @Override
     public void onLoginSuccess() {
-        getLifecycleHandler().post(new LoginFragmentTask(this, 0));
+        getLifecycleHandler().post(this::openLoginSuccessDialog);
     }
 
     @Override
@@ -131,6 +129,6 @@ public class LoginFragment extends BaseFragment implements LoginCallback {
 
     @Override
     public void onValidationError() {
-        getLifecycleHandler().post(new LoginFragmentTask(this, 1));
+        getLifecycleHandler().post(this::openValidationErrorDialog);
     }
 }

@@ -31,21 +31,10 @@ import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.repository.NoticeRepository;
 import jp.co.fenrotor.mobile.repository.SettingRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
-import jp.co.fenrotor.mobile.ui.auth_code.ErrorCallbackDispatcher;
-import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
-import jp.co.fenrotor.mobile.ui.auth_code.ObserverDispatcher;
-import jp.co.fenrotor.mobile.ui.card.CardSettingCallback;
-import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
-import jp.co.fenrotor.mobile.ui.home.NavigationCallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Prefs;
 
 import app.analytics.AnalyticsLogger;
-import app.callback.DelegatingCallback;
-import app.ui.handler.ApiResultMapper;
-import app.ui.handler.DateInfoMapper;
-import app.ui.handler.ModelUpdater;
-import app.ui.handler.ResultHandler;
 
 public class LoginViewModel extends BaseViewModel<LoginCallback> {
 
@@ -60,11 +49,11 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
         super(application);
 
         mailAddressError.addSource(mailAddress, address -> validateMailAddress(application, address));
-        passwordError.addSource(password, new ObserverDispatcher(this, application, 3));
+        passwordError.addSource(password, passwordValue -> validatePassword(application, passwordValue));
 
         toolbar.title(application.getString(R.string.title_login))
                 .visibleLogo(false).labelLeft(application.getString(R.string.btn_back))
-                .clickLeft(new InputAuthCodeClickListener(8, this));
+                .clickLeft(this::logBackClick);
     }
 
     private void doLogin(String address, String password) {
@@ -80,12 +69,12 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
 
         // ログイン処理（ログイン後に個人向けお知らせを取得して保存する）
         Maybe<Login.Response> login = api.login(r).toMaybe();
-        Maybe<String> loggedIn = login.flatMap(new ResultHandler(this, prefs, r, 0));
-        Maybe<GetInfo.Response> infoFetched = loggedIn.flatMap(new ApiResultMapper(api, 0));
-        Maybe<GetInfo.Response> noticeStored = infoFetched.flatMap(new DateInfoMapper(date, 0));
-        Maybe<GetInfo.Response> subscribed = noticeStored.doOnSubscribe(new ModelUpdater(this, 0));
+        Maybe<String> loggedIn = login.flatMap(response -> storeLoginSession(prefs, r, response));
+        Maybe<GetInfo.Response> infoFetched = loggedIn.flatMap(userId -> fetchPersonalInfo(api, userId));
+        Maybe<GetInfo.Response> noticeStored = infoFetched.flatMap(response -> storeNoticeInfo(date, response));
+        Maybe<GetInfo.Response> subscribed = noticeStored.doOnSubscribe(this::handleLoginStarted);
         Maybe<GetInfo.Response> single = subscribed.doFinally(this::handleLoginFinished);
-        Disposable observer = single.subscribe(new ModelUpdater(this, 1), new DelegatingCallback(14, this));
+        Disposable observer = single.subscribe(this::handleInfoLoaded, this::handleError);
         disposables.add(observer);
     }
 
@@ -136,7 +125,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
 
     public void logBackClick(View v) {
         AnalyticsLogger.logEvent("「戻る」ボタン押下");
-        runCallback(new NavigationCallbackRunner(3));
+        runCallback(LoginCallback::onPageBack);
     }
 
     public static void reportLoginError(Throwable t, LoginCallback cb) {
@@ -144,7 +133,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
     }
 
     public void handleError(Throwable t) {
-        runCallback(new ErrorCallbackDispatcher(t, 3));
+        runCallback(callback -> reportLoginError(t, callback));
     }
 
     private void validateMailAddress(Application application, String address) {
@@ -176,15 +165,15 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
     }
 
     public void handleInfoLoaded(GetInfo.Response it) {
-        runCallback(new CallbackRunner(2));
+        runCallback(LoginCallback::onLoginSuccess);
     }
 
     private void handleLoginFinished() {
-        runCallback(new CallbackRunner(3));
+        runCallback(LoginCallback::onDismissIndicator);
     }
 
     public void handleLoginStarted(Disposable it) {
-        runCallback(new CallbackRunner(4));
+        runCallback(LoginCallback::onShowIndicator);
     }
 
     public MutableLiveData<Boolean> autoLogin() {
@@ -227,12 +216,12 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
 
         if (mpf != null && !mpf.mpfForgetPassUrl().isEmpty()) {
             try {
-                runCallback(new jp.co.fenrotor.mobile.ui.home.SettingCallbackRunner(mpf, 1));
+                runCallback(callback -> showForgetPasswordUri(mpf, callback));
             } catch (Exception e) {
                 AnalyticsLogger.logException(e);
             }
         } else {
-            runCallback(new CallbackRunner(1));
+            runCallback(LoginViewModel::navigateToReissuePassword);
         }
     }
 
@@ -241,7 +230,7 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
 
         doValidate();
         if (!isValidate()) {
-            runCallback(new NavigationCallbackRunner(2));
+            runCallback(LoginCallback::onValidationError);
             return;
         }
         doLogin(mailAddress().getValue(), password().getValue());
@@ -254,12 +243,12 @@ public class LoginViewModel extends BaseViewModel<LoginCallback> {
 
         if (mpf != null && !mpf.mpfUserRegisterUrl().isEmpty()) {
             try {
-                runCallback(new CardSettingCallback(mpf, 1));
+                runCallback(callback -> showUserRegisterUri(mpf, callback));
             } catch (Exception e) {
                 AnalyticsLogger.logException(e);
             }
         } else {
-            runCallback(new NavigationCallbackRunner(1));
+            runCallback(LoginViewModel::navigateToUserRegister);
         }
     }
 

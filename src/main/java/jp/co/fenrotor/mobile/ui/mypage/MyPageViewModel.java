@@ -12,7 +12,6 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
 import jp.co.fenrotor.mobile.api.vcc.define.ElectronicReceiptFlag;
@@ -21,13 +20,6 @@ import jp.co.fenrotor.mobile.entity.PayCard;
 import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
-import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
-import jp.co.fenrotor.mobile.ui.auth_code.ErrorCallbackDispatcher;
-import jp.co.fenrotor.mobile.ui.charge.CopyTextCallback;
-import jp.co.fenrotor.mobile.ui.charge.ExceptionCallback;
-import jp.co.fenrotor.mobile.ui.charge.ViewModelErrorCallback;
-import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
-import jp.co.fenrotor.mobile.ui.home.NavigationCallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Prefs;
 import io.reactivex.Maybe;
@@ -58,7 +50,7 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
                 .title(application.getString(R.string.title_my_page))
                 .labelLeft(application.getString(R.string.btn_close))
                 .visibleLogo(false)
-                .clickLeft(new ClickDispatcher(12, this));
+                .clickLeft(this::closeClick);
 
         // Reload the pay card each time user data is updated
         Flowable<Boolean> updates = processorPay.subscribeOn(Schedulers.io());
@@ -139,15 +131,15 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
     }
 
     private void onPayDataStart(Disposable disposable) {
-        runCallback(new CallbackRunner(13));
+        runCallback(MyPageCallback::onShowIndicator);
     }
 
     private void onPayDataDone() {
-        runCallback(new CallbackRunner(15));
+        runCallback(MyPageCallback::onDismissIndicator);
     }
 
     private boolean handleError(Throwable ex) {
-        runCallback(new ViewModelErrorCallback(ex, 2));
+        runCallback(listener -> reportPayError(ex, listener));
         return true;
     }
 
@@ -172,7 +164,7 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
 
     public void closeClick(View v) {
         Timber.i("「閉じる」ボタン押下");
-        runCallback(new NavigationCallbackRunner(11));
+        runCallback(MyPageCallback::onPageBack);
     }
 
     /**
@@ -180,7 +172,7 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
      */
     public void onClickUsageHistory() {
         Timber.i("「利用履歴」ボタン押下");
-        runCallback(new NavigationCallbackRunner(10));
+        runCallback(MyPageCallback::onUsageHistory);
     }
 
     /**
@@ -194,7 +186,7 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
                 .mailAddress(null)
                 .password(null)
                 .autoLogin(false);
-        runCallback(new NavigationCallbackRunner(9));
+        runCallback(MyPageCallback::onLogout);
     }
 
     /**
@@ -202,7 +194,7 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
      */
     public void onClickFavoriteStore() {
         Timber.i("「お気に入り店舗登録」ボタン押下");
-        runCallback(new NavigationCallbackRunner(8));
+        runCallback(MyPageCallback::onShowFavoriteStore);
     }
 
     /**
@@ -210,7 +202,7 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
      */
     public void onClickUserEdit() {
         Timber.i("「ユーザー情報編集」ボタン押下");
-        runCallback(new NavigationCallbackRunner(12));
+        runCallback(MyPageCallback::onUserEdit);
     }
 
     /**
@@ -238,7 +230,7 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
             runCallback(l -> l.onShowCard(cardNumber, pinCode, userId));
         } catch (Exception e) {
             Timber.e(e);
-            runCallback(new ExceptionCallback(e, 1));
+            runCallback(l -> l.onErrorOnlineCharge(e));
         }
     }
 
@@ -252,10 +244,10 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
         try {
             User user = Objects.requireNonNull(loginRepository.user().getValue());
             String url = "https://mobile.store.example/member_rank.php?id=" + user.userId();
-            runCallback(new CopyTextCallback(url, 1));
+            runCallback(l -> l.onShowDetailDialog(url));
         } catch (Exception e) {
             Timber.e(e);
-            runCallback(new ExceptionCallback(e, 2));
+            runCallback(l -> l.onErrorOnlineCharge(e));
         }
     }
 
@@ -264,7 +256,7 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
      */
     public void onClickMergeGiftCard() {
         Timber.i("「ギフトカード合算」ボタン押下");
-        runCallback(new CallbackRunner(12));
+        runCallback(MyPageCallback::onMergeGiftCard);
     }
 
     public void electronicReceiptFlag(String userId, int flag) {
@@ -284,10 +276,10 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
     }
 
     private void onReceiptFlagStart(Disposable disposable) {
-        runCallback(new CallbackRunner(14));
+        runCallback(MyPageCallback::onShowIndicator);
     }
     private void onReceiptFlagDone() {
-        runCallback(new NavigationCallbackRunner(13));
+        runCallback(MyPageCallback::onDismissIndicator);
     }
     private static void notifyReceiptFlagSuccess(ElectronicReceiptFlag.Response response, MyPageCallback l) {
         l.successElectronicReceiptFlag(response.electronic_receipt_flag);
@@ -299,6 +291,6 @@ public class MyPageViewModel extends BaseViewModel<MyPageCallback> {
         l.errorElectronicReceiptFlag(e);
     }
     private void reportReceiptFlagError(Throwable e) {
-        runCallback(new ErrorCallbackDispatcher(e, 5));
+        runCallback(listener -> notifyReceiptFlagError(e, listener));
     }
 }

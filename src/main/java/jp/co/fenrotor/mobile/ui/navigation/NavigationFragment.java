@@ -48,8 +48,6 @@ import jp.co.fenrotor.mobile.util.Prefs;
 
 import timber.log.Timber;
 
-import app.callback.DelegatingCallback;
-
 public class NavigationFragment extends BaseFragment implements NavigationCallback, NavigationAdapter.OnClickRowListener, NavigationAdapter.OnChangeSelectionListener, MessageDialogFragment.OnDialogEventListener {
     private static final int RC_RECEIPT = 7003;
     private static final int RC_LOTTERY = 7004;
@@ -79,7 +77,7 @@ public class NavigationFragment extends BaseFragment implements NavigationCallba
         setViewModel(viewModel);
         viewModel.setCallback(this);
         adapter = new NavigationAdapter(this, this);
-        sharedViewModel.simpleModeFlag().observe(this, new NavigationFragmentObserver(this, 0));
+        sharedViewModel.simpleModeFlag().observe(this, this::onSimpleModeFlagObserved);
     }
 
     @Nullable
@@ -101,12 +99,12 @@ public class NavigationFragment extends BaseFragment implements NavigationCallba
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         loginRepository.user().observe(getViewLifecycleOwner(), this::onUserUpdated);
-        viewModel.getNavMenus().observe(getViewLifecycleOwner(), new NavigationFragmentObserver(this, 1));
+        viewModel.getNavMenus().observe(getViewLifecycleOwner(), this::submitMenusToAdapter);
         List<NavigationMenu> navMenus = viewModel.getNavMenus().getValue();
         disposable = PushBus.getInstance().toObservable(Map.class)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new DelegatingCallback(17, this));
+            .subscribe(this::handlePushMessage);
     }
 
     private void clearReceiptSelection() {
@@ -281,7 +279,7 @@ public class NavigationFragment extends BaseFragment implements NavigationCallba
         } else if (event.requestCode() == RC_DIALOG_PAUSE_SUCCESS && event.event() == 3) {
             loginRepository.user(loginRepository.user().getValue());
         } else if (event.requestCode() == RC_DIALOG_LOGOUT_CONFIRM && event.event() == 3) {
-            getLifecycleHandler().post(new NavigationFragmentTask(this, 0));
+            getLifecycleHandler().post(() -> showLogoutCompleteDialog());
         } else if (event.requestCode() == RC_DIALOG_LOGOUT_SUCCESS && event.event() == 3) {
             viewModel.logout();
         } else if (event.requestCode() == RC_RECEIPT && event.event() == 3) {
@@ -398,7 +396,7 @@ public class NavigationFragment extends BaseFragment implements NavigationCallba
 
     @Override
     public void successPauseUser() {
-        getLifecycleHandler().post(new NavigationFragmentTask(this, 1));
+        getLifecycleHandler().post(() -> showPauseSuccessDialogInternal());
     }
 
     @Override

@@ -7,8 +7,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.callback.DelegatingCallback;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,10 +20,6 @@ import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.PageController;
-import jp.co.fenrotor.mobile.ui.auth_code.ErrorCallbackDispatcher;
-import jp.co.fenrotor.mobile.ui.charge.ViewModelErrorCallback;
-import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
-import jp.co.fenrotor.mobile.ui.home.NavigationCallbackRunner;
 import jp.co.fenrotor.mobile.ui.root.FooterTab;
 import jp.co.fenrotor.mobile.util.Prefs;
 
@@ -50,10 +44,10 @@ public class NavigationViewModel extends BaseViewModel<NavigationCallback> {
         // show the indicator on subscribe, hide it when the request is finished
         Disposable observer = ApiVccFactory.factory().pauseCard(req)
                 .doOnSubscribe(disposable -> showIndicator())
-                .doFinally(new DelegatingCallback(10, this))
+                .doFinally(() -> dismissIndicator())
                 .subscribe(
-                        res -> runCallback(new CallbackRunner(16)),
-                        e -> runCallback(new ErrorCallbackDispatcher(e, 6)));
+                        res -> runCallback(NavigationCallback::successPauseUser),
+                        e -> runCallback(callback -> notifyPauseUserError(e, callback)));
         disposables.add(observer);
     }
 
@@ -78,10 +72,10 @@ public class NavigationViewModel extends BaseViewModel<NavigationCallback> {
         // show the indicator on subscribe, hide it when the request is finished
         Disposable observer = ApiVccFactory.factory().electronicReceiptFlag(req)
                 .doOnSubscribe(disposable -> showIndicator())
-                .doFinally(new DelegatingCallback(10, this))
+                .doFinally(() -> dismissIndicator())
                 .subscribe(
-                        res -> runCallback(new DelegatingCallback(0, res)),
-                        e -> runCallback(new ViewModelErrorCallback(e, 3)));
+                        res -> runCallback(NavigationCallback -> notifyElectronicReceiptSuccess(res, NavigationCallback)),
+                        e -> runCallback(NavigationCallback -> notifyElectronicReceiptError(e, NavigationCallback)));
         disposables.add(observer);
     }
 
@@ -195,7 +189,7 @@ public class NavigationViewModel extends BaseViewModel<NavigationCallback> {
      */
     public void toHome() {
         // The callback closes the menu over home first, and then the footer tab is moved to HOME.
-        runCallback(new NavigationCallbackRunner(14));
+        runCallback(NavigationCallback::closeNavigationMenu);
         PageController.INSTANCE.footerTab(FooterTab.HOME);
     }
 

@@ -270,7 +270,9 @@ public class PayFragment extends BaseFragment implements PayCallback, DAccountDi
     public void onDismissIndicator() {
         Timber.d("インジケータ非表示");
 
-        getLifecycleHandler().post(new PayFragmentTask(this, 2));
+        getLifecycleHandler().post(() -> {
+            dismissIndicator();
+        });
     }
 
     @Override
@@ -351,7 +353,9 @@ public class PayFragment extends BaseFragment implements PayCallback, DAccountDi
 
     @Override
     public void onShowIndicator() {
-        getLifecycleHandler().post(new PayFragmentTask(this, 3));
+        getLifecycleHandler().post(() -> {
+            showIndicator();
+        });
     }
 
     @Override

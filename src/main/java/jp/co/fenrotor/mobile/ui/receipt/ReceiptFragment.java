@@ -29,7 +29,6 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import app.callback.DelegatingCallback;
 import jp.co.fenrotor.mobile.Constants;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
@@ -158,7 +157,13 @@ NoticeReceiptScheduleDialogFragment.OnDialogEventListener {
 
                 .throttleFirst(RX_EVENT_INTERVAL, TimeUnit.MILLISECONDS)
 
-                .concatMap(new ReceiptUserFilter(this));
+                .concatMap(user -> {
+
+                    ReceiptFragment parent = ReceiptFragment.this;
+
+                    return parent.requestToken(user);
+
+                });
 
         AutoDisposeConverter<ElectronicReceiptGetToken.Response> converter = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(ReceiptFragment.this, Lifecycle.Event.ON_DESTROY));
 
@@ -173,7 +178,12 @@ NoticeReceiptScheduleDialogFragment.OnDialogEventListener {
                         },
 
 
-                        new ReceiptConsumer(this, 1)
+                        e -> {
+
+                            ReceiptFragment parent = ReceiptFragment.this;
+
+                            parent.reportConnectionError(e);
+                        }
 
                 );
 
@@ -272,9 +282,13 @@ NoticeReceiptScheduleDialogFragment.OnDialogEventListener {
         Maybe<ElectronicReceiptGetToken.Response> single = ApiVccFactory.factory()
                 .electronicReceiptGetToken(request)
                 .toMaybe();
-        Maybe<ElectronicReceiptGetToken.Response> subscribed = single.doOnSubscribe(new ReceiptConsumer(this, 0));
-        Maybe<ElectronicReceiptGetToken.Response> finished = subscribed.doFinally(new DelegatingCallback(12, this));
-        return finished.onErrorComplete(new ReceiptUserFilter(this)).toFlowable();
+        Maybe<ElectronicReceiptGetToken.Response> subscribed = single.doOnSubscribe(disposable -> {
+            postIndicatorTask(disposable);
+        });
+        Maybe<ElectronicReceiptGetToken.Response> finished = subscribed.doFinally(() -> {
+            postIndicatorTaskEnd();
+        });
+        return finished.onErrorComplete(e -> postError(e)).toFlowable();
     }
 
     private void postReceiptPage(ElectronicReceiptGetToken.Response response) {

@@ -20,7 +20,6 @@ import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
 import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
 import jp.co.fenrotor.mobile.ui.home.NavigationCallbackRunner;
-import jp.co.fenrotor.mobile.ui.home.SettingCallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 import app.analytics.AnalyticsLogger;
@@ -116,17 +115,17 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptCallback> {
         OnRunCallback<ReceiptCallback> runCallback;
         if (loginRepository.isLogin()) {
             AnalyticsLogger.log("「レシート連携設定はこちらから」ボタン押下");
-            runCallback = new NavigationCallbackRunner(24);
+            runCallback = ReceiptCallback::onJoinReceipt;
         } else {
             AnalyticsLogger.log("「ログインはこちらから」ボタン押下");
-            runCallback = new CallbackRunner(28);
+            runCallback = ReceiptCallback::onToLogin;
         }
         runCallback(runCallback);
     }
 
     public void onClickLogin() {
         AnalyticsLogger.log("「ログイン」ボタン押下");
-        runCallback(new CallbackRunner(29));
+        runCallback(ReceiptCallback::onToLogin);
     }
 
     public void onClickQrLogin() {
@@ -148,11 +147,17 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptCallback> {
         // Falls back to the in-app registration popup when there is no setting or the URL is
         // empty.
         if (setting == null || setting.mpfUserRegisterUrl().isEmpty()) {
-            runCallback(new CallbackRunner(27));
+            runCallback(callback -> {
+                NavDirections directions = NavRootDirections.actionGlobalPopupUserRegister();
+                callback.onNavigate(directions);
+            });
             return;
         }
         try {
-            runCallback(new SettingCallbackRunner(setting, 3));
+            runCallback(callback -> {
+                Uri uri = Uri.parse(setting.mpfUserRegisterUrl());
+                callback.onShowUri(uri);
+            });
         } catch (Exception e) {
             AnalyticsLogger.logError(e);
         }

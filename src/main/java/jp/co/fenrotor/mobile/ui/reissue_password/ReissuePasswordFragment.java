@@ -23,13 +23,10 @@ import jp.co.fenrotor.mobile.api.vcc.define.ReissuePass;
 import jp.co.fenrotor.mobile.databinding.FragmentReissuePasswordBinding;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
 import jp.co.fenrotor.mobile.ui.auth_code.Behavior;
-import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
-import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
 import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeFragmentArgs;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 
 import app.analytics.AnalyticsLogger;
-import app.callback.DelegatingCallback;
 
 /**
  * パスワード再発行
@@ -53,8 +50,8 @@ public class ReissuePasswordFragment extends BaseFragment implements ReissuePass
                 .labelLeft(this.getString(R.string.btn_back))
                 .labelRight(this.getString(R.string.btn_send))
                 .visibleLogo(false)
-                .clickLeft(new ClickDispatcher(16, this))
-                .clickRight(new InputAuthCodeClickListener(16, this));
+                .clickLeft(v -> onBackClick(this, v))
+                .clickRight(v -> onSendClick(this, v));
     }
 
     /**
@@ -96,7 +93,7 @@ public class ReissuePasswordFragment extends BaseFragment implements ReissuePass
         request.email = mailAddress;
         final Single<ReissuePass.Response> single = ApiVccFactory.factory().reissuePass(request);
         final Single<ReissuePass.Response> subscribed = single.doOnSubscribe(disposable -> this.onRegisterStart(disposable));
-        final Single<ReissuePass.Response> terminated = subscribed.doFinally(new DelegatingCallback(13, this));
+        final Single<ReissuePass.Response> terminated = subscribed.doFinally(() -> this.onRegisterEnd());
         // The subscription is scoped to this fragment's ON_DESTROY event.
         final AutoDisposeConverter<ReissuePass.Response> converter = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
         terminated.as(converter).subscribe(

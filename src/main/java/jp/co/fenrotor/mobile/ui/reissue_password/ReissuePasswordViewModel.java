@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import jp.co.fenrotor.mobile.Constants;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
-import jp.co.fenrotor.mobile.ui.auth_code.ObserverDispatcher;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 /**
@@ -80,7 +79,9 @@ public class ReissuePasswordViewModel extends BaseViewModel<ReissuePasswordCallb
         this.telError.addSource(this.tel, value -> {
             validateTel(this, errorMessage, value);
         });
-        this.mailError.addSource(this.mail, new ObserverDispatcher(this, errorMessage, 5));
+        this.mailError.addSource(this.mail, value -> {
+            validateMail(this, errorMessage, value);
+        });
     }
 
     /**

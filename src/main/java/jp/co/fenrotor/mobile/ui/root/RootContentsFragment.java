@@ -55,7 +55,7 @@ public class RootContentsFragment extends BaseFragment implements RootContentsCa
 
         // applySimpleMode reaches binding through changeTab. LiveData only delivers once the
         // fragment is started, which is after onCreateView has set binding.
-        sharedViewModel.simpleModeFlag().observe(this, new RootContentsObserver(this, 0));
+        sharedViewModel.simpleModeFlag().observe(this, this::applySimpleMode);
     }
 
     @Nullable
@@ -75,7 +75,7 @@ public class RootContentsFragment extends BaseFragment implements RootContentsCa
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        PageController.INSTANCE.footerTab().observe(getViewLifecycleOwner(), new RootContentsObserver(this, 1));
+        PageController.INSTANCE.footerTab().observe(getViewLifecycleOwner(), this::changeTab);
 
     }
 
@@ -243,7 +243,7 @@ public class RootContentsFragment extends BaseFragment implements RootContentsCa
         // No tab yet counts as HOME. Finishing is posted to the lifecycle handler so it runs after
         // this back-key callback has returned.
         if (currentTab == null || currentTab.position() == FooterTab.HOME.position()) {
-            getLifecycleHandler().post(new RootContentsRunnable(this, 1));
+            getLifecycleHandler().post(this::closeActivity);
             return false;
         }
         return true;

@@ -9,8 +9,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.action.MemberSelectAction;
-import app.ui.handler.ApiResultMapper;
-import app.ui.handler.DateInfoMapper;
 
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
@@ -158,8 +156,8 @@ public class RootContentsViewModel extends BaseViewModel<RootContentsCallback> {
                 // handleGeneralError hands on a logged-in user the same way handleGeneralInfo does. The
                 // personal request therefore still runs after a failed general fetch.
                 .onErrorResumeNext((Throwable e) -> handleGeneralError(loginUser, e))
-                .flatMap(new ApiResultMapper(api, 1))
-                .flatMap(new DateInfoMapper(now, 1))
+                .flatMap(user -> requestPersonalInfo(api, user))
+                .flatMap(response -> handlePersonalInfo(now, response))
                 // code 1 tests errors through isRetryableError
                 .onErrorComplete(new RootCallbackAction(1))
                 .subscribe();

@@ -42,7 +42,6 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import jp.co.fenrotor.mobile.Constants;
 import jp.co.fenrotor.mobile.R;
@@ -61,16 +60,12 @@ import jp.co.fenrotor.mobile.repository.NoticeRepository;
 import jp.co.fenrotor.mobile.repository.SettingRepository;
 import jp.co.fenrotor.mobile.repository.StoreRepository;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
-import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.ui.dialog.MiniWebDialogFragment;
 import jp.co.fenrotor.mobile.util.LifecycleHandler;
 import jp.co.fenrotor.mobile.util.Prefs;
 
 import app.analytics.AnalyticsLogger;
-import app.callback.BiDelegatingCallback;
-import app.callback.DelegatingCallback;
-import app.ui.handler.ResultHandler;
 
 public class ScanFragment extends BaseFragment implements ScanCallback, MiniWebDialogFragment.OnDialogEventListener {
     /**
@@ -155,7 +150,9 @@ public class ScanFragment extends BaseFragment implements ScanCallback, MiniWebD
         binding = FragmentScanBinding.inflate(inflater);
         binding.setLifecycleOwner(this);
         binding.setViewModel(model);
-        binding.setOnClose(new ClickDispatcher(17, this));
+        binding.setOnClose(view -> {
+            onCancelClick(view);
+        });
         return binding.getRoot();
     }
 
@@ -201,7 +198,7 @@ public class ScanFragment extends BaseFragment implements ScanCallback, MiniWebD
         set.setAutoFocusEnabled(true);
         set.setFocusMode(CameraSettings.FocusMode.CONTINUOUS);
         this.barcodeView.setDegrees(DEFAULT_DEGREES);
-        this.barcodeView.decodeContinuous(new DelegatingCallback(0, this));
+        this.barcodeView.decodeContinuous(this::onBarcodesScanned);
 
         // フレーム描画
         final int _type = type;
@@ -346,7 +343,7 @@ public class ScanFragment extends BaseFragment implements ScanCallback, MiniWebD
             LifecycleHandler handler = getLifecycleHandler();
             // The positive button on the camera permission error closes the whole activity, not
             // just this screen.
-            handler.post(new ScanDispatchRunnable(this, 0));
+            handler.post(this::finishActivity);
         } else if ((event.requestCode() == RC_ERROR || event.requestCode() == RC_ERROR_LOGIN || event.requestCode() == RC_ERROR_GET_INFO_INDIVIDUAL)
                 && (event.event() == 3)) {
             onClose();
@@ -538,7 +535,7 @@ public class ScanFragment extends BaseFragment implements ScanCallback, MiniWebD
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new ScanErrorConsumer(this, 2));
+                .subscribe(this::onAutoBackTimeout);
     }
 
     @AnyThread
@@ -565,9 +562,9 @@ public class ScanFragment extends BaseFragment implements ScanCallback, MiniWebD
             Single<LoginCode.Response> onNext = ApiVccFactory.factory().loginCode(request);
             // The subscription is disposed at ON_DESTROY, so no login callback runs on a destroyed
             // fragment.
-            onNext.map((Function<LoginCode.Response, LoginCode.Response>) new ResultHandler(this, request, prefs))
+            onNext.map(response -> saveLoginInfo(request, prefs, response))
                     .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                    .subscribe(new ScanResponseConsumer(this, 0), new ScanErrorConsumer(this, 0));
+                    .subscribe(this::onLoginCodeUserId, this::onLoginCodeError);
         } catch (Exception e) {
             AnalyticsLogger.logException(e);
             dismissIndicator();
@@ -630,9 +627,9 @@ public class ScanFragment extends BaseFragment implements ScanCallback, MiniWebD
         request.user_id = userId;
         ApiVccFactory.factory()
                 .getInfoPersonal(request, false)
-                .map((Function<GetInfo.Response, GetInfo.Response>) new BiDelegatingCallback(this, 1, timestamp))
+                .map(response -> saveNoticeInfo(timestamp, response))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new ScanResponseConsumer(this, 1), new ScanErrorConsumer(this, 1));
+                .subscribe(this::onInfoResponseDone, this::onNoticeInfoError);
     }
 
     /**
@@ -655,7 +652,7 @@ public class ScanFragment extends BaseFragment implements ScanCallback, MiniWebD
 
     void onInfoResponseDone(GetInfo.Response response) {
         LifecycleHandler handler = getLifecycleHandler();
-        handler.post(new ScanCloseRunnable(this, 0));
+        handler.post(this::goNextPage);
     }
 
     private void saveNoticeList(List<Notice> notices) {
@@ -669,7 +666,7 @@ public class ScanFragment extends BaseFragment implements ScanCallback, MiniWebD
     void onNoticeInfoError(Throwable e) {
         if (e instanceof ApiRequestFailureException && isErrorViewed()) {
             LifecycleHandler handler = getLifecycleHandler();
-            handler.post(new ScanCloseRunnable(this, 1));
+            handler.post(this::goNextPage);
         } else {
             dismissIndicator();
             notifyConnectionException(e, RC_ERROR_GET_INFO_INDIVIDUAL);
@@ -712,7 +709,7 @@ public class ScanFragment extends BaseFragment implements ScanCallback, MiniWebD
             unregisterAutoBack();
             AnalyticsLogger.log("バーコード読取画面終了");
             LifecycleHandler handler = getLifecycleHandler();
-            handler.post(new ScanDispatchRunnable(this, 1));
+            handler.post(this::onCloseNavigate);
         }
     }
 

@@ -20,10 +20,6 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.viewmodel.CreationExtras;
-
-import app.callback.BiDelegatingCallback;
-import app.callback.DelegatingCallback;
-
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -390,7 +386,7 @@ public class SplashFragment extends BaseFragment {
 
         // バージョン確認用のインスタンスを1度だけ生成する
         AppUpdateManagerFactory.create(applicationContext).getAppUpdateInfo()
-                .addOnCompleteListener(new BiDelegatingCallback(this, 0, emitter));
+                .addOnCompleteListener(task -> postVersionResult(emitter, task));
     }
 
     /**
@@ -713,7 +709,7 @@ public class SplashFragment extends BaseFragment {
         // デバイストークン取得
         FirebaseInstanceId instance = FirebaseInstanceId.getInstance();
         Task<InstanceIdResult> task = instance.getInstanceId();
-        task.addOnCompleteListener(new DelegatingCallback(0, this));
+        task.addOnCompleteListener(this::onDeviceTokenResult);
         task.addOnFailureListener(this::onDeviceTokenFailure);
     }
 

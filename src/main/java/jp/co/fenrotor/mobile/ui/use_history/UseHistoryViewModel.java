@@ -10,8 +10,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.callback.DelegatingCallback;
-
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
@@ -33,9 +31,7 @@ import jp.co.fenrotor.mobile.entity.History;
 import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
-import jp.co.fenrotor.mobile.ui.charge.ViewModelErrorCallback;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
-import jp.co.fenrotor.mobile.ui.root.RootCallbackAction;
 import jp.co.fenrotor.mobile.view.HistorySelectionRowEntity;
 
 public class UseHistoryViewModel extends BaseViewModel<UseHistoryCallback> {
@@ -127,7 +123,7 @@ public class UseHistoryViewModel extends BaseViewModel<UseHistoryCallback> {
         Single withCompletion = withIndicator.doFinally(new HistoryLoadAction(this));
         // Success posts the rows. Failure posts the same display message as onHistoryError and
         // also passes the error to the callback.
-        Disposable subscribe = withCompletion.subscribe(new HistoryConsumer(this, 2), new DelegatingCallback(21, this));
+        Disposable subscribe = withCompletion.subscribe(new HistoryConsumer(this, 2), e -> onHistoryFailed((Throwable) e));
 
         // The subscription is registered with disposables so it is tracked together with the view
         // model's other work.
@@ -213,7 +209,7 @@ public class UseHistoryViewModel extends BaseViewModel<UseHistoryCallback> {
     }
 
     void onRequestStarted(Disposable disposable) {
-        runCallback(new RootCallbackAction(7));
+        runCallback(UseHistoryCallback::onShowIndicator);
     }
 
     /**
@@ -225,7 +221,7 @@ public class UseHistoryViewModel extends BaseViewModel<UseHistoryCallback> {
     }
 
     void onHistoryComplete() {
-        runCallback(new RootCallbackAction(6));
+        runCallback(UseHistoryCallback::onDismissIndicator);
     }
 
     public static void notifyError(Throwable e, UseHistoryCallback callback) {
@@ -234,7 +230,7 @@ public class UseHistoryViewModel extends BaseViewModel<UseHistoryCallback> {
 
     public void onHistoryFailed(Throwable e) {
         _message.postValue(getApplication().getString(R.string.msg_pay_display_003));
-        runCallback(new ViewModelErrorCallback(e, 7));
+        runCallback(callback -> notifyError(e, callback));
     }
 
     private void onUserBound(User user) {

@@ -47,8 +47,8 @@ public class UserEditFragment extends BaseFragment {
                 .labelLeft(getString(R.string.btn_back))
                 .labelRight(getString(R.string.btn_confirm))
                 .visibleLogo(false)
-                .clickLeft(new UserEditButtonClickListener(this, 2))
-                .clickRight(new UserEditClickListener(this, 3));
+                .clickLeft(this::onBackClicked)
+                .clickRight(this::onConfirmToolbarClicked);
 
         // Keeps the form in sync with the logged-in user for the fragment's lifetime. A null user
         // clears the fields.
@@ -63,11 +63,11 @@ public class UserEditFragment extends BaseFragment {
         binding.setModel(model);
         binding.sex.setAdapter(new SexListAdapter(requireContext()));
 
-        model.clickConfirm(new UserEditClickListener(this, 0));
-        model.clickBalanceTransfer(new UserEditButtonClickListener(this, 0));
-        model.clickChangeTel(new UserEditClickListener(this, 1));
-        model.clickChangePassword(new UserEditButtonClickListener(this, 1));
-        model.clickMemberCancel(new UserEditClickListener(this, 2));
+        model.clickConfirm(this::onConfirmViewClicked);
+        model.clickBalanceTransfer(this::onBalanceTransferClicked);
+        model.clickChangeTel(this::onChangeTelClicked);
+        model.clickChangePassword(this::onChangePasswordClicked);
+        model.clickMemberCancel(this::onMemberCancelClicked);
         return binding.getRoot();
     }
 

@@ -71,18 +71,18 @@ public class UserRegisterFragment extends BaseFragment
         });
 
         // 生年月日ピッカーの表示
-        model.clickBirthday(new FragmentClickRouter(this, 1));
+        model.clickBirthday(this::handleBirthdayClicked);
 
         // アプリ利用約款の表示
-        model.clickAppAgreement(new FragmentClickHandler(this, 1));
+        model.clickAppAgreement(this::handleAppAgreementClicked);
 
         // PAY利用約款の表示
-        model.clickPayAgreement(new FragmentClickRouter(this, 2));
+        model.clickPayAgreement(this::handlePayAgreementClicked);
 
         // プライバシーポリシーの表示
-        model.clickPrivacyPolicy(new FragmentClickHandler(this, 2));
+        model.clickPrivacyPolicy(this::handlePrivacyPolicyClicked);
 
-        model.clickConfirm(new FragmentClickRouter(this, 3));
+        model.clickConfirm(this::handleConfirmButton);
 
         return binding.getRoot();
     }
@@ -228,8 +228,8 @@ public class UserRegisterFragment extends BaseFragment
                 .labelLeft(getString(R.string.btn_back))
                 .labelRight(getString(R.string.btn_confirm))
                 .visibleLogo(false)
-                .clickLeft(new FragmentClickHandler(this, 0))
-                .clickRight(new FragmentClickRouter(this, 0));
+                .clickLeft(this::handleToolbarBack)
+                .clickRight(this::handleToolbarConfirm);
     }
 
     /**

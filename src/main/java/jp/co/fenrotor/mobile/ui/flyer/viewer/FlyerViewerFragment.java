@@ -26,12 +26,10 @@ import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentFlyerViewerBinding;
 import jp.co.fenrotor.mobile.entity.FlyerEntity;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
-import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.util.Utils;
 
 import app.analytics.AnalyticsLogger;
-import app.callback.DelegatingCallback;
 
 /**
  * Full-screen viewer for a flyer PDF. The "id" navigation argument picks the first flyer, and the
@@ -60,7 +58,7 @@ public class FlyerViewerFragment extends BaseFragment {
                 .visibleLogo(false)
                 .clickLeft(view -> onCloseClicked(view));
 
-        model.clickBack(new ClickDispatcher(9, this));
+        model.clickBack(view -> onBackClicked(view));
         model.clickForward(view -> onForwardClicked(view));
 
         FlyerViewerFragmentArgs args = FlyerViewerFragmentArgs.fromBundle(requireArguments());
@@ -107,7 +105,7 @@ public class FlyerViewerFragment extends BaseFragment {
                 .subscribeOn(Schedulers.io())
                 .map(FlyerViewerFragment::downloadPdf)
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY)))
-                .subscribe(bytes -> showPdf(bytes), new DelegatingCallback(13, this));
+                .subscribe(bytes -> showPdf(bytes), throwable -> reportError(throwable));
     }
 
     /**

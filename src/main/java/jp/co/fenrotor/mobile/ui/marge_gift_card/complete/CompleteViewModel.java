@@ -11,8 +11,6 @@ import java.util.Locale;
 
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
-import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
-import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Utils;
 
@@ -59,7 +57,7 @@ public class CompleteViewModel extends BaseViewModel<CompleteCallback> {
                 .title(application.getString(R.string.title_marge_gift_card))
                 .visibleLogo(false)
                 .labelLeft(application.getString(R.string.btn_close))
-                .clickLeft(new InputAuthCodeClickListener(9, this));
+                .clickLeft(this::onCloseButtonClick);
     }
 
     // endregion
@@ -72,7 +70,7 @@ public class CompleteViewModel extends BaseViewModel<CompleteCallback> {
      */
     public void onCloseButtonClick(View view) {
         AnalyticsLogger.log("\u300c\u9589\u3058\u308b\u300d\u30dc\u30bf\u30f3\u62bc\u4e0b");
-        runCallback(new CallbackRunner(5));
+        runCallback(CompleteCallback::onClose);
     }
 
     /**

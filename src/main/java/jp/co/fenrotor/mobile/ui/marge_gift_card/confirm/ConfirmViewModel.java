@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.callback.DelegatingCallback;
-
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,9 +23,7 @@ import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
-import jp.co.fenrotor.mobile.ui.charge.ViewModelErrorCallback;
 import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
-import jp.co.fenrotor.mobile.ui.home.NavigationCallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 import jp.co.fenrotor.mobile.util.Utils;
 
@@ -86,10 +82,10 @@ public class ConfirmViewModel extends BaseViewModel<ConfirmCallback> {
         final Scheduler mainThread = AndroidSchedulers.mainThread();
         final Single<GiftCardMarge.Response> observeOn = subscribeOn.observeOn(mainThread);
         // 購読開始でインジケータを表示し、終了で非表示にする
-        final Single<GiftCardMarge.Response> withIndicator = observeOn.doOnSubscribe(new ConfirmResultHandler(this, 0));
+        final Single<GiftCardMarge.Response> withIndicator = observeOn.doOnSubscribe(this::handleMargeSubscribe);
         final Single<GiftCardMarge.Response> single = withIndicator.doFinally(this::handleMargeFinished);
         // Success and failure are each forwarded to the fragment through runCallback.
-        final Disposable observer = single.subscribe(new ConfirmResultHandler(this, 1), new DelegatingCallback(15, this));
+        final Disposable observer = single.subscribe(this::handleMargeResponse, this::handleMargeError);
         disposables.add(observer);
     }
 
@@ -111,11 +107,11 @@ public class ConfirmViewModel extends BaseViewModel<ConfirmCallback> {
     }
 
     public void handleMargeSubscribe(Disposable disposable) {
-        runCallback(new NavigationCallbackRunner(4));
+        runCallback(ConfirmCallback::onShowIndicator);
     }
 
     private void handleMargeFinished() {
-        runCallback(new CallbackRunner(6));
+        runCallback(ConfirmCallback::onDismissIndicator);
     }
 
     public void handleMargeResponse(GiftCardMarge.Response response) {
@@ -123,7 +119,7 @@ public class ConfirmViewModel extends BaseViewModel<ConfirmCallback> {
     }
 
     public void handleMargeError(Throwable t) {
-        runCallback(new ViewModelErrorCallback(t, 1));
+        runCallback(cb -> notifyMargeFailure(t, cb));
     }
 
     public ConfirmViewModel(@NonNull Application application) {
@@ -155,6 +151,6 @@ public class ConfirmViewModel extends BaseViewModel<ConfirmCallback> {
     public void onClickNext() {
         Timber.i("「合算する」ボタン押下");
 
-        runCallback(new NavigationCallbackRunner(5));
+        runCallback(ConfirmCallback::onConfirm);
     }
 }

@@ -14,9 +14,6 @@ import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.repository.SettingRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
-import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
-import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
-import jp.co.fenrotor.mobile.ui.home.NavigationCallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 import app.analytics.AnalyticsLogger;
@@ -30,7 +27,7 @@ public class GuideViewModel extends BaseViewModel<GuideCallback> {
     public GuideViewModel(Application application) {
         super(application);
         // The left toolbar button closes the guide; the logo is hidden.
-        this.toolbar.title(application.getString(R.string.title_marge_gift_card)).visibleLogo(false).labelLeft(application.getString(R.string.btn_close)).clickLeft(new ClickDispatcher(10, this));
+        this.toolbar.title(application.getString(R.string.title_marge_gift_card)).visibleLogo(false).labelLeft(application.getString(R.string.btn_close)).clickLeft(this::onCloseClicked);
         // isLogin is recomputed each time the user source emits, from LoginRepository.isLogin()
         // rather than the emitted User.
         this._isLogin.addSource(LoginRepository.INSTANCE.user(), this::updateLoginState);
@@ -65,7 +62,7 @@ public class GuideViewModel extends BaseViewModel<GuideCallback> {
 
     public void onClickQrLogin() {
         AnalyticsLogger.log("「QRコードからログイン」ボタン押下");
-        runCallback(new NavigationCallbackRunner(6));
+        runCallback(GuideViewModel::navigateToQrScan);
     }
 
     public void onClickRegister() {
@@ -74,13 +71,13 @@ public class GuideViewModel extends BaseViewModel<GuideCallback> {
         // Falls back to the in-app registration screen when settings are not loaded yet or no
         // register URL is set.
         if (setting == null || setting.mpfUserRegisterUrl().isEmpty()) {
-            runCallback(new CallbackRunner(8));
+            runCallback(GuideViewModel::navigateToUserRegister);
             return;
         }
         // Only failures while the callback runs here are logged; GuideFragment posts the intent,
         // so its errors occur later.
         try {
-            runCallback(new jp.co.fenrotor.mobile.ui.home.SettingCallbackRunner(setting, 2));
+            runCallback(guideCallback -> openRegisterUrl(setting, guideCallback));
         } catch (Exception e) {
             AnalyticsLogger.logException(e);
         }
@@ -88,6 +85,6 @@ public class GuideViewModel extends BaseViewModel<GuideCallback> {
 
     public void onCloseClicked(View view) {
         AnalyticsLogger.log("「閉じる」ボタン押下");
-        runCallback(new CallbackRunner(9));
+        runCallback(GuideCallback::onClose);
     }
 }

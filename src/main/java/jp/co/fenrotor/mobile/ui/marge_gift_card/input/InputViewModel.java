@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.AnalyticsLogger;
 import app.callback.BiDelegatingCallback;
-import app.callback.DelegatingCallback;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -23,9 +22,6 @@ import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.auth_code.ErrorCallbackDispatcher;
-import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
-import jp.co.fenrotor.mobile.ui.home.CallbackRunner;
-import jp.co.fenrotor.mobile.ui.home.NavigationCallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 /**
@@ -56,7 +52,7 @@ public class InputViewModel extends BaseViewModel<InputCallback> {
     toolbar.title(application.getString(R.string.title_marge_gift_card))
         .visibleLogo(false)
         .labelLeft(application.getString(R.string.btn_close))
-        .clickLeft(new InputAuthCodeClickListener(11, this));
+        .clickLeft(this::handleCloseClicked);
 
     // Error flags stay null until the first non-empty entry. An untouched field therefore shows no
     // error but still keeps canNext false.
@@ -77,7 +73,7 @@ public class InputViewModel extends BaseViewModel<InputCallback> {
     AnalyticsLogger.log("「閉じる」ボタン押下");
 
     // ポップアップ閉じる
-    runCallback(new CallbackRunner(10));
+    runCallback(InputCallback::onClose);
   }
 
   /**
@@ -148,10 +144,10 @@ public class InputViewModel extends BaseViewModel<InputCallback> {
     req.card_number = cardNo.replace(" ", "");
     req.pin_code = pinNo;
     Single<GiftCardConfirm.Response> confirm = vcc.giftCardConfirm(req)
-        .doOnSubscribe(new DelegatingCallback(16, this))
-        .doFinally(new DelegatingCallback(8, this));
+        .doOnSubscribe(d -> this.handleRequestStarted())
+        .doFinally(this::handleRequestFinished);
     Disposable observer = confirm.subscribe(
-        new BiDelegatingCallback(this, 3, req), this::handleConfirmFailed);
+        r -> this.handleConfirmResponse(req, r), this::handleConfirmFailed);
     // Kept in disposables so the pending request can be disposed together with the view model's
     // other subscriptions.
     disposables.add(observer);
@@ -160,11 +156,11 @@ public class InputViewModel extends BaseViewModel<InputCallback> {
   // region - Request
 
   public void handleRequestStarted() {
-    runCallback(new NavigationCallbackRunner(7));
+    runCallback(InputCallback::onShowIndicator);
   }
 
   public void handleRequestFinished() {
-    runCallback(new CallbackRunner(11));
+    runCallback(InputCallback::onDismissIndicator);
   }
 
   private void handleConfirmFailed(Throwable t) {

@@ -15,7 +15,6 @@ import jp.co.fenrotor.mobile.databinding.FragmentNoticeViewerBinding;
 import jp.co.fenrotor.mobile.entity.Notice;
 import jp.co.fenrotor.mobile.repository.NoticeRepository;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
-import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
 
 import app.analytics.AnalyticsLogger;
 
@@ -37,7 +36,7 @@ public class NoticeViewerFragment extends BaseFragment implements NoticeViewerCa
                 .title(getString(R.string.title_notice))
                 .labelLeft(getString(R.string.btn_close))
                 .visibleLogo(false)
-                .clickLeft(new ClickDispatcher(13, this));
+                .clickLeft(this::handleCloseClick);
 
         NoticeViewerFragmentArgs args = NoticeViewerFragmentArgs.fromBundle(requireArguments());
         // A null result does not crash; showNoticeImage just leaves the image unloaded.

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentReceiptCooperationLinkBinding;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
-import jp.co.fenrotor.mobile.ui.auth_code.InputAuthCodeClickListener;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 
 import app.analytics.AnalyticsLogger;
@@ -51,7 +50,7 @@ public class ReceiptCooperationLinkFragment extends BaseFragment implements Rece
                 .title(getString(R.string.title_smart_receipt_cooperation))
                 .labelLeft(getString(R.string.btn_back))
                 .visibleLogo(false)
-                .clickLeft(new InputAuthCodeClickListener(15, this));      //フラグメントを閉じる
+                .clickLeft(view -> handleBackClick(this, view));      //フラグメントを閉じる
     }
 
     @Nullable

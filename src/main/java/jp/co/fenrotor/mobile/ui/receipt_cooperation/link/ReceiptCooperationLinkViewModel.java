@@ -19,12 +19,9 @@ import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
 import jp.co.fenrotor.mobile.ui.auth_code.ObserverDispatcher;
-import jp.co.fenrotor.mobile.ui.charge.ViewModelErrorCallback;
-import jp.co.fenrotor.mobile.ui.home.NavigationCallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 import app.analytics.AnalyticsLogger;
-import app.callback.DelegatingCallback;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
@@ -88,7 +85,7 @@ public class ReceiptCooperationLinkViewModel extends BaseViewModel<ReceiptCooper
 
         doValidate();
         if (!isValidate()) {
-            runCallback(new NavigationCallbackRunner(27));
+            runCallback(ReceiptCooperationLinkCallback::onValidationError);
             return;
         }
 
@@ -105,7 +102,7 @@ public class ReceiptCooperationLinkViewModel extends BaseViewModel<ReceiptCooper
     }
 
     public void handleLinkError(Throwable error) {
-        runCallback(new ViewModelErrorCallback(error, 5));
+        runCallback(callback -> notifyLinkError(error, callback));
     }
 
 
@@ -151,11 +148,11 @@ public class ReceiptCooperationLinkViewModel extends BaseViewModel<ReceiptCooper
         // 購読開始でインジケータ表示、終了で非表示
         Single<SmartReceiptLink.Response> source = ApiVccFactory.factory().smartReceiptLink(params)
                 .doOnSubscribe(disposable -> runCallback(ReceiptCooperationLinkCallback::onShowIndicator))
-                .doFinally(() -> runCallback(new NavigationCallbackRunner(26)));
+                .doFinally(() -> runCallback(ReceiptCooperationLinkCallback::onDismissIndicator));
         // The response body is not read. Only success or the error reaches the callback.
         Disposable observer = source.subscribe(
                 response -> runCallback(ReceiptCooperationLinkCallback::onLinkSuccess),
-                new DelegatingCallback(19, this));
+                this::handleLinkError);
         disposables.add(observer);
     }
 }

@@ -10,7 +10,6 @@ import app.analytics.AnalyticsLogger;
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.databinding.FragmentReceiptCooperationRegisterBinding;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
-import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
 import jp.co.fenrotor.mobile.ui.browser.BrowserFragmentArgs;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 
@@ -79,7 +78,7 @@ public class ReceiptCooperationRegisterFragment extends BaseFragment implements 
                 .title(getString(R.string.title_smart_receipt_cooperation))
                 .labelLeft(getString(R.string.btn_back))
                 .visibleLogo(false)
-                .clickLeft(new ClickDispatcher(15, this));
+                .clickLeft(v -> handleBackClickBody(v));
     }
 
     /**

@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsLogger;
-import app.callback.DelegatingCallback;
 
 import java.util.Objects;
 
@@ -20,8 +19,6 @@ import jp.co.fenrotor.mobile.api.vcc.define.SmartReceiptRegister;
 import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseViewModel;
-import jp.co.fenrotor.mobile.ui.auth_code.ErrorCallbackDispatcher;
-import jp.co.fenrotor.mobile.ui.home.NavigationCallbackRunner;
 import jp.co.fenrotor.mobile.ui.popup_toolbar.PopupToolbarModel;
 
 import io.reactivex.disposables.Disposable;
@@ -89,7 +86,7 @@ public class ReceiptCooperationRegisterViewModel
         Single<SmartReceiptRegister.Response> started = single.doOnSubscribe(this::handleRegisterRequestStarted);
         Single<SmartReceiptRegister.Response> finished = started.doFinally(this::handleRegisterRequestFinished);
         // The observer is added to disposables so the request can be cleared with the view model.
-        Disposable observer = finished.subscribe(this::handleRegisterResponse, new DelegatingCallback(20, this));
+        Disposable observer = finished.subscribe(this::handleRegisterResponse, this::handleRegisterFailure);
         this.disposables.add(observer);
 
     }
@@ -131,7 +128,7 @@ public class ReceiptCooperationRegisterViewModel
      *
      */
     private void handleRegisterRequestFinished() {
-        runCallback(new NavigationCallbackRunner(29));
+        runCallback(ReceiptCooperationRegisterCallback::onDismissIndicator);
     }
 
     /**
@@ -140,7 +137,7 @@ public class ReceiptCooperationRegisterViewModel
      * @param throwable エラー内容
      */
     public void handleRegisterFailure(Throwable throwable) {
-        runCallback(new ErrorCallbackDispatcher(throwable, 7));
+        runCallback(c -> notifyRegisterError(throwable, c));
     }
 
     /**
@@ -218,7 +215,7 @@ public class ReceiptCooperationRegisterViewModel
         AnalyticsLogger.log("\u300c\u9023\u643a\u300d\u30dc\u30bf\u30f3\u62bc\u4e0b");
         doValidate();
         if (!isValidate()) {
-            runCallback(new NavigationCallbackRunner(28));
+            runCallback(ReceiptCooperationRegisterCallback::onValidationError);
             return;
         }
         // requireNonNull throws NullPointerException instead of sending a request when no user is

@@ -17,7 +17,6 @@ import action.ButtonEventAction;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import app.analytics.AnalyticsLogger;
-import app.callback.DelegatingCallback;
 
 import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
@@ -26,7 +25,6 @@ import jp.co.fenrotor.mobile.databinding.FragmentUserEditConfirmBinding;
 import jp.co.fenrotor.mobile.entity.InputUserEntity;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
-import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.ui.user_register.confirm.UserRegisterConfirmFragmentArgs;
 
@@ -77,7 +75,7 @@ public class UserEditConfirmFragment extends BaseFragment {
             .labelLeft(getString(R.string.btn_back))
             .labelRight(getString(R.string.btn_fix))
             .visibleLogo(false)
-            .clickLeft(new ClickDispatcher(19, this))
+            .clickLeft(v -> onBackClick(v))
             .clickRight(new ConfirmClickListener(this, 0, entity));
     }
 
@@ -137,7 +135,7 @@ public class UserEditConfirmFragment extends BaseFragment {
         // which also runs doFinally.
         single
             .doOnSubscribe(new ConfirmResultConsumer(this, 0))
-            .doFinally(new DelegatingCallback(16, this))
+            .doFinally(() -> onRegisterDone())
             .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe(new ConfirmResultConsumer(this, 1), new ButtonEventAction(15, this));
     }

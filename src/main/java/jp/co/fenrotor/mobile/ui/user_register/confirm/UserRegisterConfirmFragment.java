@@ -24,12 +24,10 @@ import jp.co.fenrotor.mobile.api.vcc.define.RegisterUser;
 import jp.co.fenrotor.mobile.databinding.FragmentUserRegisterConfirmBinding;
 import jp.co.fenrotor.mobile.entity.InputUserEntity;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
-import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
 import jp.co.fenrotor.mobile.util.Utils;
 
 import app.analytics.AnalyticsLogger;
-import app.callback.DelegatingCallback;
 
 /**
  * ユーザ登録確認画面
@@ -67,7 +65,7 @@ public class UserRegisterConfirmFragment extends BaseFragment {
                 .labelLeft(getString(R.string.btn_back))
                 .labelRight(getString(R.string.btn_fix))
                 .visibleLogo(false)
-                .clickLeft(new ClickDispatcher(20, this))
+                .clickLeft(this::onBackClick)
                 .clickRight(this::onFixClick);
     }
 
@@ -139,7 +137,7 @@ public class UserRegisterConfirmFragment extends BaseFragment {
 
         Single<RegisterUser.Response> single = ApiVccFactory.factory().registerUser(request);
         Single<RegisterUser.Response> subscribed = single.doOnSubscribe(this::onRegisterSubscribe);
-        Single<RegisterUser.Response> finished = subscribed.doFinally(new DelegatingCallback(17, this));
+        Single<RegisterUser.Response> finished = subscribed.doFinally(this::onRegisterFinally);
         // 画面破棄時に購読を解除
         AutoDisposeConverter<RegisterUser.Response> scope = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
         finished.as(scope)

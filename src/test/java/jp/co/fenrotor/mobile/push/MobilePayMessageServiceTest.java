@@ -1,6 +1,7 @@
 package jp.co.fenrotor.mobile.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,8 @@ public class MobilePayMessageServiceTest {
             ViewPager2 pager = (ViewPager2) app.find(R.id.pager);
             app.settleUntil(() -> pager.getCurrentItem() == FooterTab.FLYER.position());
             assertEquals(FooterTab.FLYER.position(), pager.getCurrentItem());
+            // No "Loading" indicator is left over the flyer tab.
+            assertNull(app.findText("Loading"));
             // The flag is cleared: coming back to the home tab stays there.
             app.tap(R.id.home);
             assertEquals(FooterTab.HOME.position(), pager.getCurrentItem());

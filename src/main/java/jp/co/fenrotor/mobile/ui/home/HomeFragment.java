@@ -130,11 +130,17 @@ public class HomeFragment extends BaseFragment implements HomeCallback, DAccount
         binding.animLine.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.line_light));
         binding.animLineNormal.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.line_light));
 
-        showPendingFlyer();
+        // Logged in, the update above shows an indicator, and the flyer tab waits for its dismiss.
+        if (loginRepository.user().getValue() == null) {
+            showPendingFlyer();
+        }
         showPopupNoticesAfterStart();
     }
 
-    /** A tapped flyer push (RootActivity sets isShowFlyer) shows the flyer tab. */
+    /**
+     * A tapped flyer push (RootActivity sets isShowFlyer) shows the flyer tab. It comes after the home
+     * tab's update, so that update's indicator is closed while the home page is still resumed.
+     */
     private void showPendingFlyer() {
         MobilePayApplication app = MobilePayApplication.requireInstance();
         if (app.isShowFlyer()) {
@@ -236,6 +242,7 @@ public class HomeFragment extends BaseFragment implements HomeCallback, DAccount
         Timber.d("インジケータ非表示");
 
         getLifecycleHandler().post(new HomeFragmentTask(this, 7));
+        getLifecycleHandler().post(this::showPendingFlyer);
     }
 
     @Override

@@ -130,7 +130,8 @@ public class HomeFragment extends BaseFragment implements HomeCallback, DAccount
         binding.animLine.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.line_light));
         binding.animLineNormal.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.line_light));
 
-        // Logged in, the update above shows an indicator, and the flyer tab waits for its dismiss.
+        // With a member logged in, the update above shows an indicator, and onDismissIndicator shows
+        // the flyer tab after it.
         if (loginRepository.user().getValue() == null) {
             showPendingFlyer();
         }

@@ -2,6 +2,7 @@ package jp.co.fenrotor.mobile.push;
 
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
+import io.reactivex.disposables.Disposables;
 
 // Completes the emitter; every code does the same
 public final class EmitterCallback implements CompletableSource {
@@ -16,6 +17,7 @@ public final class EmitterCallback implements CompletableSource {
 
     @Override
     public final void subscribe(CompletableObserver emitter) {
+        emitter.onSubscribe(Disposables.disposed());
         switch (code) {
             case 0:
                 emitter.onComplete();

@@ -107,7 +107,7 @@ public class BalanceTransitionFragment extends BaseFragment implements BalanceTr
                              Bundle savedInstanceState) {
         FragmentBalanceTransitionBinding binding = FragmentBalanceTransitionBinding.inflate(inflater);
         // Required for the LiveData bound in the layout to update.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
 
         return binding.getRoot();

@@ -72,6 +72,9 @@ public class CardFragment extends BaseFragment implements CardCallback {
 
     private float srcScreenBrightness = 0.0F;
 
+    // 現在のビューに対してリサイズ済みかどうか
+    private boolean layoutAdjusted = false;
+
     public static Fragment createInstance() {
         return new CardFragment();
     }
@@ -98,6 +101,7 @@ public class CardFragment extends BaseFragment implements CardCallback {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentCardBinding.inflate(inflater);
+        layoutAdjusted = false;
         binding.setLifecycleOwner(this);
         binding.setViewModel(this.viewModel);
 
@@ -228,6 +232,8 @@ public class CardFragment extends BaseFragment implements CardCallback {
         // ---------------------------------------------
         // payエリアを調整
         // ---------------------------------------------
+        if (!layoutAdjusted) {
+        layoutAdjusted = true;
         ViewGroup.MarginLayoutParams payAreaMargin = (ViewGroup.MarginLayoutParams) binding.payArea.getLayoutParams();
         payAreaMargin.topMargin = (int)((float)payAreaMargin.topMargin * scaleWidth / adjustmentRatio);
         payAreaMargin.bottomMargin = (int)((float)payAreaMargin.bottomMargin * scaleWidth / adjustmentRatio);
@@ -531,6 +537,7 @@ public class CardFragment extends BaseFragment implements CardCallback {
         lineBaseLayout.width = fixedWidth;
 
         AnalyticsLogger.debug("animLineFrame topMargin : %s", marginLayoutParams.topMargin);
+        }
 
         // アニメーション枠の位置を取得し、画面端に近すぎる場合はずらす
         int[] position = new int[2];
@@ -541,10 +548,10 @@ public class CardFragment extends BaseFragment implements CardCallback {
             AnalyticsLogger.debug("animLineFramePositionY : %s", position[1]);
 
             float minY = dp * 20f;
-            if(position[0] < minY) {
-                float setY = minY - position[0];
+            if(position[1] < minY) {
+                float setY = minY - position[1];
                 AnalyticsLogger.debug("setTranslationY : %s", setY);
-                binding.animLineFrame.setTranslationY((minY - position[0]) * -1f);
+                binding.animLineFrame.setTranslationY(minY - position[1]);
             }
         });
 

@@ -3,6 +3,8 @@ package jp.co.fenrotor.mobile.ui.card;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import java.util.List;
+
 import jp.co.fenrotor.mobile.AppDriver;
 import jp.co.fenrotor.mobile.R;
 
@@ -28,5 +30,23 @@ public class CardFragmentTest {
             assertEquals("9990000000000017", app.text(R.id.card_number_msg));
             assertEquals("1234", app.text(R.id.pin_code_msg));
         }
+    }
+
+    @Test
+    public void leavingAndReturningToTheAppKeepsTheCardsLayout() throws Exception {
+        try (AppDriver app = AppDriver.start("taro@example.com", "password1")) {
+            app.tap(R.id.card_base_normal);
+            app.settle();
+            List<Integer> before = cardHeights(app);
+
+            app.controller.pause().stop().start().resume();
+            app.settle();
+            assertEquals(before, cardHeights(app));
+        }
+    }
+
+    private static List<Integer> cardHeights(AppDriver app) {
+        return List.of(app.find(R.id.card_base).getLayoutParams().height,
+                app.find(R.id.barcode_area).getLayoutParams().height);
     }
 }

@@ -132,7 +132,7 @@ public class ChangeTelFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         FragmentChangeTelBinding b = FragmentChangeTelBinding.inflate(inflater);
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        b.setLifecycleOwner(this);
+        b.setLifecycleOwner(getViewLifecycleOwner());
         b.setModel(model);
         return b.getRoot();
     }

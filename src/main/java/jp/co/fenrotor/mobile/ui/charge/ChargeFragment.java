@@ -153,6 +153,6 @@ public class ChargeFragment extends BaseFragment implements ChargeCallback {
     }
 
     public static Fragment createInstance() {
-        return new CardFragment();
+        return new ChargeFragment();
     }
 }

@@ -249,7 +249,7 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends Dialo
             onButtonEvent = Single.just(Boolean.TRUE);
         }
         // The subscription is tracked in disposables so it is released when the dialog closes.
-        this.disposables.add(onButtonEvent.subscribe(this::dismissOnDone));
+        this.disposables.add(onButtonEvent.subscribe(this::dismissOnDone, throwable -> Timber.e(throwable)));
     }
 
     // Closes the dialog once the listener has accepted the button event.
@@ -340,7 +340,7 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends Dialo
     }
 
     public int messageAlign() {
-        return requireArguments().getInt(ARG_MESSAGE_ALIGN);
+        return requireArguments().getInt(ARG_MESSAGE_ALIGN, 8388611);
     }
 
     public D messageAlign(int align) {
@@ -455,9 +455,12 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends Dialo
         // Newlines are escaped so the log entry stays on one line. A missing or null title or
         // message logs as "".
         Timber.i("ダイアログ表示 title: [ %s ] message: [ %s ]", requireArguments.getString(ARG_TITLE, "").replace("\n", "\\n"), requireArguments.getString(ARG_MESSAGE, "").replace("\n", "\\n"));
-        // A Dialog keeps a single show listener, so this replaces the one set above and shows go
-        // to notifyShowListener.
-        onCreateDialog.setOnShowListener(dialogInterface -> notifyShowListener(requireArguments, dialogInterface));
+        // A Dialog keeps a single show listener, so this replaces the one set above and calls
+        // onShow before notifyShowListener.
+        onCreateDialog.setOnShowListener(dialogInterface -> {
+            onShow(dialogInterface);
+            notifyShowListener(requireArguments, dialogInterface);
+        });
         return onCreateDialog;
     }
 
@@ -489,6 +492,7 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends Dialo
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
+        this.disposables.clear();
         synchronized (this.lock) {
             if (this.eventListener != null) {
                 Bundle requireArguments = requireArguments();

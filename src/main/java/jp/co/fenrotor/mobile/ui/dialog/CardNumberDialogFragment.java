@@ -183,7 +183,7 @@ public class CardNumberDialogFragment<D extends CardNumberDialogFragment<D>> ext
         // A null result from onButtonEvent counts as TRUE, so the dialog still closes after the
         // press.
         if (event == null) event = Single.just(Boolean.TRUE);
-        disposables.add(event.subscribe(this::dismissOnButtonEvent));
+        disposables.add(event.subscribe(this::dismissOnButtonEvent, throwable -> Timber.e(throwable)));
     }
 
     /**
@@ -338,6 +338,7 @@ public class CardNumberDialogFragment<D extends CardNumberDialogFragment<D>> ext
     public D cancelable(boolean cancelable) {
         // setCancelable alone only affects a dialog created later, so an existing Dialog is
         // updated too.
+        requireArguments().putBoolean(ARG_CANCELABLE, cancelable);
         setCancelable(cancelable);
         if (isAdded()) {
             Dialog dialog = getDialog();
@@ -401,6 +402,12 @@ public class CardNumberDialogFragment<D extends CardNumberDialogFragment<D>> ext
     }
 
     @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         synchronized (lock) {
@@ -433,7 +440,10 @@ public class CardNumberDialogFragment<D extends CardNumberDialogFragment<D>> ext
         onCreateContents(inflater, root.findViewById(R.id.contents));
 
         // イベントを通知します。
-        dialog.setOnShowListener(di -> notifyDialogShow(arguments, di));
+        dialog.setOnShowListener(di -> {
+            onShow(di);
+            notifyDialogShow(arguments, di);
+        });
         return dialog;
     }
 

@@ -146,7 +146,7 @@ public class DAccountDialogFragment<D extends DAccountDialogFragment<D>> extends
         Single<Boolean> button = onButtonEvent(v, requestCode(), onCreateResponseParams(v, params()), eventListener);
         if (button == null)
             button = Single.just(Boolean.TRUE);
-        disposables.add(button.subscribe(this::onButtonResult));
+        disposables.add(button.subscribe(this::onButtonResult, throwable -> Timber.e(throwable)));
     }
     /**
      * コンテキスト
@@ -364,12 +364,14 @@ public class DAccountDialogFragment<D extends DAccountDialogFragment<D>> extends
         // after creation leaves the views unchanged.
         if(binding != null && !link) {
             // ダイアログメッセージの切替
+            binding.daccountMsg000.setVisibility(View.VISIBLE);
             binding.daccountMsg002.setVisibility(android.view.View.GONE);
             binding.daccountMsg003.setVisibility(android.view.View.GONE);
             binding.daccountMsg001.setText(R.string.msg_unlink_daccount_guide_display_001);
             // ボタンの切替
             binding.buttonLink.setVisibility(android.view.View.GONE);
             binding.buttonUnlink.setVisibility(android.view.View.VISIBLE);
+            binding.buttonClubApp.setVisibility(View.VISIBLE);
         }
 
 
@@ -420,6 +422,7 @@ public class DAccountDialogFragment<D extends DAccountDialogFragment<D>> extends
 
         // The fragment flag only takes effect when the dialog is created. Once added, the existing
         // dialog is updated as well.
+        requireArguments().putBoolean(ARG_CANCELABLE, cancelable);
         setCancelable(cancelable);
         if (isAdded()) {
             final Dialog dialog = getDialog();
@@ -474,9 +477,13 @@ public class DAccountDialogFragment<D extends DAccountDialogFragment<D>> extends
         // The container is null when the root view has no R.id.contents.
         onCreateContents(inflater, (ViewGroup) rootView.findViewById(R.id.contents));
 
-        // This replaces the show listener set earlier, because a dialog holds only one. The show
-        // event carries the request code and params from the arguments bundle captured here.
-        dialog.setOnShowListener(dialogInterface -> notifyShowEvent(arguments, dialogInterface));
+        // This replaces the show listener set earlier, because a dialog holds only one, so it calls
+        // onShow itself. The show event carries the request code and params from the arguments
+        // bundle captured here.
+        dialog.setOnShowListener(dialogInterface -> {
+            onShow(dialogInterface);
+            notifyShowEvent(arguments, dialogInterface);
+        });
 
         return dialog;
     }
@@ -696,6 +703,7 @@ public class DAccountDialogFragment<D extends DAccountDialogFragment<D>> extends
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
+        disposables.clear();
         synchronized(lock) {
             if (eventListener != null) {
                 Bundle args = requireArguments();

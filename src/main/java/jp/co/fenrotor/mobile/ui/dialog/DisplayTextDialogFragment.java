@@ -92,7 +92,7 @@ public class DisplayTextDialogFragment<D extends DisplayTextDialogFragment<D>> e
       }
       // The observer is kept in disposables so it is released when a TRUE result closes the
       // dialog.
-      this.disposables.add(result.subscribe(this::onButtonEventResult));
+      this.disposables.add(result.subscribe(this::onButtonEventResult, throwable -> Timber.e(throwable)));
    }
 
    public String tag() {
@@ -383,8 +383,11 @@ public class DisplayTextDialogFragment<D extends DisplayTextDialogFragment<D>> e
       cancelable(args.getBoolean(ARG_CANCELABLE, DEFAULT_OUTSIDE_TOUCH));
       // Subclasses inflate their body into the R.id.contents container.
       onCreateContents(inflater, rootView.findViewById(R.id.contents));
-      // Replaces the show listener set above
-      dialog.setOnShowListener(dialogInterface -> onShowEvent(args, dialogInterface));
+      // Replaces the show listener set above, so onShow is called from here as well
+      dialog.setOnShowListener(dialogInterface -> {
+         onShow(dialogInterface);
+         onShowEvent(args, dialogInterface);
+      });
       return dialog;
    }
 
@@ -412,6 +415,7 @@ public class DisplayTextDialogFragment<D extends DisplayTextDialogFragment<D>> e
    }
 
    public D cancelable(boolean cancel) {
+      requireArguments().putBoolean(ARG_CANCELABLE, cancel);
       setCancelable(cancel);
       // setCancelable only affects a dialog created later, so an existing dialog is updated
       // directly.
@@ -437,6 +441,7 @@ public class DisplayTextDialogFragment<D extends DisplayTextDialogFragment<D>> e
    @Override
    public void onDismiss(DialogInterface dialog) {
       super.onDismiss(dialog);
+      disposables.clear();
       synchronized (this.lock) {
          // Fires on every dismissal, including after a TRUE button result and after cancel.
          if (this.eventListener != null) {

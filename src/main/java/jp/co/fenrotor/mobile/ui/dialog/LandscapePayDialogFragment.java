@@ -114,7 +114,7 @@ public class LandscapePayDialogFragment<D extends LandscapePayDialogFragment<D>>
         if (result == null) {
             result = Single.just(Boolean.TRUE);
         }
-        disposables.add(result.subscribe(this::onButtonEventDone));
+        disposables.add(result.subscribe(this::onButtonEventDone, throwable -> Timber.e(throwable)));
     }
 
     @NonNull
@@ -217,6 +217,7 @@ public class LandscapePayDialogFragment<D extends LandscapePayDialogFragment<D>>
     public D cancelable(boolean cancelable) {
         // setCancelable alone affects only a dialog created later, so a dialog that already exists
         // is updated directly.
+        requireArguments().putBoolean(ARG_CANCELABLE, cancelable);
         setCancelable(cancelable);
 
         if (isAdded()) {
@@ -409,7 +410,10 @@ public class LandscapePayDialogFragment<D extends LandscapePayDialogFragment<D>>
         // accept a null parent.
         onCreateContents(layoutInflater, rootView.findViewById(R.id.contents));
 
-        dialog.setOnShowListener(dialogInterface -> onDialogShowEvent(arguments, dialogInterface));
+        dialog.setOnShowListener(dialogInterface -> {
+            onShow(dialogInterface);
+            onDialogShowEvent(arguments, dialogInterface);
+        });
 
         return dialog;
     }
@@ -599,6 +603,12 @@ public class LandscapePayDialogFragment<D extends LandscapePayDialogFragment<D>>
         negativeMargin.setMarginEnd((int)(negativeMargin.getMarginEnd() * scaleWidth));
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     @Override

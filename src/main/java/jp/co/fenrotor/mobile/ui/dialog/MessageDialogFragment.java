@@ -115,6 +115,7 @@ public class MessageDialogFragment<D extends MessageDialogFragment<D>> extends D
      * @see DialogFragment#setCancelable(boolean)
      */
     public D cancelable(boolean cancelable) {
+        requireArguments().putBoolean(ARG_CANCELABLE, cancelable);
         setCancelable(cancelable);
         // Before the fragment is added only the fragment flag is set; once added, the live dialog
         // is updated too.
@@ -339,7 +340,10 @@ public class MessageDialogFragment<D extends MessageDialogFragment<D>> extends D
         onCreateContents(inflater, container);
 
         // Reports EVENT_SHOW with the request code and params read when the dialog was built.
-        dialog.setOnShowListener(dialogInterface -> handleShowEvent(params, dialogInterface));
+        dialog.setOnShowListener(dialogInterface -> {
+            onShow(dialogInterface);
+            handleShowEvent(params, dialogInterface);
+        });
 
         return dialog;
     }
@@ -372,7 +376,7 @@ public class MessageDialogFragment<D extends MessageDialogFragment<D>> extends D
         }
         final CompositeDisposable d = this.disposables;
         // handleButtonResult receives the emitted value; only true dismisses the dialog.
-        d.add(result.subscribe(this::handleButtonResult));
+        d.add(result.subscribe(this::handleButtonResult, throwable -> Timber.e(throwable)));
     }
 
 
@@ -384,6 +388,12 @@ public class MessageDialogFragment<D extends MessageDialogFragment<D>> extends D
             // After detach no further events reach the old listener.
             eventListener = null;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     /**

@@ -249,9 +249,11 @@ public class MiniWebDialogFragment<D extends MiniWebDialogFragment<D>> extends D
         final ViewGroup fl = rootView.findViewById(R.id.contents);
         onCreateContents(inflater, fl);
 
-        // 2回目の呼び出しでいいのか？
         // 表示時に EVENT_SHOW を通知する
-        dialog.setOnShowListener(dialogInterface -> notifyShowEvent(args, dialogInterface));
+        dialog.setOnShowListener(dialogInterface -> {
+            onShow(dialogInterface);
+            notifyShowEvent(args, dialogInterface);
+        });
 
         return dialog;
     }
@@ -398,7 +400,7 @@ public class MiniWebDialogFragment<D extends MiniWebDialogFragment<D>> extends D
         final Single<Boolean> o = onButtonEvent(button, code, params, listener);
         // A null result from the event chain counts as TRUE and closes the dialog.
         final Single<Boolean> ob = (o == null) ? Single.just(Boolean.TRUE) : o;
-        disposables.add(ob.subscribe(this::handleButtonResult));
+        disposables.add(ob.subscribe(this::handleButtonResult, e -> Timber.e(e)));
     }
 
     /**
@@ -411,6 +413,12 @@ public class MiniWebDialogFragment<D extends MiniWebDialogFragment<D>> extends D
             disposables.dispose();
             disposables.clear();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     /**
@@ -615,6 +623,7 @@ public class MiniWebDialogFragment<D extends MiniWebDialogFragment<D>> extends D
      */
     public D cancelable(boolean cancelable) {
 
+        requireArguments().putBoolean(ARG_CANCELABLE, cancelable);
         setCancelable(cancelable);
         // setCancelable only reaches a dialog created later. An already-created dialog is updated
         // here directly.

@@ -195,9 +195,10 @@ public class NoticePopupDialogFragment<D extends NoticePopupDialogFragment<D>> e
      */
     public D cancelable(boolean cancelable) {
         setCancelable(cancelable);
+        requireArguments().putBoolean(ARG_CANCELABLE, cancelable);
         if (isAdded()) {
-            // Before the dialog exists only the fragment flag is set; once added, the live dialog
-            // is updated as well.
+            // Before the dialog exists only the fragment flag and the argument are set; once added,
+            // the live dialog is updated as well.
             Dialog dialog = getDialog();
             if (dialog != null) {
                 dialog.setCancelable(cancelable);
@@ -383,7 +384,7 @@ public class NoticePopupDialogFragment<D extends NoticePopupDialogFragment<D>> e
         if (result == null) {
             result = Single.just(Boolean.TRUE);
         }
-        disposables.add(result.subscribe(this::handleButtonResult));
+        disposables.add(result.subscribe(this::handleButtonResult, throwable -> Timber.e(throwable)));
     }
 
     public void handleButtonResult(boolean fire) {
@@ -514,6 +515,7 @@ public class NoticePopupDialogFragment<D extends NoticePopupDialogFragment<D>> e
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
+        disposables.clear();
         synchronized (lock) {
             if (eventListener != null) {
                 Bundle params = requireArguments();
@@ -553,9 +555,11 @@ public class NoticePopupDialogFragment<D extends NoticePopupDialogFragment<D>> e
         View contents = v.findViewById(R.id.contents);
         onCreateContents(inflater, (ViewGroup)contents);
 
-        // This replaces the show listener set above, so a shown dialog calls handleShowEvent and
-        // not onShow.
-        dialog.setOnShowListener(di -> handleShowEvent(args, di));
+        // This replaces the show listener set above, so it calls onShow before handleShowEvent.
+        dialog.setOnShowListener(di -> {
+            onShow(di);
+            handleShowEvent(args, di);
+        });
         return dialog;
     }
 

@@ -246,7 +246,10 @@ public class NoticeReceiptScheduleDialogFragment<D extends NoticeReceiptSchedule
     // A null result is treated as TRUE, so the dialog closes.
     final Single<Boolean> result = event != null ? event : Single.just(Boolean.TRUE);
 
-    this.disposables.add(result.subscribe(this::handleButtonEvent));
+    this.disposables.add(result.subscribe(
+      this::handleButtonEvent,
+      throwable -> AnalyticsLogger.logException(new Exception(throwable))
+    ));
   }
 
   /**************************************************************************************
@@ -365,6 +368,7 @@ public class NoticeReceiptScheduleDialogFragment<D extends NoticeReceiptSchedule
   public D cancelable(final boolean cancelable) {
     // The fragment flag only applies when a dialog is created. If one already exists, the live
     // Dialog is updated too.
+    this.requireArguments().putBoolean(ARG_CANCELABLE, cancelable);
     this.setCancelable(cancelable);
 
     if (this.isAdded()) {
@@ -630,7 +634,10 @@ public class NoticeReceiptScheduleDialogFragment<D extends NoticeReceiptSchedule
       }
       {
         //表示時イベント.
-        dialog.setOnShowListener(dialogInterface -> this.handleShowEvent(arguments, dialogInterface));
+        dialog.setOnShowListener(dialogInterface -> {
+          this.onShow(dialogInterface);
+          this.handleShowEvent(arguments, dialogInterface);
+        });
       }
     }
     return dialog;
@@ -710,6 +717,8 @@ public class NoticeReceiptScheduleDialogFragment<D extends NoticeReceiptSchedule
   @Override
   public void onDismiss(final @NonNull DialogInterface dialog) {
     super.onDismiss(dialog);
+
+    this.disposables.clear();
 
     synchronized (this.lock) {
       if (this.eventListener != null) {

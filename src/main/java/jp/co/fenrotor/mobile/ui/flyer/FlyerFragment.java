@@ -84,6 +84,7 @@ public class FlyerFragment extends BaseFragment implements FlyerCallback {
         // This pairs with onResume, so the repository is observed only while the fragment is
         // resumed.
         flyerRepository.flyersPersonal().removeObservers(getViewLifecycleOwner());
+        viewModel.flyers().removeObservers(getViewLifecycleOwner());
     }
 
     @Override

@@ -162,4 +162,13 @@ public class FlyerViewModel extends BaseViewModel<FlyerCallback> {
     public PopupToolbarModel toolbar() {
         return toolbar;
     }
+
+    @Override
+    public void onCleared() {
+        if (null != updateDisposable) {
+            updateDisposable.dispose();
+            updateDisposable = null;
+        }
+        super.onCleared();
+    }
 }

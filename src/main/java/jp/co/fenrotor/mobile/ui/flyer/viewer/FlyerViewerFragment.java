@@ -105,7 +105,7 @@ public class FlyerViewerFragment extends BaseFragment {
                 .subscribeOn(Schedulers.io())
                 .map(FlyerViewerFragment::downloadPdf)
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY)))
-                .subscribe(bytes -> showPdf(bytes), throwable -> reportError(throwable));
+                .subscribe(bytes -> getLifecycleHandler().post(() -> showPdf(bytes)), throwable -> reportError(throwable));
     }
 
     /**

@@ -34,29 +34,37 @@ public class FlyerViewerModel extends ViewModel {
      * A MediatorLiveData only listens to its sources while it has an active observer.
      */
     private final MediatorLiveData<FlyerEntity> currentFlyer = new MediatorLiveData();
+    private boolean idResolved = false;
 
     public FlyerViewerModel() {
         // Resolve the requested id to a position once, then stop listening to it
-        currentFlyer.addSource(id, value -> {
-            if (value == null)
-                return;
-            List<FlyerEntity> flyers = flyerRepository.flyersPersonal().getValue();
-            // This returns before removeSource, so the listener stays attached while the list is
-            // null. The id is then only resolved if id is posted again.
-            if (flyers == null)
-                return;
-            int index = findFlyerById(flyers, value);
-            // An id that is not in the list leaves position unset, so currentFlyer stays null.
-            if (index >= 0)
-                position(index);
-            // After the first resolution, later id posts are ignored. Paging goes through position
-            // only.
-            currentFlyer.removeSource(id);
-        });
+        currentFlyer.addSource(id, value -> resolveId(value));
 
         currentFlyer.addSource(position, value -> updateFromPosition(value));
 
-        currentFlyer.addSource(flyerRepository.flyersPersonal(), flyers -> updateFromFlyers(flyers));
+        currentFlyer.addSource(flyerRepository.flyersPersonal(), flyers -> {
+            if (!idResolved)
+                resolveId(id.getValue());
+            updateFromFlyers(flyers);
+        });
+    }
+
+    private void resolveId(@Nullable Integer value) {
+        if (value == null)
+            return;
+        List<FlyerEntity> flyers = flyerRepository.flyersPersonal().getValue();
+        // This returns before removeSource, so the listener stays attached while the list is
+        // null. The id is then resolved when the list arrives.
+        if (flyers == null)
+            return;
+        int index = findFlyerById(flyers, value);
+        // An id that is not in the list leaves position unset, so currentFlyer stays null.
+        if (index >= 0)
+            position(index);
+        // After the first resolution, later id posts are ignored. Paging goes through position
+        // only.
+        idResolved = true;
+        currentFlyer.removeSource(id);
     }
 
     /**

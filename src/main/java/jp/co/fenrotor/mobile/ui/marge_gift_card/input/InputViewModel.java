@@ -84,7 +84,7 @@ public class InputViewModel extends BaseViewModel<InputCallback> {
     // which is then passed to the validator.
     if (cardNoError.getValue() != null || !no.isEmpty()) {
       boolean error = !Constants.Validate.GIFT_CARD_NUMBER.validate(no);
-      _cardNoError.postValue(error);
+      _cardNoError.setValue(error);
     }
   }
 

@@ -376,7 +376,7 @@ public class MyPageFragment extends BaseFragment implements MyPageCallback {
 		final boolean isSimpleMode =
 				Boolean.TRUE.equals(sharedViewModel.simpleModeFlag().getValue());
 		if (isSimpleMode) {
-			setReceiptSelectionSimple(!isSelectionReceipt);
+			setReceiptSelectionSimple(!this.getReceiptSelectionSimple());
 		} else {
 			setReceiptSelection(!isSelectionReceipt);
 		}

@@ -35,6 +35,17 @@ public class MobilePayMessageServiceTest {
     }
 
     @Test
+    public void aLotteryPushWithNoBodyLeavesLaterPushesHandled() throws Exception {
+        try (AppDriver app = AppDriver.start("taro@example.com", "password1")) {
+            app.push("type", "lottery", "title", "Lottery");
+            app.push("type", "receipt", "title", "Receipt ready", "url", "https://r.example/1");
+
+            app.settleUntil(() -> app.destination() == R.id.nav_receipt);
+            assertEquals(R.id.nav_receipt, app.destination());
+        }
+    }
+
+    @Test
     public void tappingAFlyerPushShowsTheFlyerTab() throws Exception {
         try (AppDriver app = AppDriver.start("taro@example.com", "password1")) {
             app.push("type", "flyer", "title", "New flyer");

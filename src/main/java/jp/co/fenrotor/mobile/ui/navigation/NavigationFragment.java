@@ -352,11 +352,10 @@ public class NavigationFragment extends BaseFragment implements NavigationCallba
                 getNavController().navigate(ReceiptFragmentDirections.actionGlobalPopupReceipt());
 
             } else if (type.equals("lottery")) {
-                pushDialogShown = true;
-
                 if (message.get("body") != null) {
                     String body = (String) message.get("body").toString();
                     if (!body.isEmpty()) {
+                        pushDialogShown = true;
                         new MessageDialogFragment<>(requireContext())
                             .message(body)
                             .requestCode(NavigationFragment.RC_LOTTERY)
@@ -369,7 +368,9 @@ public class NavigationFragment extends BaseFragment implements NavigationCallba
 
     private void applyReceiptFlagInternal(final int flag) {
         NavigationAdapter.SelectionViewHolder vh = (NavigationAdapter.SelectionViewHolder) binding.list.findViewHolderForAdapterPosition(RECEIPT_POSITION);
-        vh.setSelection(flag == 1);
+        if (vh != null) {
+            vh.setSelection(flag == 1);
+        }
 
         User user = loginRepository.user().getValue();
         if (user != null) {

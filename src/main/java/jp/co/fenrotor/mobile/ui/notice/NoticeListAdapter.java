@@ -70,6 +70,7 @@ public class NoticeListAdapter extends ListAdapter<NoticeRowModel, NoticeListAda
             Glide.with(context).load(url).centerCrop().into(binding.image);
         } else {
             // ない場合はNO IMGを表示させる
+            Glide.with(binding.getRoot().getContext()).clear(binding.image);
             binding.image.setImageResource(R.drawable.img_no_image);
         }
 
@@ -78,10 +79,10 @@ public class NoticeListAdapter extends ListAdapter<NoticeRowModel, NoticeListAda
 
         // タッチリスナの設定
         binding.setClickRow(v -> {
-            if (onClickRowListener != null) onClickRowListener.onClickRow(item, position);
+            if (onClickRowListener != null) onClickRowListener.onClickRow(item, holder.getAdapterPosition());
         });
         binding.setClickDelete(v -> {
-            if (onClickDeleteListener != null) onClickDeleteListener.onClickRow(item, position);
+            if (onClickDeleteListener != null) onClickDeleteListener.onClickRow(item, holder.getAdapterPosition());
         });
 
         // The badge is visible only for unread rows.

@@ -271,9 +271,10 @@ public class ScanFragment extends BaseFragment implements ScanCallback, MiniWebD
                     AnalyticsLogger.log("権限 \u3000許可: %s", permissions[idx]);
                 } else {
                     AnalyticsLogger.log("権限 未許可: %s", permissions[idx]);
-                    // The permission error dialog appears only when a denied permission is one for
-                    // which the rationale should be shown. Any other result goes on to resume the
-                    // camera, and if that throws, the generic scan error is shown.
+                    // The permission error dialog appears when any permission is denied. When all
+                    // are granted, the camera is resumed, and if that throws, the generic scan
+                    // error is shown.
+                    shouldRequest = false;
                     if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), permissions[idx])) {
                         shouldRequest = false;
                     }
@@ -375,8 +376,8 @@ public class ScanFragment extends BaseFragment implements ScanCallback, MiniWebD
     @UiThread
     public void onBarcodesScanned(BarcodeResult[] results) {
         try {
-            // Once the screen is closing, late decoder callbacks are dropped.
-            if (isClose || results == null || results.length <= 0) return;
+            // Once a read has completed or the screen is closing, late decoder callbacks are dropped.
+            if (isClose || equalScanCount >= 2 || results == null || results.length <= 0) return;
             ArrayList<ScanViewModel.Barcode> lastScan = new ArrayList<>();
             for (BarcodeResult result : results) {
                 ScanViewModel.Barcode.Format format = null;

@@ -733,8 +733,6 @@ public class SplashFragment extends BaseFragment {
 
     private void onDeviceTokenFailure(Exception error) {
         Timber.e(error);
-
-        startUp();
     }
 
     private void getInfoIndividual(String userId) {

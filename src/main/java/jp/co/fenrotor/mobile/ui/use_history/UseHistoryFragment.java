@@ -73,10 +73,14 @@ public class UseHistoryFragment extends BaseFragment implements UseHistoryCallba
                 model.isExpanded(!model.isExpanded());
                 // Every row is copied into the new list, toggled or not, so hidden rows are kept
                 // and filtering is left to the history observer. A label of "12月" toggles rows
-                // whose date contains "/12/".
+                // between it and the next header whose date contains "/12/".
+                boolean inMonth = false;
                 for (UseHistoryRowModel item : viewModel.history.getValue()) {
-                    if (item.usage() != null && item.usage().date().contains("/" + month + "/") ||
-                            item.selection() != null && item.selection().contains("/" + month + "/")) {
+                    if (item.type() == HistorySelectionRowEntity.Type.SELECTION_YEAR
+                            || item.type() == HistorySelectionRowEntity.Type.SELECTION_MONTH) {
+                        inMonth = item == model;
+                    } else if (inMonth && (item.usage() != null && item.usage().date().contains("/" + month + "/") ||
+                            item.selection() != null && item.selection().contains("/" + month + "/"))) {
                         item.visible(!item.visible());
                     }
                     list.add(item);

@@ -180,6 +180,7 @@ public class UseHistoryViewModel extends BaseViewModel<UseHistoryCallback> {
                 if (!lastYear.equals(year)) {
                     list.add(new UseHistoryRowModel(year, HistorySelectionRowEntity.Type.SELECTION_YEAR));
                     lastYear = year;
+                    lastMonth = "";
                 }
 
                 String month = new SimpleDateFormat("MM", Locale.JAPAN).format(reg_date) + "月";

@@ -59,7 +59,7 @@ public class UserEditFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         final FragmentUserEditBinding binding = FragmentUserEditBinding.inflate(inflater);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setModel(model);
         binding.sex.setAdapter(new SexListAdapter(requireContext()));
 

@@ -134,8 +134,12 @@ public class UserRegisterFragment extends BaseFragment
                 .build();
 
         // The chosen millis are written back in the same yyyy/MM/dd form that is parsed above.
-        picker.addOnPositiveButtonClickListener(
-                millis -> model.birthday(format.format(new Date(millis))));
+        picker.addOnPositiveButtonClickListener(millis -> {
+            // The picker gives UTC midnight, so the date is formatted in UTC.
+            final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.JAPAN);
+            utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            model.birthday(utcFormat.format(new Date(millis)));
+        });
         picker.show(getParentFragmentManager(), TAG_BIRTH_DAY);
     }
 

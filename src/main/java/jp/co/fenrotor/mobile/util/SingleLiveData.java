@@ -28,8 +28,8 @@ public class SingleLiveData<T> extends MutableLiveData<T> {
     // region Methods.
     @MainThread
     private void dispatchPending(@NotNull final Observer<? super T> obs, @Nullable final T val) {
-        // Null values, including those from call(), clear the flag without reaching the observer.
-        if (this.pending.compareAndSet(true, false) && val != null) {
+        // Null values, including those from call(), are delivered like any other value.
+        if (this.pending.compareAndSet(true, false)) {
             obs.onChanged(val);
         }
     }

@@ -66,7 +66,7 @@ public class InputAuthCodeFragment extends BaseFragment implements InputAuthCode
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         final var binding = FragmentInputAuthCodeBinding.inflate(inflater);
         // Without a lifecycle owner, LiveData used in the layout would not refresh the views.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         return binding.getRoot();
     }

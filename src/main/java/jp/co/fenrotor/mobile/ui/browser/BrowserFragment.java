@@ -181,7 +181,7 @@ public class BrowserFragment extends BaseFragment implements BrowserCallback, Ro
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentBrowserBinding.inflate(inflater);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
 
         // Stored in the field that goBrowserBack and onLeftButtonClick read.

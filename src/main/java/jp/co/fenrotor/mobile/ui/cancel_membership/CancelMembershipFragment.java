@@ -65,7 +65,7 @@ public class CancelMembershipFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentCancelMembershipBinding binding = FragmentCancelMembershipBinding.inflate(inflater);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         // Each check change replaces the reason. fromId throws for any id outside reason01 to
         // reason06, so the group must hold only those buttons.

@@ -102,7 +102,7 @@ public class CardFragment extends BaseFragment implements CardCallback {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentCardBinding.inflate(inflater);
         layoutAdjusted = false;
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(this.viewModel);
 
         // リサイズ対応

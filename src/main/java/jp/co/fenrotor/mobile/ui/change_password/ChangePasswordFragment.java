@@ -162,7 +162,7 @@ public class ChangePasswordFragment extends BaseFragment {
         FragmentChangePasswordBinding inflate = FragmentChangePasswordBinding.inflate(layoutInflater);
         // Without a lifecycle owner the layout would not observe the model's LiveData, and bound
         // errors would not update.
-        inflate.setLifecycleOwner(this);
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         inflate.setModel(this.model);
         return inflate.getRoot();
     }

@@ -67,7 +67,7 @@ public class ChargeFragment extends BaseFragment implements ChargeCallback {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentChargeBinding.inflate(inflater);
         // Without a lifecycle owner, LiveData bound in the layout would not refresh.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         return binding.getRoot();
     }

@@ -69,7 +69,7 @@ public class FlyerFragment extends BaseFragment implements FlyerCallback {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         final FragmentFlyerBinding binding = FragmentFlyerBinding.inflate(inflater);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         binding.list.setAdapter(adapter);
         binding.list.setLayoutManager(new LinearLayoutManager(requireActivity()));

@@ -103,7 +103,7 @@ public class MobileOrderFragment extends BaseFragment {
         FragmentMobileOrderBinding binding = FragmentMobileOrderBinding.inflate(inflater, container, false);
         // Without a lifecycle owner, the layout's LiveData expressions are read once and never
         // update.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setModel(model);
         return binding.getRoot();
     }

@@ -103,7 +103,7 @@ public class MyPageFragment extends BaseFragment implements MyPageCallback {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		final FragmentMyPageBinding binding = FragmentMyPageBinding.inflate(inflater, container, false);
-		binding.setLifecycleOwner(this);
+		binding.setLifecycleOwner(getViewLifecycleOwner());
 		binding.setViewModel(viewModel);
 		binding.setSharedViewModel(sharedViewModel);
 

@@ -84,7 +84,7 @@ public class NavigationFragment extends BaseFragment implements NavigationCallba
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentNavigationBinding.inflate(inflater, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         binding.list.setAdapter(adapter);
         binding.list.setLayoutManager(new LinearLayoutManager(requireActivity()));

@@ -76,7 +76,7 @@ public class NoticeFragment extends BaseFragment implements NoticeCallback {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentNoticeBinding.inflate(inflater);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // viewModel is assigned in onCreate, which runs before onCreateView, so it is set by now.
         binding.setViewModel(viewModel);
 

@@ -76,7 +76,7 @@ public class PayFragment extends BaseFragment implements PayCallback, DAccountDi
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentPayBinding.inflate(inflater);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
 
         binding.daccountLink.setVisibility(View.VISIBLE);

@@ -368,7 +368,7 @@ NoticeReceiptScheduleDialogFragment.OnDialogEventListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentReceiptBinding.inflate(inflater);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         binding.web.setWebViewClient(getWebViewClient(getContext()));
         binding.web.setWebChromeClient(new PlantWebChromeClient(null));

@@ -58,7 +58,7 @@ public class ReceiptCooperationFragment extends BaseFragment implements ReceiptC
 
         // Without a lifecycle owner, LiveData used in the layout bindings would not update the
         // views.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
 
         return binding.getRoot();

@@ -68,7 +68,7 @@ public class ReissuePasswordFragment extends BaseFragment implements ReissuePass
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
             final Bundle b) {
         final FragmentReissuePasswordBinding binding = FragmentReissuePasswordBinding.inflate(inflater);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(this.viewModel);
         // Restores the previously selected button from the view model, which starts on the phone
         // button.

@@ -62,7 +62,7 @@ public class RootContentsFragment extends BaseFragment implements RootContentsCa
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentRootContentsBinding.inflate(inflater);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
 
         binding.pager.setAdapter(new ContentsPagerAdapter(this));

@@ -148,7 +148,7 @@ public class ScanFragment extends BaseFragment implements ScanCallback, MiniWebD
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentScanBinding.inflate(inflater);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(model);
         binding.setOnClose(view -> {
             onCancelClick(view);

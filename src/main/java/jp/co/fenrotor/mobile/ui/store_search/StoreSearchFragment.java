@@ -52,7 +52,7 @@ public class StoreSearchFragment extends BaseFragment implements StoreSearchCall
       @Nullable Bundle savedInstanceState) {
     FragmentStoreSearchBinding binding =
         FragmentStoreSearchBinding.inflate(inflater, container, false);
-    binding.setLifecycleOwner(this);
+    binding.setLifecycleOwner(getViewLifecycleOwner());
     binding.setViewModel(viewModel);
 
     // A new adapter is built each time the view is created. refreshStoreList always submits to the

@@ -45,7 +45,7 @@ public class TosFragment extends BaseFragment implements TosCallback {
         // False keeps the root out of container; the fragment manager attaches it itself.
         FragmentTosBinding binding = FragmentTosBinding.inflate(inflater, container, false);
         // Without a lifecycle owner, LiveData bound in the layout would not update the view.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
 
         // WebView

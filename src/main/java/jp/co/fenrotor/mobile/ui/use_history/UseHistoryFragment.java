@@ -46,7 +46,7 @@ public class UseHistoryFragment extends BaseFragment implements UseHistoryCallba
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentUseHistoryBinding binding = FragmentUseHistoryBinding.inflate(inflater);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
 
         binding.list.setAdapter(adapter = new UseHistoryListAdapter(inflater, (model, selected) -> {

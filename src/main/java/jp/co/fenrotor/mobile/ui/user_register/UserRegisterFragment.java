@@ -54,7 +54,7 @@ public class UserRegisterFragment extends BaseFragment
 
         // The model is created in onCreate, so it is already set when it is bound here.
         final FragmentUserRegisterBinding binding = FragmentUserRegisterBinding.inflate(inflater);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setModel(model);
 
         // 性別プルダウンにアダプタ設定

@@ -50,7 +50,7 @@ public class FlyerViewerFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentFlyerViewerBinding.inflate(inflater, null, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setModel(model);
 
         model.toolbar()

@@ -56,7 +56,7 @@ public class CompleteFragment extends BaseFragment implements CompleteCallback {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FragmentMargeGiftCardCompleteBinding binding = FragmentMargeGiftCardCompleteBinding.inflate(inflater, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         return binding.getRoot();
     }

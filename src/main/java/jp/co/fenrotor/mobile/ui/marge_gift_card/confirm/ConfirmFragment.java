@@ -55,7 +55,7 @@ public class ConfirmFragment extends BaseFragment implements ConfirmCallback
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final FragmentMargeGiftCardConfirmBinding binding = FragmentMargeGiftCardConfirmBinding.inflate(inflater, container, false);
         // The binding needs a lifecycle owner to observe LiveData such as amountValue.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         return binding.getRoot();
     }

@@ -45,7 +45,7 @@ public class GuideFragment extends BaseFragment implements GuideCallback {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         FragmentMargeGiftCardGuideBinding inflate = FragmentMargeGiftCardGuideBinding.inflate(layoutInflater, viewGroup, false);
-        inflate.setLifecycleOwner(this);
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         inflate.setViewModel(this.viewModel);
         return inflate.getRoot();
     }

@@ -107,7 +107,7 @@ public class InputFragment extends BaseFragment implements InputCallback {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = FragmentMargeGiftCardInputBinding.inflate(layoutInflater, viewGroup, false);
-        this.binding.setLifecycleOwner(this);
+        this.binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding.setViewModel(this.viewModel);
         // Formats the card number as groups of four digits separated by spaces
         this.binding.cardNo.addTextChangedListener(new TextWatcher() {

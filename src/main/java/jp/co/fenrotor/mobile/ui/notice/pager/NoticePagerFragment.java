@@ -41,7 +41,7 @@ public class NoticePagerFragment extends BaseFragment implements NoticePagerCall
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentNoticePagerBinding.inflate(inflater);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
 
         // The divisions are read once: the pages stay as they are while the popup is open.

@@ -55,7 +55,7 @@ public class NoticeViewerFragment extends BaseFragment implements NoticeViewerCa
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentNoticeViewerBinding.inflate(inflater);
         // Needed so LiveData expressions in the layout update.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setModel(viewModel);
 
         return binding.getRoot();

@@ -59,7 +59,7 @@ public class ReceiptCooperationLinkFragment extends BaseFragment implements Rece
         FragmentReceiptCooperationLinkBinding binding = FragmentReceiptCooperationLinkBinding.inflate(inflater);
         // Without a lifecycle owner, the layout would not receive LiveData updates, including the
         // error messages.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         return binding.getRoot();
     }

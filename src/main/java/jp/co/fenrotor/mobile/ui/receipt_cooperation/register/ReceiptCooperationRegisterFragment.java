@@ -97,7 +97,7 @@ public class ReceiptCooperationRegisterFragment extends BaseFragment implements 
         // The lifecycle owner lets the bound LiveData update the view. Observing the error
         // mediators also keeps their sources active, which the view model's doValidate relies on.
         FragmentReceiptCooperationRegisterBinding binding = FragmentReceiptCooperationRegisterBinding.inflate(inflater);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         return binding.getRoot();
     }

@@ -85,7 +85,7 @@ public class UserEditConfirmFragment extends BaseFragment {
         final FragmentUserEditConfirmBinding binding = FragmentUserEditConfirmBinding.inflate(inflater);
         // The lifecycle owner lets the bound views follow LiveData, including values posted by
         // setValues after inflation.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setModel(model);
         return binding.getRoot();
     }

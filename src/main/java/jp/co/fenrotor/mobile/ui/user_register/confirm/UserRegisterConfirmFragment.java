@@ -72,7 +72,7 @@ public class UserRegisterConfirmFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentUserRegisterConfirmBinding binding = FragmentUserRegisterConfirmBinding.inflate(inflater);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setModel(model);
 
         // Set again on every view creation, so a recreated view gets the listener through the

@@ -214,6 +214,7 @@ public class LandscapeCardNumberDialogFragment<D extends LandscapeCardNumberDial
      * Also applied to an already created dialog, so changing it while shown takes effect at once.
      */
     public D cancelable(boolean b) {
+        requireArguments().putBoolean(ARG_CANCELABLE, b);
         setCancelable(b);
         if (isAdded()) {
             Dialog dialog = getDialog();
@@ -395,7 +396,10 @@ public class LandscapeCardNumberDialogFragment<D extends LandscapeCardNumberDial
         onCreateContents(inflater, view.findViewById(R.id.contents));
 
         //ダイアログの表示通知用リスナをセット
-        dialog.setOnShowListener(dialogInterface -> dispatchShowEvent(this, arguments, dialogInterface));
+        dialog.setOnShowListener(dialogInterface -> {
+            onShow(dialogInterface);
+            dispatchShowEvent(this, arguments, dialogInterface);
+        });
 
         return dialog;
     }
@@ -615,6 +619,7 @@ public class LandscapeCardNumberDialogFragment<D extends LandscapeCardNumberDial
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
+        disposables.clear();
         synchronized (lock) {
             if (eventListener != null) {
                 Bundle arguments = requireArguments();
@@ -670,7 +675,7 @@ public class LandscapeCardNumberDialogFragment<D extends LandscapeCardNumberDial
 
         Single<Boolean> result = observable == null ? Single.just(true) : observable;
         disposables.add(
-                result.subscribe(b -> handleButtonResult(this, b))
+                result.subscribe(b -> handleButtonResult(this, b), throwable -> AnalyticsLogger.logException(new Exception(throwable)))
         );
     }
 

@@ -211,7 +211,7 @@ public class WebDialogFragment<D extends WebDialogFragment<D>> extends DialogFra
         if (single == null) {
             single = Single.just(Boolean.TRUE);
         }
-        disposables.add(single.subscribe(result -> handleButtonResult(result)));
+        disposables.add(single.subscribe(result -> handleButtonResult(result), throwable -> Timber.e(throwable)));
     }
 
     /**
@@ -310,6 +310,8 @@ public class WebDialogFragment<D extends WebDialogFragment<D>> extends DialogFra
      */
     public static void dispatchShowEvent(WebDialogFragment fragment, Bundle arguments,
                                          DialogInterface dialog) {
+        // The show-event listener replaces the one that called onShow, so onShow is called here.
+        fragment.onShow(dialog);
         fragment.notifyShowEvent(arguments, dialog);
     }
 
@@ -348,6 +350,7 @@ public class WebDialogFragment<D extends WebDialogFragment<D>> extends DialogFra
         // Sent for every close, whether by button, cancel or dismiss(); the listener's result is
         // ignored.
         super.onDismiss(dialog);
+        disposables.clear();
         synchronized (lock) {
             if (eventListener != null) {
                 Bundle args = requireArguments();
@@ -672,6 +675,7 @@ public class WebDialogFragment<D extends WebDialogFragment<D>> extends DialogFra
     /** cancelable. */
     @NonNull
     public D cancelable(boolean cancelable) {
+        requireArguments().putBoolean(ARG_CANCELABLE, cancelable);
         setCancelable(cancelable);
         // setCancelable covers the fragment; a dialog that already exists is updated as well.
         if (isAdded()) {

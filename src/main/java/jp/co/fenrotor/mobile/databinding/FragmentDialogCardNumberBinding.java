@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -109,8 +110,8 @@ public abstract class FragmentDialogCardNumberBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentDialogCardNumberBinding inflate(@NonNull LayoutInflater inflater) {
-    // This inflates with no parent and a null component, so the view is not attached anywhere.
-    return inflate(inflater, null);
+    // This inflates with no parent and the default component, so the view is not attached anywhere.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

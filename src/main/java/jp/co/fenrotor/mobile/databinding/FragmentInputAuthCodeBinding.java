@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import jp.co.fenrotor.mobile.R;
@@ -43,8 +44,8 @@ public abstract class FragmentInputAuthCodeBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentInputAuthCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    // A null component means the default binding component is used.
-    return inflate(inflater, null);
+    // The default binding component is used.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

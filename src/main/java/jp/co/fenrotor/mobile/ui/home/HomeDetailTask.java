@@ -4,7 +4,7 @@ public final class HomeDetailTask implements Runnable {
     public final int kind;
     /**
      * target and argument types depend on kind: HomeFragment with HomeDetail for nonzero,
-     * HomeFragment$3 with String for 0.
+     * HomeTopDomBridge with String for 0.
      */
     public final Object target;
     public final Object argument;
@@ -20,7 +20,7 @@ public final class HomeDetailTask implements Runnable {
         if (kind != 0) {
             HomeFragment.invokePayErrorDialog((HomeFragment) target, (HomeDetail) argument);
         } else {
-            HomeFragment$3.invokeTopDomChanged((HomeFragment$3) target, (String) argument);
+            HomeTopDomBridge.invokeTopDomChanged((HomeTopDomBridge) target, (String) argument);
         }
     }
 }

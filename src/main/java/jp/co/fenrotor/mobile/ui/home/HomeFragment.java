@@ -107,8 +107,8 @@ public class HomeFragment extends BaseFragment implements HomeCallback, DAccount
 
         MobilePayApplication app = MobilePayApplication.requireInstance();
         BrowserViewModel browserViewModel = BrowserViewModel.instance(this);
-        setUpWebView(binding.webTop, new HomeFragment$3(this), browserViewModel, app.getMaxTopHeight(), WEB_TOP_URL);
-        setUpWebView(binding.webBottom, new HomeFragment$4(this), browserViewModel, app.getMaxBottomHeight(), WEB_BOTTOM_URL);
+        setUpWebView(binding.webTop, new HomeTopDomBridge(this), browserViewModel, app.getMaxTopHeight(), WEB_TOP_URL);
+        setUpWebView(binding.webBottom, new HomeBottomDomBridge(this), browserViewModel, app.getMaxBottomHeight(), WEB_BOTTOM_URL);
 
         return binding.getRoot();
     }
@@ -479,7 +479,7 @@ public class HomeFragment extends BaseFragment implements HomeCallback, DAccount
     }
 
     /**
-     * Sets the height of the top web area to its page's height when that grew (HomeFragment$3
+     * Sets the height of the top web area to its page's height when that grew (HomeTopDomBridge
      * reports it). MobilePayApplication keeps the largest height seen, so the area opens at that
      * size next time.
      */
@@ -493,7 +493,7 @@ public class HomeFragment extends BaseFragment implements HomeCallback, DAccount
     }
 
     /**
-     * The bottom web area's twin of onTopDomChanged (HomeFragment$4 reports it).
+     * The bottom web area's twin of onTopDomChanged (HomeBottomDomBridge reports it).
      */
     void onBottomDomChanged(String height) {
         MobilePayApplication app = MobilePayApplication.requireInstance();

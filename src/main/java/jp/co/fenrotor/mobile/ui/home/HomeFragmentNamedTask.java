@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections;
 public final class HomeFragmentNamedTask implements Runnable {
     public final int kind;
     /**
-     * Types follow kind: 0 needs a HomeFragment$4 target, others a HomeFragment; the default's
+     * Types follow kind: 0 needs a HomeBottomDomBridge target, others a HomeFragment; the default's
      * argument is NavDirections, the rest String.
      */
     public final Object argument;
@@ -21,7 +21,7 @@ public final class HomeFragmentNamedTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                HomeFragment$4.invokeBottomDomChanged((HomeFragment$4) target, (String) argument);
+                HomeBottomDomBridge.invokeBottomDomChanged((HomeBottomDomBridge) target, (String) argument);
                 break;
             case 1:
                 HomeFragment.invokeShowDetailDialog((HomeFragment) target, (String) argument);

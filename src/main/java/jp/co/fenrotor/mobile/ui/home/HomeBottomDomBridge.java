@@ -7,10 +7,10 @@ import android.webkit.JavascriptInterface;
  * HomeWebViewClient installs reports the page height here, on a WebView thread, and it is passed on
  * to the main thread.
  */
-final class HomeFragment$4 {
+final class HomeBottomDomBridge {
     final HomeFragment fragment;
 
-    HomeFragment$4(HomeFragment fragment) {
+    HomeBottomDomBridge(HomeFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -19,7 +19,7 @@ final class HomeFragment$4 {
         fragment.getLifecycleHandler().post(new HomeFragmentNamedTask(this, 0, height));
     }
 
-    static void invokeBottomDomChanged(HomeFragment$4 bridge, String height) {
+    static void invokeBottomDomChanged(HomeBottomDomBridge bridge, String height) {
         bridge.fragment.onBottomDomChanged(height);
     }
 }

@@ -7,10 +7,10 @@ import android.webkit.JavascriptInterface;
  * HomeWebViewClient installs reports the page height here, on a WebView thread, and it is passed on
  * to the main thread.
  */
-final class HomeFragment$3 {
+final class HomeTopDomBridge {
     final HomeFragment fragment;
 
-    HomeFragment$3(HomeFragment fragment) {
+    HomeTopDomBridge(HomeFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -19,7 +19,7 @@ final class HomeFragment$3 {
         fragment.getLifecycleHandler().post(new HomeDetailTask(this, 0, height));
     }
 
-    static void invokeTopDomChanged(HomeFragment$3 bridge, String height) {
+    static void invokeTopDomChanged(HomeTopDomBridge bridge, String height) {
         bridge.fragment.onTopDomChanged(height);
     }
 }

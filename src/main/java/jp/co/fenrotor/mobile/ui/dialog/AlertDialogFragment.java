@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,7 +79,7 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends Dialo
          */
         public DialogModel() {
             this.titleVisibility.postValue(8);
-            this.messageAlign.postValue(Integer.valueOf(8388611));
+            this.messageAlign.postValue(Gravity.START);
             this.messageVisibility.postValue(8);
             this.positiveVisibility.postValue(8);
             this.negativeVisibility.postValue(8);
@@ -87,9 +88,9 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends Dialo
         public void fromBundle(Context context, Bundle arguments) {
             title(arguments.getString(AlertDialogFragment.ARG_TITLE, null));
             message(arguments.getString(AlertDialogFragment.ARG_MESSAGE, null));
-            // Uses the same 8388611 default as the constructor, so a missing key keeps the initial
-            // alignment.
-            messageAlign(arguments.getInt(AlertDialogFragment.ARG_MESSAGE_ALIGN, 8388611));
+            // Uses the same Gravity.START default as the constructor, so a missing key keeps the
+            // initial alignment.
+            messageAlign(arguments.getInt(AlertDialogFragment.ARG_MESSAGE_ALIGN, Gravity.START));
             positive(arguments.getString(AlertDialogFragment.ARG_POSITIVE_LABEL, null));
             negative(arguments.getString(AlertDialogFragment.ARG_NEGATIVE_LABEL, null));
         }
@@ -340,7 +341,7 @@ public class AlertDialogFragment<D extends AlertDialogFragment<D>> extends Dialo
     }
 
     public int messageAlign() {
-        return requireArguments().getInt(ARG_MESSAGE_ALIGN, 8388611);
+        return requireArguments().getInt(ARG_MESSAGE_ALIGN, Gravity.START);
     }
 
     public D messageAlign(int align) {

@@ -16,7 +16,7 @@ public final class RunnableDisposable extends AtomicReference<Runnable> implemen
         if (get() != null) {
             // getAndSet ensures the runnable runs at most once, even when dispose is called
             // concurrently.
-            Runnable runnable = (Runnable) getAndSet(null);
+            Runnable runnable = getAndSet(null);
             if (runnable != null) {
                 runnable.run();
             }

@@ -112,7 +112,7 @@ public class InputAuthCodeViewModel extends BaseViewModel<InputAuthCodeCallback>
      * user is written back to the repository before the callback runs.
      */
     private void doAfterAuthChangeTel() {
-        User user = (User) this.loginRepository.user().getValue();
+        User user = this.loginRepository.user().getValue();
         Objects.requireNonNull(user);
         User user2 = user;
         String str = this.tel;

@@ -29,7 +29,6 @@ import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
 import jp.co.fenrotor.mobile.api.vcc.define.TransferCard;
 import jp.co.fenrotor.mobile.databinding.FragmentBalanceTransitionBinding;
-import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
 import jp.co.fenrotor.mobile.ui.auth_code.ClickDispatcher;
@@ -137,7 +136,7 @@ public class BalanceTransitionFragment extends BaseFragment implements BalanceTr
         // handler.
         if (event.requestCode() == RC_DIALOG_CONFIRM && event.event() == 3) {
             // Assumes a logged-in user. A null user value throws here before any request is made.
-            doProcess(((User) loginRepository.user().getValue()).userId());
+            doProcess(loginRepository.user().getValue().userId());
         } else if (event.requestCode() == RC_DIALOG_SUCCESS && event.event() == 3){
             getNavController().popBackStack(R.id.nav_user_edit, false);
         }

@@ -19,7 +19,6 @@ import jp.co.fenrotor.mobile.R;
 import jp.co.fenrotor.mobile.api.vcc.ApiVccFactory;
 import jp.co.fenrotor.mobile.api.vcc.define.CloseUser;
 import jp.co.fenrotor.mobile.databinding.FragmentCancelMembershipBinding;
-import jp.co.fenrotor.mobile.entity.User;
 import jp.co.fenrotor.mobile.repository.LoginRepository;
 import jp.co.fenrotor.mobile.ui.BaseFragment;
 import jp.co.fenrotor.mobile.ui.dialog.AlertDialogFragment;
@@ -117,7 +116,7 @@ public class CancelMembershipFragment extends BaseFragment {
 
         } else if(requestCode == RC_DIALOG_RECONFIRM && eventCode == 3){
             // The cast and the userId() call need a non-null current user value at this point.
-            String userID = ((User) loginRepository.user().getValue()).userId();
+            String userID = loginRepository.user().getValue().userId();
             int reason = viewModel.reason().code();
             doRegister(userID, reason);
 

@@ -240,7 +240,7 @@ public class CardFragment extends BaseFragment implements CardCallback {
         payAreaMargin.setMarginStart((int)((float)payAreaMargin.getMarginStart() * scaleWidth));
         payAreaMargin.setMarginEnd((int)((float)payAreaMargin.getMarginEnd() * scaleWidth));
 
-        ViewGroup.LayoutParams payAreaLayout = (ViewGroup.LayoutParams) binding.payArea.getLayoutParams();
+        ViewGroup.LayoutParams payAreaLayout = binding.payArea.getLayoutParams();
         AnalyticsLogger.debug("payArea topMargin : %s", payAreaMargin.topMargin);
         AnalyticsLogger.debug("payArea bottomMargin : %s", payAreaMargin.bottomMargin);
         AnalyticsLogger.debug("payArea startMargin : %s", payAreaMargin.getMarginStart());
@@ -267,7 +267,7 @@ public class CardFragment extends BaseFragment implements CardCallback {
         float minWidth = height * 4 / 5;
         if(fixedWidth < minWidth) {
             if(aspectRatio < 1.85f) {
-                ViewGroup.LayoutParams barcodeAreaLayout = (ViewGroup.LayoutParams) binding.cardBase.getLayoutParams();
+                ViewGroup.LayoutParams barcodeAreaLayout = binding.cardBase.getLayoutParams();
 
                 // 横軸に対してSizeオーバーしてしまう場合は止める
                 scaleWidth = minWidth / payAreaLayout.width;
@@ -296,7 +296,7 @@ public class CardFragment extends BaseFragment implements CardCallback {
         cardBaseMargin.setMarginStart((int)((float)cardBaseMargin.getMarginStart() * scaleWidth));
         cardBaseMargin.setMarginEnd((int)((float)cardBaseMargin.getMarginEnd() * scaleWidth));
 
-        ViewGroup.LayoutParams barcodeAreaBaseLayout = (ViewGroup.LayoutParams) binding.cardBase.getLayoutParams();
+        ViewGroup.LayoutParams barcodeAreaBaseLayout = binding.cardBase.getLayoutParams();
         AnalyticsLogger.debug("cardBase baseWidth : %s", barcodeAreaBaseLayout.width);
         AnalyticsLogger.debug("cardBase baseHeight : %s", barcodeAreaBaseLayout.height);
 
@@ -354,12 +354,12 @@ public class CardFragment extends BaseFragment implements CardCallback {
         barcodeAreaMargin.setMarginStart((int)((float)barcodeAreaMargin.getMarginStart() * scaleWidth));
         barcodeAreaMargin.setMarginEnd((int)((float)barcodeAreaMargin.getMarginEnd() * scaleWidth));
 
-        ViewGroup.LayoutParams barcodeArealayout = (ViewGroup.LayoutParams) binding.barcodeArea.getLayoutParams();
+        ViewGroup.LayoutParams barcodeArealayout = binding.barcodeArea.getLayoutParams();
 
         fixedWidth = (int)(barcodeArealayout.width * scaleWidth);
         fixedHeight = barcodeArealayout.height * scaleWidth;
 
-        fixedHeight = (int)((float)fixedHeight / adjustmentRatio);
+        fixedHeight = (int)(fixedHeight / adjustmentRatio);
 
         barcodeArealayout.width = fixedWidth;
         barcodeArealayout.height = (int)fixedHeight;
@@ -378,11 +378,11 @@ public class CardFragment extends BaseFragment implements CardCallback {
         AnalyticsLogger.debug("cardNumberButton fixedTopMargin : %s", cardNumberButtonMargin.topMargin);
         AnalyticsLogger.debug("cardNumberButton fixedBottomMargin : %s", cardNumberButtonMargin.bottomMargin);
 
-        ViewGroup.LayoutParams cardNumberButtonlayout = (ViewGroup.LayoutParams) binding.cardNumberButton.getLayoutParams();
+        ViewGroup.LayoutParams cardNumberButtonlayout = binding.cardNumberButton.getLayoutParams();
         fixedWidth = (int)(cardNumberButtonlayout.width * scaleWidth);
         fixedHeight = cardNumberButtonlayout.height * scaleWidth;
 
-        fixedHeight = (int)((float)fixedHeight / adjustmentRatio);
+        fixedHeight = (int)(fixedHeight / adjustmentRatio);
         cardNumberButtonlayout.width = fixedWidth;
         cardNumberButtonlayout.height = (int)fixedHeight;
 
@@ -395,11 +395,11 @@ public class CardFragment extends BaseFragment implements CardCallback {
         amountAreaMargin.setMarginStart((int)((float)amountAreaMargin.getMarginStart() * scaleWidth));
         amountAreaMargin.setMarginEnd((int)((float)amountAreaMargin.getMarginEnd() * scaleWidth));
 
-        ViewGroup.LayoutParams amountAreaLayout = (ViewGroup.LayoutParams) binding.amountArea.getLayoutParams();
+        ViewGroup.LayoutParams amountAreaLayout = binding.amountArea.getLayoutParams();
         fixedWidth = (int)(amountAreaLayout.width * scaleWidth);
         fixedHeight = amountAreaLayout.height * scaleWidth;
 
-        fixedHeight = (int)((float)fixedHeight / adjustmentRatio);
+        fixedHeight = (int)(fixedHeight / adjustmentRatio);
 
         amountAreaLayout.width = fixedWidth;
         amountAreaLayout.height = (int)fixedHeight;
@@ -413,7 +413,7 @@ public class CardFragment extends BaseFragment implements CardCallback {
         changeAmountVisibilityButtonMargin.setMarginStart((int)((float)changeAmountVisibilityButtonMargin.getMarginStart() * scaleWidth));
         changeAmountVisibilityButtonMargin.setMarginEnd((int)((float)changeAmountVisibilityButtonMargin.getMarginEnd() * scaleWidth));
 
-        ViewGroup.LayoutParams changeAmountVisibilityButtonLayout = (ViewGroup.LayoutParams) binding.changeAmountVisibilityButton.getLayoutParams();
+        ViewGroup.LayoutParams changeAmountVisibilityButtonLayout = binding.changeAmountVisibilityButton.getLayoutParams();
         fixedWidth = (int)(changeAmountVisibilityButtonLayout.width * scaleWidth);
         changeAmountVisibilityButtonLayout.width = fixedWidth;
 
@@ -426,7 +426,7 @@ public class CardFragment extends BaseFragment implements CardCallback {
         updateBalanceButtonMargin.setMarginStart((int)((float)updateBalanceButtonMargin.getMarginStart() * scaleWidth));
         updateBalanceButtonMargin.setMarginEnd((int)((float)updateBalanceButtonMargin.getMarginEnd() * scaleWidth));
 
-        ViewGroup.LayoutParams updateBalanceButtonButtonLayout = (ViewGroup.LayoutParams) binding.updateBalanceButton.getLayoutParams();
+        ViewGroup.LayoutParams updateBalanceButtonButtonLayout = binding.updateBalanceButton.getLayoutParams();
         fixedHeight = updateBalanceButtonButtonLayout.height * scaleWidth;
         updateBalanceButtonButtonLayout.height = (int)fixedHeight;
 
@@ -439,11 +439,11 @@ public class CardFragment extends BaseFragment implements CardCallback {
         logoPayMargin.setMarginStart((int)((float)logoPayMargin.getMarginStart() * scaleWidth));
         logoPayMargin.setMarginEnd((int)((float)logoPayMargin.getMarginEnd() * scaleWidth));
 
-        ViewGroup.LayoutParams logoPayMarginLayout = (ViewGroup.LayoutParams) binding.logoPay.getLayoutParams();
+        ViewGroup.LayoutParams logoPayMarginLayout = binding.logoPay.getLayoutParams();
         fixedWidth = (int)(logoPayMarginLayout.width * scaleWidth);
         fixedHeight = logoPayMarginLayout.height * scaleWidth;
 
-        fixedHeight = (int)((float)fixedHeight / adjustmentRatio);
+        fixedHeight = (int)(fixedHeight / adjustmentRatio);
 
         logoPayMarginLayout.width = fixedWidth;
         logoPayMarginLayout.height = (int)fixedHeight;
@@ -457,11 +457,11 @@ public class CardFragment extends BaseFragment implements CardCallback {
         imgDPointLogoMargin.setMarginStart((int)((float)imgDPointLogoMargin.getMarginStart() * scaleWidth));
         imgDPointLogoMargin.setMarginEnd((int)((float)imgDPointLogoMargin.getMarginEnd() * scaleWidth));
 
-        ViewGroup.LayoutParams imgDPointLogoLayout = (ViewGroup.LayoutParams) binding.imgDPointLogo.getLayoutParams();
+        ViewGroup.LayoutParams imgDPointLogoLayout = binding.imgDPointLogo.getLayoutParams();
         fixedWidth = (int)(imgDPointLogoLayout.width * scaleWidth);
         fixedHeight = imgDPointLogoLayout.height * scaleWidth;
 
-        fixedHeight = (int)((float)fixedHeight / adjustmentRatio);
+        fixedHeight = (int)(fixedHeight / adjustmentRatio);
 
         imgDPointLogoLayout.width = fixedWidth;
         imgDPointLogoLayout.height = (int)fixedHeight;
@@ -475,11 +475,11 @@ public class CardFragment extends BaseFragment implements CardCallback {
         imgDPointLogoLinkMargin.setMarginStart((int)((float)imgDPointLogoLinkMargin.getMarginStart() * scaleWidth));
         imgDPointLogoLinkMargin.setMarginEnd((int)((float)imgDPointLogoLinkMargin.getMarginEnd() * scaleWidth));
 
-        ViewGroup.LayoutParams imgDPointLogoLinkLayout = (ViewGroup.LayoutParams) binding.imgDPointLogoLink.getLayoutParams();
+        ViewGroup.LayoutParams imgDPointLogoLinkLayout = binding.imgDPointLogoLink.getLayoutParams();
         fixedWidth = (int)(imgDPointLogoLinkLayout.width * scaleWidth);
         fixedHeight = imgDPointLogoLinkLayout.height * scaleWidth;
 
-        fixedHeight = (int)((float)fixedHeight / adjustmentRatio);
+        fixedHeight = (int)(fixedHeight / adjustmentRatio);
 
         imgDPointLogoLinkLayout.width = fixedWidth;
         imgDPointLogoLinkLayout.height = (int)fixedHeight;
@@ -493,11 +493,11 @@ public class CardFragment extends BaseFragment implements CardCallback {
         daccountLinkedMargin.setMarginStart((int)((float)daccountLinkedMargin.getMarginStart() * scaleWidth));
         daccountLinkedMargin.setMarginEnd((int)((float)daccountLinkedMargin.getMarginEnd() * scaleWidth));
 
-        ViewGroup.LayoutParams daccountLinkedLayout = (ViewGroup.LayoutParams) binding.daccountLinked.getLayoutParams();
+        ViewGroup.LayoutParams daccountLinkedLayout = binding.daccountLinked.getLayoutParams();
         fixedWidth = (int)(daccountLinkedLayout.width * scaleWidth);
         fixedHeight = daccountLinkedLayout.height * scaleWidth;
 
-        fixedHeight = (int)((float)fixedHeight / adjustmentRatio);
+        fixedHeight = (int)(fixedHeight / adjustmentRatio);
 
         daccountLinkedLayout.width = fixedWidth;
         daccountLinkedLayout.height = (int)fixedHeight;
@@ -511,11 +511,11 @@ public class CardFragment extends BaseFragment implements CardCallback {
         daccountLinkMargin.setMarginStart((int)((float)daccountLinkMargin.getMarginStart() * scaleWidth));
         daccountLinkMargin.setMarginEnd((int)((float)daccountLinkMargin.getMarginEnd() * scaleWidth));
 
-        ViewGroup.LayoutParams daccountLinkLayout = (ViewGroup.LayoutParams) binding.daccountLink.getLayoutParams();
+        ViewGroup.LayoutParams daccountLinkLayout = binding.daccountLink.getLayoutParams();
         fixedWidth = (int)(daccountLinkLayout.width * scaleWidth);
         fixedHeight = daccountLinkLayout.height * scaleWidth;
 
-        fixedHeight = (int)((float)fixedHeight / adjustmentRatio);
+        fixedHeight = (int)(fixedHeight / adjustmentRatio);
 
         daccountLinkLayout.width = fixedWidth;
         daccountLinkLayout.height = (int)fixedHeight;
@@ -530,7 +530,7 @@ public class CardFragment extends BaseFragment implements CardCallback {
         marginLayoutParams.setMarginStart((int)((float)marginLayoutParams.getMarginStart() * scaleWidth));
         marginLayoutParams.setMarginEnd((int)((float)marginLayoutParams.getMarginEnd() * scaleWidth));
 
-        ViewGroup.LayoutParams lineBaseLayout = (ViewGroup.LayoutParams) binding.animLineFrame.getLayoutParams();
+        ViewGroup.LayoutParams lineBaseLayout = binding.animLineFrame.getLayoutParams();
 
         fixedWidth = (int)(lineBaseLayout.width * scaleWidth);
 

@@ -165,7 +165,7 @@ public class CardViewModel extends BaseViewModel<CardCallback> {
             .getPlantPay(request)
             .toMaybe();
         return response.doOnSubscribe(this::notifyLoadStart).doFinally(this::notifyLoadFinish)
-                .onErrorComplete(error -> applyPayLoadError(application, (Throwable) error))
+                .onErrorComplete(error -> applyPayLoadError(application, error))
             .toFlowable();
     }
 

@@ -199,7 +199,7 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
 
   public void onClickRegister() {
     Timber.i("「新規会員登録」ボタン押下");
-    Setting setting = (Setting) SettingRepository.INSTANCE.setting().getValue();
+    Setting setting = SettingRepository.INSTANCE.setting().getValue();
     if (setting == null
       || setting.mpfUserRegisterUrl().isEmpty()) {
       runCallback(HomeViewModel::confirmUserRegister);
@@ -230,14 +230,14 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
         break;
       case UNREGISTER_PAY:
         Timber.i("「会員編集」ボタン押下");
-        Setting setting = (Setting) SettingRepository.INSTANCE.setting().getValue();
+        Setting setting = SettingRepository.INSTANCE.setting().getValue();
         if (setting == null
           || setting.mpfUserModifyUrl().isEmpty()) {
           callback = new CallbackDispatcher(17);
         }
         else {
           try {
-            User user = (User) Objects.requireNonNull(loginRepository.user().getValue());
+            User user = Objects.requireNonNull(loginRepository.user().getValue());
             String userId = user.userId();
             // encrypt and encode the stored password.
             String passwordEncoded = Uri.encode(
@@ -304,7 +304,7 @@ public class HomeViewModel extends BaseViewModel<HomeCallback> {
     }
     else {
       try {
-        User user = (User) Objects.requireNonNull(loginRepository.user().getValue());
+        User user = Objects.requireNonNull(loginRepository.user().getValue());
         String url = "https://mobile.retail.example/member_rank.php?id=" + user.userId();
         runCallback(callback -> startDetailDialog(url, callback));
       }

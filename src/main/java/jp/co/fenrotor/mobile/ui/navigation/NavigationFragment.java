@@ -353,7 +353,7 @@ public class NavigationFragment extends BaseFragment implements NavigationCallba
 
             } else if (type.equals("lottery")) {
                 if (message.get("body") != null) {
-                    String body = (String) message.get("body").toString();
+                    String body = message.get("body").toString();
                     if (!body.isEmpty()) {
                         pushDialogShown = true;
                         new MessageDialogFragment<>(requireContext())

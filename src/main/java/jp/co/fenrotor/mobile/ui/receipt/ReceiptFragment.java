@@ -187,7 +187,7 @@ NoticeReceiptScheduleDialogFragment.OnDialogEventListener {
 
                 );
 
-        User user = (User) loginRepository.user().getValue();
+        User user = loginRepository.user().getValue();
         if (user != null) {
 
             Prefs prefs = Prefs.factory();
@@ -228,7 +228,7 @@ NoticeReceiptScheduleDialogFragment.OnDialogEventListener {
 
     private void inquiry() {
 
-        inquiry((User) loginRepository.user().getValue());
+        inquiry(loginRepository.user().getValue());
     }
 
     private void inquiry(User user) {

@@ -176,7 +176,7 @@ public class StoreSearchViewModel extends BaseViewModel<StoreSearchCallback> {
 
     public static void onStoresChanged(StoreSearchViewModel model, List<Store> list) {
         // Uses the user value held now, which may be null while logged out.
-        model.updateList(list, (User) model.loginRepository.user().getValue());
+        model.updateList(list, model.loginRepository.user().getValue());
     }
 
     /**
@@ -225,7 +225,7 @@ public class StoreSearchViewModel extends BaseViewModel<StoreSearchCallback> {
     public static void onUserChanged(StoreSearchViewModel model, User user) {
         // Rebuilds the list from the stores held now, which may be null; updateList shows that as
         // empty.
-        model.updateList((List<Store>) model.storeRepository.stores().getValue(), user);
+        model.updateList(model.storeRepository.stores().getValue(), user);
     }
 
     /**

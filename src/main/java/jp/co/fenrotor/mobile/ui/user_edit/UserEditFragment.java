@@ -125,7 +125,7 @@ public class UserEditFragment extends BaseFragment {
         final NavController navController = getNavController();
         // Fails at once if no user is logged in, rather than passing a null id to the password
         // screen.
-        final User value = (User) loginRepository.user().getValue();
+        final User value = loginRepository.user().getValue();
         Objects.requireNonNull(value);
         final String user = value.userId();
         final Bundle args = new ChangePasswordFragmentArgs.Builder(user).build().toBundle();

@@ -267,15 +267,15 @@ public class CardFragment extends BaseFragment implements CardCallback {
         float minWidth = height * 4 / 5;
         if(fixedWidth < minWidth) {
             if(aspectRatio < 1.85f) {
-                ViewGroup.LayoutParams barcodeAreaLayout = binding.cardBase.getLayoutParams();
+                ViewGroup.LayoutParams cardBaseLayout = binding.cardBase.getLayoutParams();
 
                 // 横軸に対してSizeオーバーしてしまう場合は止める
                 scaleWidth = minWidth / payAreaLayout.width;
 
-                float minAbr = barcodeAreaLayout.width * scaleWidth;
+                float minAbr = cardBaseLayout.width * scaleWidth;
 
                 if((int)minAbr < minWidth) {
-                    scaleWidth = minWidth / barcodeAreaLayout.width;
+                    scaleWidth = minWidth / cardBaseLayout.width;
                 }
 
                 AnalyticsLogger.debug("scaleWidth : %s", scaleWidth);
@@ -296,12 +296,12 @@ public class CardFragment extends BaseFragment implements CardCallback {
         cardBaseMargin.setMarginStart((int)((float)cardBaseMargin.getMarginStart() * scaleWidth));
         cardBaseMargin.setMarginEnd((int)((float)cardBaseMargin.getMarginEnd() * scaleWidth));
 
-        ViewGroup.LayoutParams barcodeAreaBaseLayout = binding.cardBase.getLayoutParams();
-        AnalyticsLogger.debug("cardBase baseWidth : %s", barcodeAreaBaseLayout.width);
-        AnalyticsLogger.debug("cardBase baseHeight : %s", barcodeAreaBaseLayout.height);
+        ViewGroup.LayoutParams cardBaseLayout = binding.cardBase.getLayoutParams();
+        AnalyticsLogger.debug("cardBase baseWidth : %s", cardBaseLayout.width);
+        AnalyticsLogger.debug("cardBase baseHeight : %s", cardBaseLayout.height);
 
-        fixedWidth = (int)(barcodeAreaBaseLayout.width * scaleWidth);
-        float fixedHeight = barcodeAreaBaseLayout.height * scaleWidth;
+        fixedWidth = (int)(cardBaseLayout.width * scaleWidth);
+        float fixedHeight = cardBaseLayout.height * scaleWidth;
 
         int cardBaseHeight = (int)(fixedHeight / adjustmentRatio);
         AnalyticsLogger.debug("cardBase height : %s", cardBaseHeight);
@@ -339,11 +339,11 @@ public class CardFragment extends BaseFragment implements CardCallback {
             cardBaseHeight = resolution3[0];
             AnalyticsLogger.debug("adjustmentRatio3 : %s", adjustmentRatio3);
         }
-        barcodeAreaBaseLayout.width = fixedWidth;
-        barcodeAreaBaseLayout.height = cardBaseHeight;
+        cardBaseLayout.width = fixedWidth;
+        cardBaseLayout.height = cardBaseHeight;
 
-        AnalyticsLogger.debug("cardBase fixedWidth : %s", barcodeAreaBaseLayout.width);
-        AnalyticsLogger.debug("cardBase fixedHeight : %s", barcodeAreaBaseLayout.height);
+        AnalyticsLogger.debug("cardBase fixedWidth : %s", cardBaseLayout.width);
+        AnalyticsLogger.debug("cardBase fixedHeight : %s", cardBaseLayout.height);
 
         // ---------------------------------------------
         // barcodeエリアを調整
@@ -354,15 +354,15 @@ public class CardFragment extends BaseFragment implements CardCallback {
         barcodeAreaMargin.setMarginStart((int)((float)barcodeAreaMargin.getMarginStart() * scaleWidth));
         barcodeAreaMargin.setMarginEnd((int)((float)barcodeAreaMargin.getMarginEnd() * scaleWidth));
 
-        ViewGroup.LayoutParams barcodeArealayout = binding.barcodeArea.getLayoutParams();
+        ViewGroup.LayoutParams barcodeAreaLayout = binding.barcodeArea.getLayoutParams();
 
-        fixedWidth = (int)(barcodeArealayout.width * scaleWidth);
-        fixedHeight = barcodeArealayout.height * scaleWidth;
+        fixedWidth = (int)(barcodeAreaLayout.width * scaleWidth);
+        fixedHeight = barcodeAreaLayout.height * scaleWidth;
 
         fixedHeight = (int)(fixedHeight / adjustmentRatio);
 
-        barcodeArealayout.width = fixedWidth;
-        barcodeArealayout.height = (int)fixedHeight;
+        barcodeAreaLayout.width = fixedWidth;
+        barcodeAreaLayout.height = (int)fixedHeight;
 
         // ---------------------------------------------
         // カード番号ボタンを調整
@@ -378,13 +378,13 @@ public class CardFragment extends BaseFragment implements CardCallback {
         AnalyticsLogger.debug("cardNumberButton fixedTopMargin : %s", cardNumberButtonMargin.topMargin);
         AnalyticsLogger.debug("cardNumberButton fixedBottomMargin : %s", cardNumberButtonMargin.bottomMargin);
 
-        ViewGroup.LayoutParams cardNumberButtonlayout = binding.cardNumberButton.getLayoutParams();
-        fixedWidth = (int)(cardNumberButtonlayout.width * scaleWidth);
-        fixedHeight = cardNumberButtonlayout.height * scaleWidth;
+        ViewGroup.LayoutParams cardNumberButtonLayout = binding.cardNumberButton.getLayoutParams();
+        fixedWidth = (int)(cardNumberButtonLayout.width * scaleWidth);
+        fixedHeight = cardNumberButtonLayout.height * scaleWidth;
 
         fixedHeight = (int)(fixedHeight / adjustmentRatio);
-        cardNumberButtonlayout.width = fixedWidth;
-        cardNumberButtonlayout.height = (int)fixedHeight;
+        cardNumberButtonLayout.width = fixedWidth;
+        cardNumberButtonLayout.height = (int)fixedHeight;
 
         // ---------------------------------------------
         // 残高表示エリアを調整
@@ -426,9 +426,9 @@ public class CardFragment extends BaseFragment implements CardCallback {
         updateBalanceButtonMargin.setMarginStart((int)((float)updateBalanceButtonMargin.getMarginStart() * scaleWidth));
         updateBalanceButtonMargin.setMarginEnd((int)((float)updateBalanceButtonMargin.getMarginEnd() * scaleWidth));
 
-        ViewGroup.LayoutParams updateBalanceButtonButtonLayout = binding.updateBalanceButton.getLayoutParams();
-        fixedHeight = updateBalanceButtonButtonLayout.height * scaleWidth;
-        updateBalanceButtonButtonLayout.height = (int)fixedHeight;
+        ViewGroup.LayoutParams updateBalanceButtonLayout = binding.updateBalanceButton.getLayoutParams();
+        fixedHeight = updateBalanceButtonLayout.height * scaleWidth;
+        updateBalanceButtonLayout.height = (int)fixedHeight;
 
         // ---------------------------------------------
         // Payロゴを調整
@@ -439,14 +439,14 @@ public class CardFragment extends BaseFragment implements CardCallback {
         logoPayMargin.setMarginStart((int)((float)logoPayMargin.getMarginStart() * scaleWidth));
         logoPayMargin.setMarginEnd((int)((float)logoPayMargin.getMarginEnd() * scaleWidth));
 
-        ViewGroup.LayoutParams logoPayMarginLayout = binding.logoPay.getLayoutParams();
-        fixedWidth = (int)(logoPayMarginLayout.width * scaleWidth);
-        fixedHeight = logoPayMarginLayout.height * scaleWidth;
+        ViewGroup.LayoutParams logoPayLayout = binding.logoPay.getLayoutParams();
+        fixedWidth = (int)(logoPayLayout.width * scaleWidth);
+        fixedHeight = logoPayLayout.height * scaleWidth;
 
         fixedHeight = (int)(fixedHeight / adjustmentRatio);
 
-        logoPayMarginLayout.width = fixedWidth;
-        logoPayMarginLayout.height = (int)fixedHeight;
+        logoPayLayout.width = fixedWidth;
+        logoPayLayout.height = (int)fixedHeight;
 
         // ---------------------------------------------
         // dポイントロゴを調整

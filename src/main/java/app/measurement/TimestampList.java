@@ -66,7 +66,7 @@ public final class TimestampList extends GeneratedMessage<TimestampList, Timesta
                     synchronized (TimestampList.class) {
                         protobufParser = parser;
                         if (protobufParser == null) {
-                            protobufParser = new GeneratedMessage.MutableList<>();
+                            protobufParser = new GeneratedMessage.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parser = protobufParser;
                         }
                     }

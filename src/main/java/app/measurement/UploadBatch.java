@@ -98,7 +98,7 @@ public final class UploadBatch extends GeneratedMessage<UploadBatch, UploadBatch
                     synchronized (UploadBatch.class) {
                         protobufParser = parser;
                         if (protobufParser == null) {
-                            protobufParser = new GeneratedMessage.MutableList<>();
+                            protobufParser = new GeneratedMessage.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parser = protobufParser;
                         }
                     }

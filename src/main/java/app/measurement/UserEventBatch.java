@@ -96,7 +96,7 @@ public final class UserEventBatch extends GeneratedMessage<UserEventBatch, UserE
 	        synchronized(UserEventBatch.class) {
 	          localParser = parser;
 	          if(localParser == null) {
-	            localParser = new GeneratedMessage.MutableList<>();
+	            localParser = new GeneratedMessage.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 	            parser = localParser;
 	          }
 	        }

@@ -73,9 +73,9 @@ public class FragmentPayBindingImpl extends FragmentPayBinding implements jp.co.
     private final android.view.View.OnClickListener mCallback73;
 
     public FragmentPayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 50 is the length of the bindings array. Slots 0–44 are views found through layout tags,
-        // and 45–49 are the ids listed in sViewsWithIds. A new view needs a free slot and a larger
-        // count.
+        // 51 is the length of the bindings array. Slots 0–44 and 50 are views found through layout
+        // tags, and 45–49 are the ids listed in sViewsWithIds. A new view needs a free slot and a
+        // larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
     }
     private FragmentPayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
